@@ -1,0 +1,142 @@
+package com.valbevex.lovesconnect.analytics.transactions
+
+import com.valbevex.lovesconnect.analytics.BaseAnalytics
+
+/**
+ * Screen views go through tagView, user actions through tagEvent, and the list screen trigger goes
+ * through triggerInAppMessage.
+ */
+class TransactionsAnalytics : BaseAnalytics(), TransactionsAppAnalytics {
+    //Items Viewed
+    override fun setScreenTransactionList() = tagEvent("Transaction List")
+
+    override fun sendTransactionsListTriggerEvent() =
+        triggerInAppMessage("Transaction Screen")
+
+    override fun sendEventTransactionListViewed() {
+        tagView("Transaction List")
+    }
+
+    override fun sendEventTransactionListFeedback() {
+        tagEvent(
+            action = "Transaction List Receipt Feedback"
+        )
+    }
+
+    override fun sendTransactionDetailViewed() {
+        tagView("Transaction Detail")
+    }
+
+    override fun sendEventTransactionDetail() {
+        tagEvent(
+            action = "Transaction Detail"
+        )
+    }
+
+    override fun sendEventTransactionDetailFeedback() {
+        tagEvent(
+            action = "Transaction Detail Receipt Feedback"
+        )
+    }
+
+    override fun sendEventTransactionDetailTransactionViewed() {
+        tagEvent(
+            action = "Transaction Detail Transaction Receipt"
+        )
+    }
+
+    override fun sendEventTransactionDetailLoyaltyViewed() {
+        tagEvent(
+            action = "Transaction Detail Loyalty Receipt"
+        )
+    }
+
+    override fun sendEventTransactionDetailShare() {
+        tagEvent(
+            action = "Transaction Detail Share"
+        )
+    }
+
+    //Item Changed
+    override fun sendEventTransactionStoreSearch(siteId: String, storeNumber: String) {
+        // Set the map to be used below
+        val attributeDict = mapOf(
+            "State Name" to "None",
+            "Store Number" to storeNumber,
+            "Site Id" to siteId
+        )
+
+        tagAttributeEvent(
+            action = "Transaction List Search", attributeDict = attributeDict
+        )
+    }
+
+    override fun sendEventTransactionStateSearch(stateName: String) {
+        val attributeDict = mapOf(
+            "State Name" to stateName,
+            "Store Number" to "None",
+            "Site Id" to "None"
+        )
+
+        tagAttributeEvent(
+            action = "Transaction List Search", attributeDict = attributeDict
+        )
+    }
+
+    override fun sendEventTransactionSearchCancel() {
+        tagEvent(action = "Transaction List Search Cancel")
+    }
+
+    override fun sendEventTransactionDateRangeApply(numberOfDays: Int) {
+        // The day count is sent as plain decimal text, for example 30 becomes "30", without
+        // parseIntToString.
+        tagAttributeEvent(
+            action = "Transaction List Date Filter Apply",
+            attributeDict = mapOf(
+                "Number of Days" to numberOfDays.toString()
+            )
+        )
+    }
+
+    override fun sendEventTransactionDateRangeSearch() {
+        tagEvent(
+            action = "Transaction List Date Filter Start"
+        )
+    }
+
+    override fun sendEventTransactionDateRangeCancel() {
+        tagEvent(
+            action = "Transaction List Date Filter Cancel"
+        )
+    }
+
+    override fun sendEventTransactionBulkShareStart() {
+        tagEvent(
+            action = "Transaction List Bulk Share Start"
+        )
+    }
+
+    override fun sendEventTransactionBulkShareSelect() {
+        tagEvent(
+            action = "Transaction List Bulk Share Select"
+        )
+    }
+
+    override fun sendEventTransactionBulkShare(numberOfSelections: Int) {
+        // Only the number of selected transactions is reported, never which ones were chosen.
+        tagAttributeEvent(
+            action = "Transaction List Bulk Share Apply",
+            attributeDict = mapOf(
+                "Number of Selections" to numberOfSelections.toString()
+            )
+        )
+    }
+
+    override fun sendEventTransactionBulkShareCancel() {
+        tagEvent(
+            action = "Transaction List Bulk Share Cancel"
+        )
+    }
+
+
+}

@@ -1,0 +1,11 @@
+package com.valbevex.lovesconnect.event;
+
+/**
+ * Marker event with no payload; only its type carries meaning.
+ */
+public class MobilePayLocatorManualEntryEvent {
+
+    public MobilePayLocatorManualEntryEvent() {
+    }
+
+}

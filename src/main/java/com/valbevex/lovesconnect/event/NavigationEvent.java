@@ -1,0 +1,18 @@
+package com.valbevex.lovesconnect.event;
+
+import android.support.annotation.IdRes;
+
+/**
+ * Carries a view resource id naming the navigation target.
+ */
+public class NavigationEvent {
+    private int id;
+
+    public NavigationEvent(@IdRes int id) {
+        this.id = id;
+    }
+
+    public int getId() {
+        return id;
+    }
+}

@@ -1,0 +1,10 @@
+package com.valbevex.lovesconnect.event;
+
+/**
+ * Marker event with no payload; only its type carries meaning.
+ */
+public class ProvidersChangedEvent {
+
+    public ProvidersChangedEvent() {
+    }
+}

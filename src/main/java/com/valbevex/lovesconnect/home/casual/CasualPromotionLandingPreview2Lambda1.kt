@@ -1,0 +1,8 @@
+package com.valbevex.lovesconnect.home.casual
+
+/**
+ * Shared no-op callback; invoking it has no effect and keeps no state.
+ */
+internal object CasualPromotionLandingPreview2Lambda1 : () -> Unit {
+    override fun invoke() {}
+}

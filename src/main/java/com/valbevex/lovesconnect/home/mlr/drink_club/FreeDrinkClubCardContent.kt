@@ -1,0 +1,1 @@
+package com.valbevex.lovesconnect.home.mlr.drink_club

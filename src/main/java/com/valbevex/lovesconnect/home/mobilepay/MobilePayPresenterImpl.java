@@ -1,0 +1,97 @@
+package com.valbevex.lovesconnect.home.mobilepay;
+
+import com.valbevex.lovesconnect.base_mvp.stateless.StatelessBasePresenter;
+import com.valbevex.lovesconnect.facade.UserFacade;
+import com.valbevex.lovesconnect.utils.RxUtils;
+
+import io.reactivex.Flowable;
+
+/**
+ * Reads login and verification flags once per call and maps each combination to a view action.
+ */
+public class MobilePayPresenterImpl extends StatelessBasePresenter<MobilePayContract.MobilePayViewItem> implements MobilePayContract.MobilePayPresenter {
+
+    private UserFacade userFacade;
+
+    public MobilePayPresenterImpl(UserFacade userFacade) {
+        this.userFacade = userFacade;
+    }
+
+    @Override
+    public void attachView(final MobilePayContract.MobilePayViewItem view) {
+        super.attachView(view);
+
+        // combineLatest emits only after both flows have emitted, and firstOrError takes that
+        // single pair, so later login changes do not update the banner until the view is attached
+        // again.
+        disposables.add(Flowable.combineLatest(userFacade.isUserLoggedIn(), userFacade.isUserVerified(), UserViewModel::new)
+                .firstOrError()
+                .compose(RxUtils.applySingleSchedulers())
+                .subscribe(model -> this.view.ifPresent(item -> {
+                    // The banner shows only for a logged-in but unverified user; logged-out users
+                    // never see it.
+                    if (!model.isLoggedIn) {
+                        item.hidePendingVerificationBanner();
+                    } else if (!model.isVerified) {
+                        item.displayPendingVerificationBanner();
+                    } else {
+                        item.hidePendingVerificationBanner();
+                    }
+                })));
+    }
+
+    @Override
+    public void enterMobilePayAttempt() {
+        // Disabled before the lookup so repeated taps cannot start several lookups; the two
+        // failure branches re-enable it.
+        view.ifPresent(MobilePayContract.MobilePayViewItem::disableClick);
+
+        disposables.add(Flowable.combineLatest(userFacade.isUserLoggedIn(), userFacade.isUserVerified(), UserViewModel::new)
+                .firstOrError()
+                .compose(RxUtils.applySingleSchedulers())
+                .subscribe(model -> view.ifPresent(item -> {
+                    // The goToPay branch leaves the view disabled and never calls enableClick.
+                    if (model.isLoggedIn && model.isVerified) {
+                        item.goToPay();
+                    } else if (!model.isLoggedIn) {
+                        item.enableClick();
+                        item.navigateToLogin();
+                    } else if (!model.isVerified) {
+                        item.enableClick();
+                        item.showNotVerifiedDialog();
+                    }
+                })));
+    }
+
+    @Override
+    public void enterSignIn() {
+        view.ifPresent(MobilePayContract.MobilePayViewItem::goToSignIn);
+    }
+
+    @Override
+    public void enterRegister() {
+        view.ifPresent(MobilePayContract.MobilePayViewItem::goToRegister);
+    }
+
+    @Override
+    public void resendVerificationEmail() {
+        // Fire-and-forget: subscribe has no error consumer and the disposable is not added to
+        // disposables.
+        userFacade.resendVerificationEmail()
+                .compose(RxUtils.applyCompletableSchedulers())
+                .subscribe();
+    }
+
+    /**
+     * Holds the latest login and verification flags for one decision.
+     */
+    private static class UserViewModel {
+        private final boolean isLoggedIn;
+        private final boolean isVerified;
+
+        public UserViewModel(boolean isLoggedIn, boolean isVerified) {
+            this.isLoggedIn = isLoggedIn;
+            this.isVerified = isVerified;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.valbevex.lovesconnect.model
+
+data class MultiFactorAuthenticationEnrollments (
+    val authenticators: List<MultiFactorAuthenticationEnrollment>?
+)

@@ -1,0 +1,6 @@
+package com.valbevex.lovesconnect.model
+
+/**
+ * Payload (Not including prompt type)
+ */
+data class PromptPayload(val answer: String)

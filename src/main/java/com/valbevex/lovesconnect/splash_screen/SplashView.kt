@@ -1,0 +1,10 @@
+package com.valbevex.lovesconnect.splash_screen
+
+import com.valbevex.lovesconnect.base_mvp.MvpView
+
+interface SplashView : MvpView {
+    fun launchDataDisclosure()
+    fun addTransition()
+    fun updateCopyright(year1: String, year2: String)
+    fun launchNavigation()
+}

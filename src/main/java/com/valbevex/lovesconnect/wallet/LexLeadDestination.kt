@@ -1,0 +1,31 @@
+package com.valbevex.lovesconnect.wallet
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.remember
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import com.valbevex.lovesconnect.wallet.lex_lead.LexLeadScreen
+
+/**
+ * Writes the dialog choice into showProperDialogState, which outlives this screen.
+ */
+class LexLeadDestination(
+    private val viewModel: WalletHomeNavViewModel,
+    private val navControllerState: State<NavHostController>,
+    private val showProperDialogState: MutableState<Int>
+) {
+    @Composable
+    operator fun invoke(it: NavBackStackEntry) {
+        // Dialog 5 on a successful submission, dialog 6 otherwise
+        showProperDialogState.value =
+            if (viewModel.lexLeadFormState.collectAsStateWithLifecycle().value == LexLeadFormState.LexLeadFormSuccess)
+                5 else 6
+        val onBack: () -> Unit = remember(navControllerState) { { navControllerState.value.popBackStack() } }
+        LexLeadScreen(onBack = onBack, onPositiveButtonClicked = {
+            viewModel.submitLexLeadForm(it)
+        })
+    }
+}

@@ -1,0 +1,12 @@
+package com.valbevex.lovesconnect.wallet
+
+import androidx.compose.runtime.MutableState
+
+/**
+ * Passes dialog code 4 into the shared dialog state.
+ */
+private class ShowProperDialogAction(private val showProperDialogState: MutableState<Int>) : () -> Unit {
+    override fun invoke() {
+        showProperDialog(showProperDialogState, 4)
+    }
+}

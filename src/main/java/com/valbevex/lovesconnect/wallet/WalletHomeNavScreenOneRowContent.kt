@@ -1,0 +1,51 @@
+package com.valbevex.lovesconnect.wallet
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.remember
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import com.valbevex.lovesconnect.model.CardTypes
+import com.valbevex.lovesconnect.wallet.not_sure.onerow.OneRowScreen
+
+internal class WalletHomeNavScreenOneRowContent(
+    private val viewModel: WalletHomeNavViewModel,
+    private val navController: State<NavHostController>,
+    private val notSureLayoutCount: MutableState<Int>,
+) {
+    @Composable
+    operator fun invoke(it: NavBackStackEntry) {
+        // Both values may be null before the view model emits.
+        val addFuelCardState = viewModel.addFuelCardState.collectAsStateWithLifecycle().value as AddFuelCardState?
+        val cardTypes = viewModel.cardTypes.collectAsStateWithLifecycle().value as CardTypes?
+        val oneRowScreenLayouts = getListOfXRowLayouts(notSureLayoutCount.value, cardTypes)
+
+        OneRowScreen(
+            cardTypes = oneRowScreenLayouts,
+            addFuelCardState = addFuelCardState,
+            closeFragment = remember(navController) {
+                {
+                    // Reading navController.value at call time uses the current controller, not
+                    // the one seen when this lambda was remembered.
+                    navController.value.popBackStack()
+                }
+            },
+            addPaymentMethod = { map, card ->
+                viewModel.addPaymentMethod(map, card)
+                navController.value.popBackStack("homeScreen", false)
+            },
+            navigateToDestination = { destination ->
+                viewModel.fetchUserInfo()
+                navController.value.popBackStack(destination, false)
+            },
+            sendAddPaymentMethodError = { reason ->
+                viewModel.sendAddPaymentMethodError(reason)
+            },
+            clearAddFuelCardState = {
+                viewModel.clearAddFuelCardState()
+            }
+        )
+    }
+}

@@ -1,0 +1,64 @@
+package com.valbevex.lovesconnect.wallet.not_sure.onerow
+
+import androidx.compose.runtime.MutableState
+import com.valbevex.lovesconnect.model.CardLayout
+
+private class OnNextPressedLambda(
+    private val onNextPressed: (Map<String, String>, CardLayout) -> Unit,
+    private val formIsValid: MutableState<Boolean>,
+    private val cardLayoutRemember: MutableState<CardLayout?>,
+    private val cardNumberRemember: MutableState<String>,
+    private val expDateRemember: MutableState<String>,
+    private val showProperDialogRemember: MutableState<Int>,
+) : () -> Unit {
+    /**
+     * Clears form validity before building the result.
+     */
+    override fun invoke() {
+        setFormIsValid(
+            formIsValid = formIsValid,
+            value = false,
+        )
+
+        if (getCardLayout(cardLayoutRemember)?.requireExpiration == true ||
+            getCardLayout(cardLayoutRemember)?.hasExpiration == true
+        ) {
+            // Expects at least two characters in MMYY form; shorter text makes substring throw and
+            // non-digits make toInt throw.
+            if (getCardNumber(cardNumberRemember).isNotEmpty()) {
+                val currentExpDate = getExpDate(expDateRemember) // MMYY
+
+                // month
+                @Suppress("NotRememberedMutableState")
+                if (currentExpDate.substring(startIndex = 0, endIndex = 2).toInt() > 12 ||
+                    currentExpDate.substring(startIndex = 0, endIndex = 2).toInt() < 1
+                ) {
+                    // A month outside 1 to 12 only raises dialog 1; the callback below still runs.
+                    setShowProperDialog(showProperDialogRemember, 1)
+                }
+            }
+        }
+
+        // expectedType is empty when no layout is chosen.
+        val returnMap = mutableMapOf(
+            "number" to getCardNumber(cardNumberRemember),
+            "expectedType" to (getCardLayout(cardLayoutRemember)?.name ?: ""),
+        )
+
+        // && binds tighter than ||, so requireExpiration alone skips the empty check and substring
+        // then needs four characters.
+        if (getCardLayout(cardLayoutRemember)?.requireExpiration == true ||
+            getCardLayout(cardLayoutRemember)?.hasExpiration == true &&
+            getExpDate(expDateRemember).isNotEmpty()
+        ) {
+            @Suppress("NotRememberedMutableState")
+            val currentExpDate = getExpDate(expDateRemember)
+            // For "0526", expMonth is "05" and expYear is "26".
+            returnMap["expMonth"] = currentExpDate.subSequence(startIndex = 0, endIndex = 2).toString()
+            returnMap["expYear"] = currentExpDate.subSequence(startIndex = 2, endIndex = 4).toString()
+        }
+
+        // A default CardLayout is passed when none is chosen, so the callback never gets null.
+        onNextPressed(returnMap, getCardLayout(cardLayoutRemember) ?: CardLayout())
+    }
+}

@@ -1,0 +1,12 @@
+package com.valbevex.lovesconnect.wallet.personal_card
+
+import androidx.compose.ui.focus.FocusState
+
+/**
+ * Shared no-op focus listener, one instance for fields that ignore focus.
+ */
+private object EmptyFocusStateHandler : (FocusState) -> Unit {
+    override fun invoke(focusState: FocusState) {
+        // Focus changes are ignored.
+    }
+}

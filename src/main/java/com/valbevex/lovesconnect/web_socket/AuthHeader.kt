@@ -1,0 +1,6 @@
+package com.valbevex.lovesconnect.web_socket
+
+/**
+ * Wraps a HeaderHeader so it nests under a "headers" key.
+ */
+data class AuthHeader(val headers: HeaderHeader)
