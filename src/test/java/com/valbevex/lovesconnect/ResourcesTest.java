@@ -1,0 +1,21 @@
+package com.valbevex.lovesconnect;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Context;
+import androidx.test.core.app.ApplicationProvider;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The app's resources come from the aapt package, with the ids that the first commit's R.java gives. */
+@RunWith(RobolectricTestRunner.class)
+public class ResourcesTest {
+
+    @Test
+    public void resourcesKeepTheFirstCommitIds() {
+        Context context = ApplicationProvider.getApplicationContext();
+        assertEquals(2132017243, R.string.app_name);
+        assertEquals("Love's Connect", context.getString(2132017243));
+    }
+}
