@@ -1,6 +1,6 @@
 package com.valbevex.lovesconnect.consts;
 
-import android.support.annotation.DrawableRes;
+import androidx.annotation.DrawableRes;
 
 import com.valbevex.lovesconnect.R;
 

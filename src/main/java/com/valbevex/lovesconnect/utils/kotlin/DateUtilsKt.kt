@@ -68,3 +68,10 @@ fun String.toLocalDate(): LocalDate? {
         null
     }
 }
+
+@JvmName("MmDdYyyytoDateTimeOf")
+fun MmDdYyyytoDateTime(text: String): DateTime? = text.MmDdYyyytoDateTime()
+
+/** A stored date of birth (ISO, e.g. 1990-03-07) as MM/dd/yyyy (03/07/1990); unparsable text is returned as it is. */
+fun String.displayDob(): String =
+    parseIso8601()?.toString(DateTimeFormat.forPattern("MM/dd/yyyy")) ?: this
