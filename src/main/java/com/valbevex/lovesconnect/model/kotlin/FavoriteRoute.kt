@@ -2,6 +2,7 @@ package com.valbevex.lovesconnect.model.kotlin
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class FavoriteRoute(var waypoints: List<FavoriteRouteWaypoint>) : Parcelable {
 
@@ -27,7 +28,7 @@ data class FavoriteRoute(var waypoints: List<FavoriteRouteWaypoint>) : Parcelabl
                 val mList = ArrayList<FavoriteRouteWaypoint>(size)
 
                 for (i in 0 until size) {
-                    mList.add(FavoriteRouteWaypoint.CREATOR.createFromParcel(source))
+                    mList.add(parcelableCreator<FavoriteRouteWaypoint>().createFromParcel(source))
                 }
                 return FavoriteRoute(mList)
             }

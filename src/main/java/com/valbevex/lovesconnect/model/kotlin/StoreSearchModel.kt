@@ -1,0 +1,17 @@
+package com.valbevex.lovesconnect.model.kotlin
+
+/**
+ * The few columns of a stored store that the store search lists and matches on.
+ */
+data class StoreSearchModel(
+    val siteId: Int,
+    val storeNumber: Int,
+    val subtype: String?,
+    val city: String?,
+    val state: String?
+)
+
+/**
+ * The store's type and number as one label, e.g. "Travel Stop 204".
+ */
+fun StoreSearchModel.typeNumber(): String = "$subtype $storeNumber"
