@@ -1,7 +1,7 @@
 package com.valbevex.lovesconnect.data.local;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.VisibleForTesting;
+import androidx.annotation.NonNull;
+import androidx.annotation.VisibleForTesting;
 
 import com.valbevex.lovesconnect.model.FilterItem;
 
