@@ -2,7 +2,7 @@ package com.valbevex.lovesconnect.utils;
 
 import android.content.Context;
 import android.content.ContextWrapper;
-import android.support.v7.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import android.view.View;
 
 import com.valbevex.lovesconnect.custom_dialogs.UnAuthenticatedErrorHelper;
