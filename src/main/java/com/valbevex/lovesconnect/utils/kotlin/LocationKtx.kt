@@ -7,6 +7,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.location.Location
 import android.location.LocationManager
 import android.net.Uri
 import android.provider.Settings
@@ -161,3 +162,37 @@ fun promptToTurnLocationOn(context: Context, listener: RequestLocationPermission
             }
         }
 }
+
+/** A location never set: both coordinates 0.0, as a Location("") starts out. */
+@get:JvmName("locationIsEmpty")
+val Location.isEmpty: Boolean
+    get() = latitude == 0.0 && longitude == 0.0
+
+fun Location.isEmpty(): Boolean = isEmpty
+
+@get:JvmName("locationIsNotEmpty")
+val Location.isNotEmpty: Boolean
+    get() = !isEmpty
+
+fun Location.isNotEmpty(): Boolean = isNotEmpty
+
+/** Same point: equal latitude and longitude. */
+fun Location.isSame(other: Location): Boolean = latitude == other.latitude && longitude == other.longitude
+
+@JvmName("isSameOf")
+fun isSame(first: Location, second: Location): Boolean = first.isSame(second)
+
+/** Meters from the location to the point. */
+fun distanceToLatLng(location: Location, lat: Double, lng: Double): Float =
+    location.distanceTo(Location("").apply {
+        latitude = lat
+        longitude = lng
+    })
+
+/** Meters to miles. */
+fun Float.toMiles(): Double = LocationUtils.toMiles(toDouble())
+
+fun Double.toMiles(): Double = LocationUtils.toMiles(this)
+
+@JvmName("toMilesOf")
+fun toMiles(meters: Float): Double = LocationUtils.toMiles(meters.toDouble())
