@@ -120,7 +120,7 @@ class MarketingCloudAnalytics(
      * Returns an empty string when the SDK instance or its registration manager is not available,
      * or when the SDK throws an Error. This lets callers avoid handling null.
      */
-    override fun deviceId(): String {
+    override val deviceId: String get() {
             return try {
                 com.salesforce.marketingcloud.MarketingCloudSdk.getInstance()?.registrationManager?.deviceId.orEmpty()
             } catch (error: Error) {
@@ -133,7 +133,7 @@ class MarketingCloudAnalytics(
      * Returns 0 when the inbox cannot be reached or the SDK throws an Error, so the badge shows
      * nothing in place of failing.
      */
-    override fun unReadMessageCount(): Int {
+    override val unReadMessageCount: Int get() {
             return try {
                 com.salesforce.marketingcloud.MarketingCloudSdk.getInstance()?.inboxMessageManager?.unreadMessageCount
                     ?: 0
@@ -231,7 +231,7 @@ class MarketingCloudAnalytics(
      * The list is empty when the SDK instance is missing or throws. Unlike the requestSdk methods,
      * this reads synchronously and does not wait for initialization.
      */
-    override fun userMessages(): List<InboxMessage> {
+    override val userMessages: List<InboxMessage> get() {
         return try {
             com.salesforce.marketingcloud.MarketingCloudSdk.getInstance()?.inboxMessageManager?.messages
                 ?: listOf()

@@ -9,7 +9,7 @@ class HomeAppAnalytics : BaseAnalytics(), HomeAnalytics {
     override fun commercialPayHomeStart(userInfo: UserInfo) {
         tagAttributeEvent(
             eventName = "Commercial Pay Home Start",
-            data = userInfo.toMap()
+            attributes = userInfo.toMap()
         )
     }
 

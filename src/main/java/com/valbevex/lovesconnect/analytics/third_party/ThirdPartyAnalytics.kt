@@ -7,7 +7,7 @@ import com.valbevex.lovesconnect.analytics.BaseAnalytics
  */
 class ThirdPartyAnalytics : BaseAnalytics(), ThirdPartyAppAnalytics {
     override fun setMarketingCloudAlertViewed(messageTitle: String) =
-        tagSingleAttributeEvent(action = "Push Cloudpage View",
-            attrKey = "Message Title",
-            attrValue = messageTitle)
+        tagSingleAttributeEvent(eventName = "Push Cloudpage View",
+            attributeName = "Message Title",
+            attributeValue = messageTitle)
 }

@@ -19,7 +19,7 @@ class TransactionsAnalytics : BaseAnalytics(), TransactionsAppAnalytics {
 
     override fun sendEventTransactionListFeedback() {
         tagEvent(
-            action = "Transaction List Receipt Feedback"
+            eventName = "Transaction List Receipt Feedback"
         )
     }
 
@@ -29,31 +29,31 @@ class TransactionsAnalytics : BaseAnalytics(), TransactionsAppAnalytics {
 
     override fun sendEventTransactionDetail() {
         tagEvent(
-            action = "Transaction Detail"
+            eventName = "Transaction Detail"
         )
     }
 
     override fun sendEventTransactionDetailFeedback() {
         tagEvent(
-            action = "Transaction Detail Receipt Feedback"
+            eventName = "Transaction Detail Receipt Feedback"
         )
     }
 
     override fun sendEventTransactionDetailTransactionViewed() {
         tagEvent(
-            action = "Transaction Detail Transaction Receipt"
+            eventName = "Transaction Detail Transaction Receipt"
         )
     }
 
     override fun sendEventTransactionDetailLoyaltyViewed() {
         tagEvent(
-            action = "Transaction Detail Loyalty Receipt"
+            eventName = "Transaction Detail Loyalty Receipt"
         )
     }
 
     override fun sendEventTransactionDetailShare() {
         tagEvent(
-            action = "Transaction Detail Share"
+            eventName = "Transaction Detail Share"
         )
     }
 
@@ -67,7 +67,7 @@ class TransactionsAnalytics : BaseAnalytics(), TransactionsAppAnalytics {
         )
 
         tagAttributeEvent(
-            action = "Transaction List Search", attributeDict = attributeDict
+            eventName = "Transaction List Search", attributes = attributeDict
         )
     }
 
@@ -79,20 +79,20 @@ class TransactionsAnalytics : BaseAnalytics(), TransactionsAppAnalytics {
         )
 
         tagAttributeEvent(
-            action = "Transaction List Search", attributeDict = attributeDict
+            eventName = "Transaction List Search", attributes = attributeDict
         )
     }
 
     override fun sendEventTransactionSearchCancel() {
-        tagEvent(action = "Transaction List Search Cancel")
+        tagEvent(eventName = "Transaction List Search Cancel")
     }
 
     override fun sendEventTransactionDateRangeApply(numberOfDays: Int) {
         // The day count is sent as plain decimal text, for example 30 becomes "30", without
         // parseIntToString.
         tagAttributeEvent(
-            action = "Transaction List Date Filter Apply",
-            attributeDict = mapOf(
+            eventName = "Transaction List Date Filter Apply",
+            attributes = mapOf(
                 "Number of Days" to numberOfDays.toString()
             )
         )
@@ -100,33 +100,33 @@ class TransactionsAnalytics : BaseAnalytics(), TransactionsAppAnalytics {
 
     override fun sendEventTransactionDateRangeSearch() {
         tagEvent(
-            action = "Transaction List Date Filter Start"
+            eventName = "Transaction List Date Filter Start"
         )
     }
 
     override fun sendEventTransactionDateRangeCancel() {
         tagEvent(
-            action = "Transaction List Date Filter Cancel"
+            eventName = "Transaction List Date Filter Cancel"
         )
     }
 
     override fun sendEventTransactionBulkShareStart() {
         tagEvent(
-            action = "Transaction List Bulk Share Start"
+            eventName = "Transaction List Bulk Share Start"
         )
     }
 
     override fun sendEventTransactionBulkShareSelect() {
         tagEvent(
-            action = "Transaction List Bulk Share Select"
+            eventName = "Transaction List Bulk Share Select"
         )
     }
 
     override fun sendEventTransactionBulkShare(numberOfSelections: Int) {
         // Only the number of selected transactions is reported, never which ones were chosen.
         tagAttributeEvent(
-            action = "Transaction List Bulk Share Apply",
-            attributeDict = mapOf(
+            eventName = "Transaction List Bulk Share Apply",
+            attributes = mapOf(
                 "Number of Selections" to numberOfSelections.toString()
             )
         )
@@ -134,7 +134,7 @@ class TransactionsAnalytics : BaseAnalytics(), TransactionsAppAnalytics {
 
     override fun sendEventTransactionBulkShareCancel() {
         tagEvent(
-            action = "Transaction List Bulk Share Cancel"
+            eventName = "Transaction List Bulk Share Cancel"
         )
     }
 

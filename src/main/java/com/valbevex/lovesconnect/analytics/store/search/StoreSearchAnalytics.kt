@@ -11,10 +11,10 @@ import com.valbevex.lovesconnect.model.kotlin.SearchQueryInfo
 class StoreSearchAnalytics : BaseAnalytics(), StoreSearchAppAnalytics {
     //Items Viewed
     override fun tagStoreSearchViewed() =
-        tagEvent(action = "Store Search View")
+        tagEvent(eventName = "Store Search View")
 
     override fun tagStoreSearchRemoveRecent() =
-        tagEvent(action = "Store Search Remove Recent")
+        tagEvent(eventName = "Store Search Remove Recent")
 
     override fun sendStoreSearchViewRecent(historyItem: SearchQueryInfo) {
 
@@ -23,7 +23,7 @@ class StoreSearchAnalytics : BaseAnalytics(), StoreSearchAppAnalytics {
         if (historyItem.type == "store") {
             historyItem.store.also { store ->
                 tagAttributeEvent(
-                    action = "Store Search View Recent", attributeDict = mapOf(
+                    eventName = "Store Search View Recent", attributes = mapOf(
                         "Recent Search" to (historyItem.name ?: ""),
                         "Type" to "Store",
                         "Store Number" to store?.storeNumber.toString(),
@@ -36,7 +36,7 @@ class StoreSearchAnalytics : BaseAnalytics(), StoreSearchAppAnalytics {
             // keep the same keys as the store branch.
             historyItem.also {
                 tagAttributeEvent(
-                    action = "Store Search View Recent", attributeDict = mapOf(
+                    eventName = "Store Search View Recent", attributes = mapOf(
                         "Recent Search" to historyItem.name.orEmpty(),
                         "Type" to "Place",
                         "Store Number" to "N/A",
@@ -50,17 +50,17 @@ class StoreSearchAnalytics : BaseAnalytics(), StoreSearchAppAnalytics {
     }
 
     override fun tagStoreSearchDefaultSuggestion(suggestionText: String) =
-        tagSingleAttributeEvent(action = "Store Search Default Suggestion",
-            attrKey = "Search Suggestion",
-            attrValue = suggestionText)
+        tagSingleAttributeEvent(eventName = "Store Search Default Suggestion",
+            attributeName = "Search Suggestion",
+            attributeValue = suggestionText)
 
     //Items changed
     override fun tagStoreSearchClosed() {
-        tagEvent(action = "Store Search Close")
+        tagEvent(eventName = "Store Search Close")
     }
 
     override fun tagStoreSearchClearText() {
-        tagEvent(action = "Store Search Clear Text")
+        tagEvent(eventName = "Store Search Clear Text")
     }
 
     override fun sendStoreSearchSearch(
@@ -68,7 +68,7 @@ class StoreSearchAnalytics : BaseAnalytics(), StoreSearchAppAnalytics {
     ) {
         // Counts go through parseIntToString so every numeric attribute here is formatted the same
         // way as in the other analytics classes.
-        tagAttributeEvent(action = "Store Search Search", attributeDict = mapOf(
+        tagAttributeEvent(eventName = "Store Search Search", attributes = mapOf(
             "Query Text" to query,
             "Store Result Count" to parseIntToString(storeResult),
             "Place Result Count" to parseIntToString(placeResult),
@@ -79,8 +79,8 @@ class StoreSearchAnalytics : BaseAnalytics(), StoreSearchAppAnalytics {
     override fun sendStoreSearchApplyFilterEvent(
         queryText: String, filterApplied: String, storesMatches: Int, totalFilterCount: Int
     ) {
-        tagAttributeEvent(action = "Store Search Apply Filter",
-            attributeDict = mapOf(
+        tagAttributeEvent(eventName = "Store Search Apply Filter",
+            attributes = mapOf(
                 "Filter Stores Search" to queryText,
                 "Filter Applied" to filterApplied,
                 "Store Matches" to parseIntToString(storesMatches),
@@ -91,8 +91,8 @@ class StoreSearchAnalytics : BaseAnalytics(), StoreSearchAppAnalytics {
     override fun sendStoreSearchRemoveFilter(
         queryText: String, filterRemoved: String, storesMatches: Int, totalFilterCount: Int
     ) {
-        tagAttributeEvent(action = "Store Search Remove Filter",
-            attributeDict = mapOf(
+        tagAttributeEvent(eventName = "Store Search Remove Filter",
+            attributes = mapOf(
                 "Filter Stores Search" to queryText,
                 "Filter Removed" to filterRemoved,
                 "Store Matches" to parseIntToString(storesMatches),
@@ -108,8 +108,8 @@ class StoreSearchAnalytics : BaseAnalytics(), StoreSearchAppAnalytics {
         when (resultIntent.type) {
             "store" -> {
                 resultIntent.store.let { store ->
-                    tagAttributeEvent(action = "Store Search Select Store or Place",
-                        attributeDict = mapOf(
+                    tagAttributeEvent(eventName = "Store Search Select Store or Place",
+                        attributes = mapOf(
                             "Type" to "Store",
                             "Store Number" to store?.storeNumber.toString(),
                             "Site ID" to store?.siteId.toString(),
@@ -122,8 +122,8 @@ class StoreSearchAnalytics : BaseAnalytics(), StoreSearchAppAnalytics {
 
             "location" -> {
                 resultIntent.also {
-                    tagAttributeEvent(action = "Store Search Select Store or Place",
-                        attributeDict = mapOf(
+                    tagAttributeEvent(eventName = "Store Search Select Store or Place",
+                        attributes = mapOf(
                             "Type" to "Place",
                             "Store Number" to "N/A",
                             "Store Type" to "N/A",

@@ -1,0 +1,5 @@
+package com.valbevex.lovesconnect.analytics.web_view
+
+interface WebViewAppAnalytics {
+    fun tagWebViewed(title: String)
+}
