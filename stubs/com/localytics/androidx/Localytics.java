@@ -9,7 +9,12 @@ import android.content.SharedPreferences;
 import android.location.Location;
 import android.os.Bundle;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.LinkedList;
+import java.util.List;
 import java.util.Map;
 
 public final class Localytics {
@@ -17,7 +22,10 @@ public final class Localytics {
     private static final String PREFS = "localytics_stand_in";
     private static final String KEY_SESSIONS = "sessions_opened";
 
+    private static final int RECENT_EVENTS_KEPT = 50;
+
     private static final Map<Integer, String> customDimensions = new HashMap<>();
+    private static final LinkedList<Event> recentEvents = new LinkedList<>();
     private static final Map<String, String> customerFields = new HashMap<>();
     private static AnalyticsListenerAdapter analyticsListener;
     private static MessagingListenerV2Adapter messagingListener;
@@ -110,7 +118,31 @@ public final class Localytics {
     }
 
     public static void tagEvent(String eventName, Map<String, String> attributes) {
+        synchronized (recentEvents) {
+            recentEvents.addLast(new Event(eventName, attributes));
+            if (recentEvents.size() > RECENT_EVENTS_KEPT) recentEvents.removeFirst();
+        }
         log("event " + eventName + (attributes == null ? "" : " " + attributes));
+    }
+
+    /** The last events tagged on this device, oldest first. */
+    public static List<Event> getRecentEvents() {
+        synchronized (recentEvents) {
+            return new ArrayList<>(recentEvents);
+        }
+    }
+
+    /** A tagged event: its name and its attributes (empty when it had none). */
+    public static final class Event {
+        public final String name;
+        public final Map<String, String> attributes;
+
+        Event(String name, Map<String, String> attributes) {
+            this.name = name;
+            this.attributes = attributes == null
+                    ? Collections.<String, String>emptyMap()
+                    : Collections.unmodifiableMap(new LinkedHashMap<>(attributes));
+        }
     }
 
     public static void tagScreen(String screenName) {
