@@ -24,8 +24,11 @@ class `Prompt$$Parcelable`(private val prompt: Prompt) : Parcelable, ParcelWrapp
     companion object CREATOR : Parcelable.Creator<`Prompt$$Parcelable`> {
 
         @JvmStatic
-        fun write(prompt: Prompt, parcel: Parcel, flags: Int,
+        fun write(prompt: Prompt?, parcel: Parcel, flags: Int,
                   identityMap: IdentityCollection) {
+            // A null prompt (a transaction without one) goes out as the key the identity map
+            // holds for null.
+            if (prompt == null) { parcel.writeInt(identityMap.getKey(null)); return }
             // A prompt already written in this parcel is sent only as its key, so shared
             // references come back as one instance.
             val key = identityMap.getKey(prompt)
@@ -52,7 +55,7 @@ class `Prompt$$Parcelable`(private val prompt: Prompt) : Parcelable, ParcelWrapp
         }
 
         @JvmStatic
-        fun read(parcel: Parcel, identityMap: IdentityCollection): Prompt {
+        fun read(parcel: Parcel, identityMap: IdentityCollection): Prompt? {
             val key = parcel.readInt()
 
             // A key seen before returns the existing instance; a reserved key means that instance
@@ -62,7 +65,7 @@ class `Prompt$$Parcelable`(private val prompt: Prompt) : Parcelable, ParcelWrapp
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 }
 
-                return identityMap.get(key) as Prompt
+                return identityMap.get(key) as Prompt?
             } else {
                 // Reserving a slot before reading fields lets a nested reference to this prompt be
                 // detected instead of recursing forever.
@@ -90,7 +93,7 @@ class `Prompt$$Parcelable`(private val prompt: Prompt) : Parcelable, ParcelWrapp
         override fun createFromParcel(parcel: Parcel): `Prompt$$Parcelable` {
             // Each top-level parcel starts a fresh identity map; keys are only meaningful within
             // one write/read pair.
-            return `Prompt$$Parcelable`(read(parcel, IdentityCollection()))
+            return `Prompt$$Parcelable`(read(parcel, IdentityCollection())!!)
         }
 
         override fun newArray(size: Int): Array<`Prompt$$Parcelable`?> {
