@@ -9,3 +9,8 @@ data class CompleteUser (
     val isVerified: Boolean = false,
     val hasLoyalty: Boolean = false
 )
+
+/** A signed-in user who has verified the e-mail and has a loyalty card, so nothing is left to set up. */
+fun CompleteUser.isACompleteUser(): Boolean = isLoggedIn && isVerified && hasLoyalty
+
+fun isACompleteUser(user: CompleteUser): Boolean = user.isACompleteUser()
