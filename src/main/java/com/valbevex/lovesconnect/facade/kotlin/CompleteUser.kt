@@ -13,4 +13,5 @@ data class CompleteUser (
 /** A signed-in user who has verified the e-mail and has a loyalty card, so nothing is left to set up. */
 fun CompleteUser.isACompleteUser(): Boolean = isLoggedIn && isVerified && hasLoyalty
 
+@JvmName("isACompleteUserOf")
 fun isACompleteUser(user: CompleteUser): Boolean = user.isACompleteUser()
