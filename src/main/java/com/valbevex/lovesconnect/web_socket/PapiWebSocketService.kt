@@ -5,6 +5,7 @@ import com.auth0.android.authentication.storage.CredentialsManager
 import com.chuckerteam.chucker.api.ChuckerInterceptor
 import com.google.gson.Gson
 import com.valbevex.lovesconnect.application.LovesConnectApp
+import com.valbevex.lovesconnect.dagger.modules.EndpointConfig
 import com.valbevex.lovesconnect.model.kotlin.BaseWebSocketModel
 import java.io.File
 import java.util.UUID
@@ -32,8 +33,8 @@ class PapiWebSocketService(val context: Context, private val papiWebSocketListen
         // Injection must run before gson and credentialsManager are touched by any callback.
         LovesConnectApp.appComponent.inject(this)
 
-        context.getSharedPreferences("debug_prefs", Context.MODE_PRIVATE)
-        papiSocketUrl = "https://api.fuelstop.example/v5/"
+        val debugPreferences = context.getSharedPreferences("debug_prefs", Context.MODE_PRIVATE)
+        papiSocketUrl = EndpointConfig(debugPreferences).baseUrl
         papiSocketUrl = papiSocketUrl.replaceFirst("https","wss")
     }
 
