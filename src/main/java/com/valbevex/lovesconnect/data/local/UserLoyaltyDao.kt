@@ -19,6 +19,9 @@ interface UserLoyaltyDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertUserLoyalty(loyaltyAccountDetails: LoyaltyAccountDetails)
 
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun insertUserLoyaltyCo(loyaltyAccountDetails: LoyaltyAccountDetails)
+
     @Query("delete from LoyaltyAccountDetails")
     fun clearUserLoyalty()
 
