@@ -1,0 +1,12 @@
+package com.valbevex.lovesconnect.dagger.modules
+
+import javax.inject.Qualifier
+
+import kotlin.annotation.AnnotationRetention
+
+/**
+ * Qualifier for the dispatcher that facades run CPU-bound work on, as FacadeModule names it.
+ */
+@Retention(AnnotationRetention.BINARY)
+@Qualifier
+annotation class ForDefault
