@@ -23,3 +23,8 @@ fun StoreAddress.formatLocation() = String.format("%s\n%s, %s %s", address, city
  * Formats a store name to include # number symbol.
  */
 fun Store.formatStoreName() = String.format(Locale.US, "%s #%d", subtype, storeNumber)
+
+/** The helper above with the store as a parameter. */
+object StoreKtx {
+    @JvmStatic fun formatStoreName(store: Store): String = store.formatStoreName()
+}

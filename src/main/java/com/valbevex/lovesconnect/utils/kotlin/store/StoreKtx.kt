@@ -6,6 +6,7 @@ import com.valbevex.lovesconnect.analytics.toYN
 import com.valbevex.lovesconnect.model.NameValuePair
 import com.valbevex.lovesconnect.model.ShowersStore
 import com.valbevex.lovesconnect.model.Store
+import com.valbevex.lovesconnect.model.kotlin.StoreAddress
 import java.util.Calendar
 import java.util.Locale
 
@@ -249,4 +250,59 @@ fun Store.formatStoreNameCityState() = "${subtype} #$storeNumber - ${city}, ${st
 fun getPendingOpenStoreResourceId(selected: Boolean) = when (selected) {
     true -> R.drawable.coming_soon_selected
     false -> R.drawable.coming_soon
+}
+
+// Function forms of the properties above, as the screens call them.
+
+@JvmName("todaysHoursOf")
+fun getTodaysHours(store: Store): NameValuePair = store.todaysHours
+
+@JvmName("hoursTodayStringOf")
+fun Store.getHoursTodayString(): String = hoursTodayString
+
+@JvmName("formattedHighwayOrAddressOf")
+fun Store.getFormattedHighwayOrAddress(): String = formattedHighwayOrAddress
+
+@JvmName("alternateRouteResourceIdOf")
+fun Store.getAlternateRouteResourceId(): Int = alternateRouteResourceId
+
+@get:JvmName("newResourceIdValue")
+val Store.newResourceId: Int
+    get() = getNewResourceId()
+
+/** "Travel Stop #123" for the feedback form's store line. */
+fun storeNumberAndSubtypeFormatter(storeAddress: StoreAddress): String =
+    "${storeAddress.subtype} #${storeAddress.storeNumber}"
+
+/** "I-40, Exit 12" when both are known, else the street address (or ""). */
+fun storeHighwayAndExitOrAddressFormatter(storeAddress: StoreAddress): String =
+    if (!storeAddress.highway.isNullOrBlank() && !storeAddress.exit.isNullOrBlank()) {
+        "${storeAddress.highway}, Exit ${storeAddress.exit}"
+    } else {
+        storeAddress.address ?: ""
+    }
+
+fun storeCityStateAndZipCodeFormatter(storeAddress: StoreAddress): String =
+    "${storeAddress.city}, ${storeAddress.state} ${storeAddress.zip}"
+
+/** The store helpers above with the store as a parameter, for Java and for calls by name. */
+object StoreKtx {
+    @JvmStatic fun getNewResourceId(store: Store): Int = store.getNewResourceId()
+    @JvmStatic fun formattedStoreName(store: Store): String = store.formattedStoreName()
+    @JvmStatic fun formattedStoreName(store: ShowersStore): String = store.formattedStoreName()
+    @JvmStatic fun formattedLocation(store: ShowersStore): String = store.formattedLocation()
+    @JvmStatic fun formattedAddress(store: ShowersStore): String = store.formattedAddress()
+    @JvmStatic fun formatStoreName(store: Store): String = store.formatStoreName()
+    @JvmStatic fun hasExitAndHighway(store: Store): Boolean = store.hasExitAndHighway()
+    @JvmStatic fun formattedHighwayAndExit(store: Store): String = store.formattedHighwayAndExit()
+    @JvmStatic fun formattedStreetAddress(store: Store): String = store.formattedStreetAddress()
+    @JvmStatic fun formattedCityStateZip(store: Store): String = store.formattedCityStateZip()
+    @JvmStatic fun formattedCityAndState(store: Store): String = store.formattedCityAndState()
+    @JvmStatic fun storeHasCityState(store: Store): Boolean = store.storeHasCityState()
+    @JvmStatic fun restaurantsAsString(store: Store): String = store.restaurantsAsString()
+    @JvmStatic fun toAnalyticsMap(store: Store, swipeEnabled: Boolean): MutableMap<String, String> =
+        store.toAnalyticsMap(swipeEnabled)
+    @JvmStatic fun toAnalyticsMap(store: Store, swipeEnabled: Boolean, bannerViewed: Boolean): MutableMap<String, String> =
+        store.toAnalyticsMap(swipeEnabled, bannerViewed)
+    fun Store.formatStoreNameCityState(): String = "$subtype #$storeNumber - $city, $state"
 }
