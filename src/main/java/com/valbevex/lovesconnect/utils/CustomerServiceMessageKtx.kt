@@ -4,8 +4,6 @@ import android.content.Context
 import androidx.annotation.StringRes
 import com.valbevex.lovesconnect.custom_dialogs.LovesDialog
 
-fun LovesDialog.Builder.setCustomerServiceMessage(@StringRes messageId: Int, context: Context): LovesDialog.Builder =
+/** Builds the dialog with the message, its customer service phone number made a link (see Views). */
+fun LovesDialog.Builder.setCustomerServiceMessage(@StringRes messageId: Int, context: Context): LovesDialog =
     Views.setCustomerServiceMessage(this, messageId, context)
-
-fun LovesDialog.Builder.setCustomerServiceMessage(message: String, context: Context): LovesDialog.Builder =
-    Views.setCustomerServiceMessage(this, message, context)

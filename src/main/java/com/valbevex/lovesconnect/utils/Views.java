@@ -13,9 +13,9 @@ import androidx.annotation.StringRes;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.material.textfield.TextInputLayout;
-import com.valbevex.lovesconnect.R;
 import com.valbevex.lovesconnect.custom_dialogs.LovesBubbleDialog;
 import com.valbevex.lovesconnect.custom_dialogs.LovesDialog;
+import com.valbevex.lovesconnect.utils.kotlin.ViewsVisibilityKt;
 
 public class Views {
 
@@ -92,25 +92,20 @@ public class Views {
 				.commit();
 	}
 
-	/** The message followed by the line that tells the user how to reach customer service. */
-	public static String customerServiceMessage(String message, Context context) {
-		return context.getString(R.string.customer_service_message_utils, message,
-				context.getString(R.string.customer_service_phone_number_utils));
+	/**
+	 * Builds the dialog with the message; a "contact customer service at" phone number in it becomes
+	 * a link to the feedback form (see ViewsVisibilityKt.setCustomerServiceMessage).
+	 */
+	public static LovesDialog setCustomerServiceMessage(LovesDialog.Builder builder, String message, Context context) {
+		return ViewsVisibilityKt.setCustomerServiceMessage(builder, message, context);
 	}
 
-	public static LovesDialog.Builder setCustomerServiceMessage(LovesDialog.Builder builder, String message, Context context) {
-		return builder.setMessage(customerServiceMessage(message, context));
-	}
-
-	public static LovesDialog.Builder setCustomerServiceMessage(LovesDialog.Builder builder, @StringRes int messageId, Context context) {
+	public static LovesDialog setCustomerServiceMessage(LovesDialog.Builder builder, @StringRes int messageId, Context context) {
 		return setCustomerServiceMessage(builder, context.getString(messageId), context);
 	}
 
-	public static LovesBubbleDialog.Builder setCustomerServiceMessage(LovesBubbleDialog.Builder builder, String message, Context context) {
-		return builder.setBody(customerServiceMessage(message, context));
-	}
-
-	public static LovesBubbleDialog.Builder setCustomerServiceMessage(LovesBubbleDialog.Builder builder, @StringRes int messageId, Context context) {
-		return setCustomerServiceMessage(builder, context.getString(messageId), context);
+	/** The bubble dialog has no room for the link, so the message, phone number included, is its body. */
+	public static LovesBubbleDialog setCustomerServiceMessage(LovesBubbleDialog.Builder builder, String message, Context context) {
+		return builder.setBody(message).create();
 	}
 }
