@@ -19,9 +19,9 @@ import java.util.Map;
 
 public class PushMessageManager {
     /** Data keys of a Marketing Cloud push as this stand-in reads them. */
-    public static final String KEY_SOURCE = "_sid";
-    public static final String SOURCE_MARKETING_CLOUD = "SFMC";
-    public static final String KEY_MESSAGE_ID = "_m";
+    public static final String KEY_SOURCE = "source";
+    public static final String SOURCE_MARKETING_CLOUD = "marketing_cloud";
+    public static final String KEY_MESSAGE_ID = "message_id";
     public static final String KEY_TITLE = "title";
     public static final String KEY_ALERT = "alert";
     public static final String KEY_URL = "url";
