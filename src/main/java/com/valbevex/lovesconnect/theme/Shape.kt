@@ -8,7 +8,7 @@ import androidx.compose.material.Shapes
  * the radius is zero.
  */
 val Shapes = Shapes(
-    small = RoundedCornerShape(Dimens.FourDp),
-    medium = RoundedCornerShape(Dimens.FourDp),
-    large = RoundedCornerShape(Dimens.ZeroDp)
+    small = RoundedCornerShape(Dimens.fourDp),
+    medium = RoundedCornerShape(Dimens.fourDp),
+    large = RoundedCornerShape(Dimens.zeroDp)
 )
