@@ -27,7 +27,7 @@ interface CompletedTransactionDao {
    * Not a suspend function, so it must run off the main thread; returns null when no row matches.
    */
   @Query("SELECT * FROM completedTransactions WHERE transactionId=:transactionIdSearch")
-  fun getSpecificTransaction(transactionIdSearch: String): CompletedTransaction?
+  fun getSpecificTransaction(transactionIdSearch: String?): CompletedTransaction?
 
   @Insert(onConflict = OnConflictStrategy.IGNORE)
   fun insert(completedTransactions: List<CompletedTransaction>)

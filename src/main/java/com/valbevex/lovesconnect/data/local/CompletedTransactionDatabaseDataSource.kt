@@ -119,7 +119,7 @@ class CompletedTransactionDatabaseDataSource @Inject constructor(
 
     override suspend fun getSpecificTransaction(transactionId: String?): CompletedTransaction? {
         return try {
-            completedTransactionDao.getSpecificTransaction(transactionId = transactionId)
+            completedTransactionDao.getSpecificTransaction(transactionIdSearch = transactionId)
         } catch (ex: Exception) {
             crashAnalytics.logCrashException(ex)
             // A failed lookup returns null, the same result as a missing transaction.
