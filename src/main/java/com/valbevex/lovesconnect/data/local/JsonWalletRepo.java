@@ -58,7 +58,7 @@ public class JsonWalletRepo implements WalletRepo {
                     // Gson returns null for an empty or missing value, so that case becomes an
                     // empty list.
                     if (walletDisplay == null) {
-                        return new ArrayList<>();
+                        return new ArrayList<PaymentMethodDisplay>();
                     }
                     return walletDisplay;
                 })

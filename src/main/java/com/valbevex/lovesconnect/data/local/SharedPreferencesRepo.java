@@ -107,7 +107,7 @@ public class SharedPreferencesRepo implements PreferencesRepo {
         // An empty stored string maps to an empty Optional, so "" and a missing key look the same
         // to callers. Completes after the first value.
         return rxSharedPreferences.getString(KEY_HAS_PROFILE_TYPE, "").asObservable().map(
-                profileType -> TextUtils.isEmpty(profileType) ? Optional.empty() : Optional.of(profileType)).firstOrError();
+                profileType -> TextUtils.isEmpty(profileType) ? Optional.<String>empty() : Optional.of(profileType)).firstOrError();
     }
 
     @Override
