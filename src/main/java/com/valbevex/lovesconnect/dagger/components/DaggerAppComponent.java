@@ -102,6 +102,7 @@ import com.valbevex.lovesconnect.on_boarding.details.OnBoardingDetailsViewModel;
 import com.valbevex.lovesconnect.on_boarding.persona.PersonaSelectViewModel;
 import com.valbevex.lovesconnect.pay.ComposeMobilePayViewModel;
 import com.valbevex.lovesconnect.presenter.PresenterModule;
+import com.valbevex.lovesconnect.presenter.PresenterModule_ProvidesOneRowCardPresenterFactory;
 import com.valbevex.lovesconnect.services.road_side.NewRoadSideAssistanceViewModel;
 import com.valbevex.lovesconnect.showers.cvv.CvvPromptViewModel;
 import com.valbevex.lovesconnect.showers.select_payment.payment_method_list.PaymentMethodListViewModel;
@@ -3187,6 +3188,541 @@ public final class DaggerAppComponent {
 
     @Override
     public void inject(StatusBarView statusBarView) {
+    }
+
+    private com.valbevex.lovesconnect.deals.nav.DealCategoriesLandingFragment injectDealCategoriesLandingFragment(com.valbevex.lovesconnect.deals.nav.DealCategoriesLandingFragment instance) {
+      com.valbevex.lovesconnect.deals.nav.DealCategoriesLandingFragment_MembersInjector.injectFactory(instance, viewModelFactoryProvider.get());
+      com.valbevex.lovesconnect.deals.nav.DealCategoriesLandingFragment_MembersInjector.injectDealsAnalytics(instance, provideDealsAnalyticsProvider.get());
+      com.valbevex.lovesconnect.deals.nav.DealCategoriesLandingFragment_MembersInjector.injectRemoteServices(instance, providesRemoteServicesProvider.get());
+      com.valbevex.lovesconnect.deals.nav.DealCategoriesLandingFragment_MembersInjector.injectIoDispatcher(instance, providesIoDispatcherProvider.get());
+      com.valbevex.lovesconnect.deals.nav.DealCategoriesLandingFragment_MembersInjector.injectMainDispatcher(instance, providesMainDispatcherProvider.get());
+      return instance;
+    }
+
+    private com.valbevex.lovesconnect.favorites.MyFavoritesActivity injectMyFavoritesActivity(com.valbevex.lovesconnect.favorites.MyFavoritesActivity instance) {
+      com.valbevex.lovesconnect.favorites.MyFavoritesActivity_MembersInjector.injectFactory(instance, viewModelFactoryProvider.get());
+      return instance;
+    }
+
+    private com.valbevex.lovesconnect.feedback.routing.FeedbackRoutingFragment injectFeedbackRoutingFragment(com.valbevex.lovesconnect.feedback.routing.FeedbackRoutingFragment instance) {
+      com.valbevex.lovesconnect.feedback.routing.FeedbackRoutingFragment_MembersInjector.injectFactory(instance, viewModelFactoryProvider.get());
+      return instance;
+    }
+
+    private com.valbevex.lovesconnect.locator.not_located.CouldNotLocateFragment injectCouldNotLocateFragment(com.valbevex.lovesconnect.locator.not_located.CouldNotLocateFragment instance) {
+      com.valbevex.lovesconnect.locator.not_located.CouldNotLocateFragment_MembersInjector.injectPayAnalytics(instance, providesPayAppAnalyticsProvider.get());
+      return instance;
+    }
+
+    private com.valbevex.lovesconnect.loyalty.DealLoyaltyBarcode injectDealLoyaltyBarcode(com.valbevex.lovesconnect.loyalty.DealLoyaltyBarcode instance) {
+      com.valbevex.lovesconnect.loyalty.DealLoyaltyBarcode_MembersInjector.injectFactory(instance, viewModelFactoryProvider.get());
+      com.valbevex.lovesconnect.loyalty.DealLoyaltyBarcode_MembersInjector.injectDealsAnalytics(instance, provideDealsAnalyticsProvider.get());
+      com.valbevex.lovesconnect.loyalty.DealLoyaltyBarcode_MembersInjector.injectRemoteServices(instance, providesRemoteServicesProvider.get());
+      return instance;
+    }
+
+    private com.valbevex.lovesconnect.loyalty.management.home.LoyaltyManagementFragment injectLoyaltyManagementFragment(com.valbevex.lovesconnect.loyalty.management.home.LoyaltyManagementFragment instance) {
+      com.valbevex.lovesconnect.loyalty.management.home.LoyaltyManagementFragment_MembersInjector.injectFactory(instance, viewModelFactoryProvider.get());
+      return instance;
+    }
+
+    private com.valbevex.lovesconnect.loyalty.management.status.LostStolenCardView injectLostStolenCardView(com.valbevex.lovesconnect.loyalty.management.status.LostStolenCardView instance) {
+      com.valbevex.lovesconnect.loyalty.management.status.LostStolenCardView_MembersInjector.injectLostStolenCardPresenter(instance, lostStolenCardContractPresenter());
+      return instance;
+    }
+
+    private com.valbevex.lovesconnect.map_and_planner.StoresMapAndRoutePlannerFragment injectStoresMapAndRoutePlannerFragment(com.valbevex.lovesconnect.map_and_planner.StoresMapAndRoutePlannerFragment instance) {
+      com.valbevex.lovesconnect.map_and_planner.StoresMapAndRoutePlannerFragment_MembersInjector.injectFactory(instance, viewModelFactoryProvider.get());
+      com.valbevex.lovesconnect.map_and_planner.StoresMapAndRoutePlannerFragment_MembersInjector.injectIoDispatcher(instance, providesIoDispatcherProvider.get());
+      com.valbevex.lovesconnect.map_and_planner.StoresMapAndRoutePlannerFragment_MembersInjector.injectMainDispatcher(instance, providesMainDispatcherProvider.get());
+      return instance;
+    }
+
+    private com.valbevex.lovesconnect.on_boarding.activity.ActivitySelectFragment injectActivitySelectFragment(com.valbevex.lovesconnect.on_boarding.activity.ActivitySelectFragment instance) {
+      com.valbevex.lovesconnect.on_boarding.activity.ActivitySelectFragment_MembersInjector.injectFactory(instance, viewModelFactoryProvider.get());
+      return instance;
+    }
+
+    private com.valbevex.lovesconnect.on_boarding.details.OnBoardingDetailsFragment injectOnBoardingDetailsFragment(com.valbevex.lovesconnect.on_boarding.details.OnBoardingDetailsFragment instance) {
+      com.valbevex.lovesconnect.on_boarding.details.OnBoardingDetailsFragment_MembersInjector.injectFactory(instance, viewModelFactoryProvider.get());
+      return instance;
+    }
+
+    private com.valbevex.lovesconnect.showers.check_in.ShowerCheckInFragment injectShowerCheckInFragment(com.valbevex.lovesconnect.showers.check_in.ShowerCheckInFragment instance) {
+      com.valbevex.lovesconnect.showers.check_in.ShowerCheckInFragment_MembersInjector.injectFactory(instance, viewModelFactoryProvider.get());
+      return instance;
+    }
+
+    private com.valbevex.lovesconnect.showers.select_payment.ShowerSelectPaymentTypeFragment injectShowerSelectPaymentTypeFragment(com.valbevex.lovesconnect.showers.select_payment.ShowerSelectPaymentTypeFragment instance) {
+      com.valbevex.lovesconnect.showers.select_payment.ShowerSelectPaymentTypeFragment_MembersInjector.injectFactory(instance, viewModelFactoryProvider.get());
+      com.valbevex.lovesconnect.showers.select_payment.ShowerSelectPaymentTypeFragment_MembersInjector.injectMainDispatcher(instance, providesMainDispatcherProvider.get());
+      com.valbevex.lovesconnect.showers.select_payment.ShowerSelectPaymentTypeFragment_MembersInjector.injectIoDispatcher(instance, providesIoDispatcherProvider.get());
+      return instance;
+    }
+
+    private com.valbevex.lovesconnect.showers.select_payment.payment_method_list.PaymentMethodListFragment injectPaymentMethodListFragment(com.valbevex.lovesconnect.showers.select_payment.payment_method_list.PaymentMethodListFragment instance) {
+      com.valbevex.lovesconnect.showers.select_payment.payment_method_list.PaymentMethodListFragment_MembersInjector.injectFactory(instance, viewModelFactoryProvider.get());
+      return instance;
+    }
+
+    private com.valbevex.lovesconnect.showers.status.UserShowerStatusFragment injectUserShowerStatusFragment(com.valbevex.lovesconnect.showers.status.UserShowerStatusFragment instance) {
+      com.valbevex.lovesconnect.showers.status.UserShowerStatusFragment_MembersInjector.injectFactory(instance, viewModelFactoryProvider.get());
+      return instance;
+    }
+
+    private com.valbevex.lovesconnect.store.map.StoreDetailsDialogActivity injectStoreDetailsDialogActivity(com.valbevex.lovesconnect.store.map.StoreDetailsDialogActivity instance) {
+      com.valbevex.lovesconnect.store.map.StoreDetailsDialogActivity_MembersInjector.injectFactory(instance, viewModelFactoryProvider.get());
+      return instance;
+    }
+
+    private com.valbevex.lovesconnect.store.mobile_pay.FuelingCompleteFragment injectFuelingCompleteFragment(com.valbevex.lovesconnect.store.mobile_pay.FuelingCompleteFragment instance) {
+      com.valbevex.lovesconnect.store.mobile_pay.FuelingCompleteFragment_MembersInjector.injectTransactionFacade(instance, provideTransactionFacadeProvider.get());
+      com.valbevex.lovesconnect.store.mobile_pay.FuelingCompleteFragment_MembersInjector.injectPayAppAnalytics(instance, providesPayAppAnalyticsProvider.get());
+      return instance;
+    }
+
+    private com.valbevex.lovesconnect.wallet.not_sure.onerow.OneRowCardFragment injectOneRowCardFragment(com.valbevex.lovesconnect.wallet.not_sure.onerow.OneRowCardFragment instance) {
+      com.valbevex.lovesconnect.wallet.not_sure.onerow.OneRowCardFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvidesOneRowCardPresenterFactory.providesOneRowCardPresenter(presenterModule));
+      com.valbevex.lovesconnect.wallet.not_sure.onerow.OneRowCardFragment_MembersInjector.injectWalletAppAnalytics(instance, providesWalletAppAnalyticsProvider.get());
+      return instance;
+    }
+
+    private com.valbevex.lovesconnect.store.mobile_pay.FuelingStartFragment injectFuelingStartFragment(com.valbevex.lovesconnect.store.mobile_pay.FuelingStartFragment instance) {
+      com.valbevex.lovesconnect.store.mobile_pay.FuelingStartFragment_MembersInjector.injectBaseFirebaseAnalytics(instance, AppModule_ProvidesBaseFirebaseAnalyticsFactory.providesBaseFirebaseAnalytics(appModule, providesApplicationContextProvider.get()));
+      com.valbevex.lovesconnect.store.mobile_pay.FuelingStartFragment_MembersInjector.injectCrashAnalytics(instance, providesCrashAnalyticsProvider.get());
+      com.valbevex.lovesconnect.store.mobile_pay.FuelingStartFragment_MembersInjector.injectRemoteServices(instance, providesRemoteServicesProvider.get());
+      return instance;
+    }
+
+    private com.valbevex.lovesconnect.store.mobile_pay.PumpSelectFragment injectPumpSelectFragment(com.valbevex.lovesconnect.store.mobile_pay.PumpSelectFragment instance) {
+      com.valbevex.lovesconnect.store.mobile_pay.PumpSelectFragment_MembersInjector.injectPumpFacade(instance, providePumpFacadeProvider.get());
+      com.valbevex.lovesconnect.store.mobile_pay.PumpSelectFragment_MembersInjector.injectPayAppAnalytics(instance, providesPayAppAnalyticsProvider.get());
+      return instance;
+    }
+
+    private com.valbevex.lovesconnect.store.mobile_pay.fueling.FuelingInProgressViewFragment injectFuelingInProgressViewFragment(com.valbevex.lovesconnect.store.mobile_pay.fueling.FuelingInProgressViewFragment instance) {
+      com.valbevex.lovesconnect.store.mobile_pay.fueling.FuelingInProgressViewFragment_MembersInjector.injectPresenter(instance, fuelingInProgressPresenter());
+      return instance;
+    }
+
+    private com.valbevex.lovesconnect.store.mobile_pay.payment.PaymentSelectFragment injectPaymentSelectFragment(com.valbevex.lovesconnect.store.mobile_pay.payment.PaymentSelectFragment instance) {
+      com.valbevex.lovesconnect.store.mobile_pay.payment.PaymentSelectFragment_MembersInjector.injectPresenter(instance, paymentSelectPresenter());
+      return instance;
+    }
+
+    private com.valbevex.lovesconnect.store.mobile_pay.startcode.StartCodeViewFragmentKT injectStartCodeViewFragmentKT(com.valbevex.lovesconnect.store.mobile_pay.startcode.StartCodeViewFragmentKT instance) {
+      com.valbevex.lovesconnect.store.mobile_pay.startcode.StartCodeViewFragmentKT_MembersInjector.injectFactory(instance, viewModelFactoryProvider.get());
+      return instance;
+    }
+
+    private com.valbevex.lovesconnect.transactions.detail.receipt.TransactionReceiptFragment injectTransactionReceiptFragment(com.valbevex.lovesconnect.transactions.detail.receipt.TransactionReceiptFragment instance) {
+      com.valbevex.lovesconnect.transactions.detail.receipt.TransactionReceiptFragment_MembersInjector.injectFactory(instance, viewModelFactoryProvider.get());
+      return instance;
+    }
+
+    private com.valbevex.lovesconnect.user.profile.wifi.AddEditDeviceFragment injectAddEditDeviceFragment(com.valbevex.lovesconnect.user.profile.wifi.AddEditDeviceFragment instance) {
+      com.valbevex.lovesconnect.user.profile.wifi.AddEditDeviceFragment_MembersInjector.injectFactory(instance, viewModelFactoryProvider.get());
+      return instance;
+    }
+
+    private com.valbevex.lovesconnect.user.profile.wifi.DeviceListFragment injectDeviceListFragment(com.valbevex.lovesconnect.user.profile.wifi.DeviceListFragment instance) {
+      com.valbevex.lovesconnect.user.profile.wifi.DeviceListFragment_MembersInjector.injectFactory(instance, viewModelFactoryProvider.get());
+      return instance;
+    }
+
+    private com.valbevex.lovesconnect.wallet.card_layout.SelectCardLayoutFragment injectSelectCardLayoutFragment(com.valbevex.lovesconnect.wallet.card_layout.SelectCardLayoutFragment instance) {
+      com.valbevex.lovesconnect.wallet.card_layout.SelectCardLayoutFragment_MembersInjector.injectRemoteServices(instance, providesRemoteServicesProvider.get());
+      com.valbevex.lovesconnect.wallet.card_layout.SelectCardLayoutFragment_MembersInjector.injectWalletAppAnalytics(instance, providesWalletAppAnalyticsProvider.get());
+      return instance;
+    }
+
+    private com.valbevex.lovesconnect.wallet.card_type.SelectCardTypeFragment injectSelectCardTypeFragment(com.valbevex.lovesconnect.wallet.card_type.SelectCardTypeFragment instance) {
+      com.valbevex.lovesconnect.wallet.card_type.SelectCardTypeFragment_MembersInjector.injectPresenter(instance, selectCardTypePresenter());
+      return instance;
+    }
+
+    private com.valbevex.lovesconnect.wallet.edit.EditCardFragment injectEditCardFragment(com.valbevex.lovesconnect.wallet.edit.EditCardFragment instance) {
+      com.valbevex.lovesconnect.wallet.edit.EditCardFragment_MembersInjector.injectFactory(instance, viewModelFactoryProvider.get());
+      return instance;
+    }
+
+    private com.valbevex.lovesconnect.wallet.enter_card_details.EnterCardDetailsFragment injectEnterCardDetailsFragment(com.valbevex.lovesconnect.wallet.enter_card_details.EnterCardDetailsFragment instance) {
+      com.valbevex.lovesconnect.wallet.enter_card_details.EnterCardDetailsFragment_MembersInjector.injectPresenter(instance, enterCardDetailsPresenter());
+      return instance;
+    }
+
+    private com.valbevex.lovesconnect.wallet.gift_card.add.AddGiftCardFragment injectAddGiftCardFragment(com.valbevex.lovesconnect.wallet.gift_card.add.AddGiftCardFragment instance) {
+      com.valbevex.lovesconnect.wallet.gift_card.add.AddGiftCardFragment_MembersInjector.injectFactory(instance, viewModelFactoryProvider.get());
+      com.valbevex.lovesconnect.wallet.gift_card.add.AddGiftCardFragment_MembersInjector.injectIoDispatcher(instance, providesIoDispatcherProvider.get());
+      return instance;
+    }
+
+    private com.valbevex.lovesconnect.wallet.home.WalletCardListFragment injectWalletCardListFragment(com.valbevex.lovesconnect.wallet.home.WalletCardListFragment instance) {
+      com.valbevex.lovesconnect.wallet.home.WalletCardListFragment_MembersInjector.injectWalletPresenter(instance, walletHomeListPresenter());
+      return instance;
+    }
+
+    private com.valbevex.lovesconnect.wallet.personal_card.AddPersonalCardFragment injectAddPersonalCardFragment(com.valbevex.lovesconnect.wallet.personal_card.AddPersonalCardFragment instance) {
+      com.valbevex.lovesconnect.wallet.personal_card.AddPersonalCardFragment_MembersInjector.injectFactory(instance, viewModelFactoryProvider.get());
+      return instance;
+    }
+
+    private com.valbevex.lovesconnect.wallet.select_card_type.AddCardByTypeFragment injectAddCardByTypeFragment(com.valbevex.lovesconnect.wallet.select_card_type.AddCardByTypeFragment instance) {
+      com.valbevex.lovesconnect.wallet.select_card_type.AddCardByTypeFragment_MembersInjector.injectFactory(instance, viewModelFactoryProvider.get());
+      return instance;
+    }
+
+    private com.valbevex.lovesconnect.webview.WebViewActivity injectWebViewActivity(com.valbevex.lovesconnect.webview.WebViewActivity instance) {
+      com.valbevex.lovesconnect.webview.WebViewActivity_MembersInjector.injectFactory(instance, viewModelFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(com.valbevex.lovesconnect.base_mvp.stateless.location.LocationNotRequiredActivity locationNotRequiredActivity) {
+      injectLocationNotRequiredActivity(locationNotRequiredActivity);
+    }
+
+    @Override
+    public void inject(com.valbevex.lovesconnect.deals.detail.DealDetailActivity dealDetailActivity) {
+      injectDealDetailActivity(dealDetailActivity);
+    }
+
+    @Override
+    public void inject(com.valbevex.lovesconnect.deals.nav.DealCategoriesLandingFragment dealCategoriesLandingFragment) {
+      injectDealCategoriesLandingFragment(dealCategoriesLandingFragment);
+    }
+
+    @Override
+    public void inject(com.valbevex.lovesconnect.favorites.MyFavoritesActivity myFavoritesActivity) {
+      injectMyFavoritesActivity(myFavoritesActivity);
+    }
+
+    @Override
+    public void inject(com.valbevex.lovesconnect.feedback.FeedbackActivity feedbackActivity) {
+      injectFeedbackActivity(feedbackActivity);
+    }
+
+    @Override
+    public void inject(com.valbevex.lovesconnect.feedback.routing.FeedbackRoutingFragment feedbackRoutingFragment) {
+      injectFeedbackRoutingFragment(feedbackRoutingFragment);
+    }
+
+    @Override
+    public void inject(com.valbevex.lovesconnect.fleet.FleetFormActivity fleetFormActivity) {
+      injectFleetFormActivity(fleetFormActivity);
+    }
+
+    @Override
+    public void inject(com.valbevex.lovesconnect.fleet.FleetListActivity fleetListActivity) {
+      injectFleetListActivity(fleetListActivity);
+    }
+
+    @Override
+    public void inject(com.valbevex.lovesconnect.inbox.InboxActivity inboxActivity) {
+      injectInboxActivity(inboxActivity);
+    }
+
+    @Override
+    public void inject(com.valbevex.lovesconnect.locator.UserLocatorActivity userLocatorActivity) {
+      injectUserLocatorActivity(userLocatorActivity);
+    }
+
+    @Override
+    public void inject(com.valbevex.lovesconnect.locator.not_located.CouldNotLocateFragment couldNotLocateFragment) {
+      injectCouldNotLocateFragment(couldNotLocateFragment);
+    }
+
+    @Override
+    public void inject(com.valbevex.lovesconnect.loyalty.DealLoyaltyBarcode dealLoyaltyBarcode) {
+      injectDealLoyaltyBarcode(dealLoyaltyBarcode);
+    }
+
+    @Override
+    public void inject(com.valbevex.lovesconnect.loyalty.management.home.LoyaltyManagementFragment loyaltyManagementFragment) {
+      injectLoyaltyManagementFragment(loyaltyManagementFragment);
+    }
+
+    @Override
+    public void inject(com.valbevex.lovesconnect.loyalty.management.status.LostStolenCardView lostStolenCardView) {
+      injectLostStolenCardView(lostStolenCardView);
+    }
+
+    @Override
+    public void inject(com.valbevex.lovesconnect.map_and_planner.StoresMapAndRoutePlannerFragment storesMapAndRoutePlannerFragment) {
+      injectStoresMapAndRoutePlannerFragment(storesMapAndRoutePlannerFragment);
+    }
+
+    @Override
+    public void inject(com.valbevex.lovesconnect.map_and_planner.search.StoresMapSearchActivity storesMapSearchActivity) {
+      injectStoresMapSearchActivity(storesMapSearchActivity);
+    }
+
+    @Override
+    public void inject(com.valbevex.lovesconnect.map_and_planner.search.StoresRoutePlannerSearchActivity storesRoutePlannerSearchActivity) {
+      injectStoresRoutePlannerSearchActivity(storesRoutePlannerSearchActivity);
+    }
+
+    @Override
+    public void inject(com.valbevex.lovesconnect.mlr.lost_card.LostOrStolenCardActivity lostOrStolenCardActivity) {
+      injectLostOrStolenCardActivity(lostOrStolenCardActivity);
+    }
+
+    @Override
+    public void inject(com.valbevex.lovesconnect.my_profile.MyInfoActivity myInfoActivity) {
+      injectMyInfoActivity(myInfoActivity);
+    }
+
+    @Override
+    public void inject(com.valbevex.lovesconnect.navigation.BaseHomeNavigationActivity baseHomeNavigationActivity) {
+      injectBaseHomeNavigationActivity(baseHomeNavigationActivity);
+    }
+
+    @Override
+    public void inject(com.valbevex.lovesconnect.navigation.CasualNavigationActivity casualNavigationActivity) {
+      injectCasualNavigationActivity(casualNavigationActivity);
+    }
+
+    @Override
+    public void inject(com.valbevex.lovesconnect.navigation.CommercialNavigationActivity commercialNavigationActivity) {
+      injectCommercialNavigationActivity(commercialNavigationActivity);
+    }
+
+    @Override
+    public void inject(com.valbevex.lovesconnect.on_boarding.activity.ActivitySelectFragment activitySelectFragment) {
+      injectActivitySelectFragment(activitySelectFragment);
+    }
+
+    @Override
+    public void inject(com.valbevex.lovesconnect.on_boarding.details.OnBoardingDetailsFragment onBoardingDetailsFragment) {
+      injectOnBoardingDetailsFragment(onBoardingDetailsFragment);
+    }
+
+    @Override
+    public void inject(com.valbevex.lovesconnect.pay.ComposeMobilePayActivity composeMobilePayActivity) {
+    }
+
+    @Override
+    public void inject(com.valbevex.lovesconnect.reward.RewardNavigationActivity rewardNavigationActivity) {
+      injectRewardNavigationActivity(rewardNavigationActivity);
+    }
+
+    @Override
+    public void inject(com.valbevex.lovesconnect.services.road_side.NewRoadSideAssistanceActivity newRoadSideAssistanceActivity) {
+      injectNewRoadSideAssistanceActivity(newRoadSideAssistanceActivity);
+    }
+
+    @Override
+    public void inject(com.valbevex.lovesconnect.services.settings.SettingsActivity settingsActivity) {
+      injectSettingsActivity(settingsActivity);
+    }
+
+    @Override
+    public void inject(com.valbevex.lovesconnect.showers.ShowerNavigationActivity showerNavigationActivity) {
+      injectShowerNavigationActivity(showerNavigationActivity);
+    }
+
+    @Override
+    public void inject(com.valbevex.lovesconnect.showers.check_in.ShowerCheckInFragment showerCheckInFragment) {
+      injectShowerCheckInFragment(showerCheckInFragment);
+    }
+
+    @Override
+    public void inject(com.valbevex.lovesconnect.showers.select_payment.ShowerSelectPaymentTypeFragment showerSelectPaymentTypeFragment) {
+      injectShowerSelectPaymentTypeFragment(showerSelectPaymentTypeFragment);
+    }
+
+    @Override
+    public void inject(com.valbevex.lovesconnect.showers.select_payment.payment_method_list.PaymentMethodListFragment paymentMethodListFragment) {
+      injectPaymentMethodListFragment(paymentMethodListFragment);
+    }
+
+    @Override
+    public void inject(com.valbevex.lovesconnect.showers.status.UserShowerStatusFragment userShowerStatusFragment) {
+      injectUserShowerStatusFragment(userShowerStatusFragment);
+    }
+
+    @Override
+    public void inject(com.valbevex.lovesconnect.sign_in_registration.SignInRegistrationActivity signInRegistrationActivity) {
+      injectSignInRegistrationActivity(signInRegistrationActivity);
+    }
+
+    @Override
+    public void inject(com.valbevex.lovesconnect.sign_in_registration.create_password.CreatePasswordFragment createPasswordFragment) {
+    }
+
+    @Override
+    public void inject(com.valbevex.lovesconnect.sign_in_registration.password_prompt.UniversalPromptActivity universalPromptActivity) {
+      injectUniversalPromptActivity(universalPromptActivity);
+    }
+
+    @Override
+    public void inject(com.valbevex.lovesconnect.splash_screen.SplashActivity splashActivity) {
+      injectSplashActivity(splashActivity);
+    }
+
+    @Override
+    public void inject(com.valbevex.lovesconnect.store.amenities.AllAmenitiesActivity allAmenitiesActivity) {
+      injectAllAmenitiesActivity(allAmenitiesActivity);
+    }
+
+    @Override
+    public void inject(com.valbevex.lovesconnect.store.map.StoreDetailsDialogActivity storeDetailsDialogActivity) {
+      injectStoreDetailsDialogActivity(storeDetailsDialogActivity);
+    }
+
+    @Override
+    public void inject(com.valbevex.lovesconnect.store.mobile_pay.FuelingCompleteFragment fuelingCompleteFragment) {
+      injectFuelingCompleteFragment(fuelingCompleteFragment);
+    }
+
+    @Override
+    public void inject(com.valbevex.lovesconnect.store.mobile_pay.FuelingStartFragment fuelingStartFragment) {
+      injectFuelingStartFragment(fuelingStartFragment);
+    }
+
+    @Override
+    public void inject(com.valbevex.lovesconnect.store.mobile_pay.MobilePayActivity mobilePayActivity) {
+      injectMobilePayActivity(mobilePayActivity);
+    }
+
+    @Override
+    public void inject(com.valbevex.lovesconnect.store.mobile_pay.PumpSelectFragment pumpSelectFragment) {
+      injectPumpSelectFragment(pumpSelectFragment);
+    }
+
+    @Override
+    public void inject(com.valbevex.lovesconnect.store.mobile_pay.TransactionErrorActivity transactionErrorActivity) {
+      injectTransactionErrorActivity(transactionErrorActivity);
+    }
+
+    @Override
+    public void inject(com.valbevex.lovesconnect.store.mobile_pay.fueling.FuelingInProgressViewFragment fuelingInProgressViewFragment) {
+      injectFuelingInProgressViewFragment(fuelingInProgressViewFragment);
+    }
+
+    @Override
+    public void inject(com.valbevex.lovesconnect.store.mobile_pay.payment.PaymentSelectFragment paymentSelectFragment) {
+      injectPaymentSelectFragment(paymentSelectFragment);
+    }
+
+    @Override
+    public void inject(com.valbevex.lovesconnect.store.mobile_pay.startcode.StartCodeViewFragmentKT startCodeViewFragmentKT) {
+      injectStartCodeViewFragmentKT(startCodeViewFragmentKT);
+    }
+
+    @Override
+    public void inject(com.valbevex.lovesconnect.transactions.detail.TransactionDetailActivity transactionDetailActivity) {
+      injectTransactionDetailActivity(transactionDetailActivity);
+    }
+
+    @Override
+    public void inject(com.valbevex.lovesconnect.transactions.detail.receipt.TransactionReceiptFragment transactionReceiptFragment) {
+      injectTransactionReceiptFragment(transactionReceiptFragment);
+    }
+
+    @Override
+    public void inject(com.valbevex.lovesconnect.transactions.list.TransactionListActivity transactionListActivity) {
+      injectTransactionListActivity(transactionListActivity);
+    }
+
+    @Override
+    public void inject(com.valbevex.lovesconnect.user.profile.changeemail.ChangeEmailViewActivity changeEmailViewActivity) {
+      injectChangeEmailViewActivity(changeEmailViewActivity);
+    }
+
+    @Override
+    public void inject(com.valbevex.lovesconnect.user.profile.resend_email.ResendVerificationEmailActivity resendVerificationEmailActivity) {
+      injectResendVerificationEmailActivity(resendVerificationEmailActivity);
+    }
+
+    @Override
+    public void inject(com.valbevex.lovesconnect.user.profile.wifi.AddEditDeviceFragment addEditDeviceFragment) {
+      injectAddEditDeviceFragment(addEditDeviceFragment);
+    }
+
+    @Override
+    public void inject(com.valbevex.lovesconnect.user.profile.wifi.DeviceListFragment deviceListFragment) {
+      injectDeviceListFragment(deviceListFragment);
+    }
+
+    @Override
+    public void inject(com.valbevex.lovesconnect.vehicles.VehicleFormActivity vehicleFormActivity) {
+      injectVehicleFormActivity(vehicleFormActivity);
+    }
+
+    @Override
+    public void inject(com.valbevex.lovesconnect.vehicles.VehiclesListActivity vehiclesListActivity) {
+      injectVehiclesListActivity(vehiclesListActivity);
+    }
+
+    @Override
+    public void inject(com.valbevex.lovesconnect.wallet.NewPaymentMethodActivity newPaymentMethodActivity) {
+      injectNewPaymentMethodActivity(newPaymentMethodActivity);
+    }
+
+    @Override
+    public void inject(com.valbevex.lovesconnect.wallet.add.AddPaymentMethodActivity addPaymentMethodActivity) {
+      injectAddPaymentMethodActivity(addPaymentMethodActivity);
+    }
+
+    @Override
+    public void inject(com.valbevex.lovesconnect.wallet.card_layout.SelectCardLayoutFragment selectCardLayoutFragment) {
+      injectSelectCardLayoutFragment(selectCardLayoutFragment);
+    }
+
+    @Override
+    public void inject(com.valbevex.lovesconnect.wallet.card_nickname.CardNicknameActivity cardNicknameActivity) {
+      injectCardNicknameActivity(cardNicknameActivity);
+    }
+
+    @Override
+    public void inject(com.valbevex.lovesconnect.wallet.card_type.SelectCardTypeFragment selectCardTypeFragment) {
+      injectSelectCardTypeFragment(selectCardTypeFragment);
+    }
+
+    @Override
+    public void inject(com.valbevex.lovesconnect.wallet.edit.EditCardFragment editCardFragment) {
+      injectEditCardFragment(editCardFragment);
+    }
+
+    @Override
+    public void inject(com.valbevex.lovesconnect.wallet.enter_card_details.EnterCardDetailsFragment enterCardDetailsFragment) {
+      injectEnterCardDetailsFragment(enterCardDetailsFragment);
+    }
+
+    @Override
+    public void inject(com.valbevex.lovesconnect.wallet.gift_card.add.AddGiftCardFragment addGiftCardFragment) {
+      injectAddGiftCardFragment(addGiftCardFragment);
+    }
+
+    @Override
+    public void inject(com.valbevex.lovesconnect.wallet.home.WalletCardListFragment walletCardListFragment) {
+      injectWalletCardListFragment(walletCardListFragment);
+    }
+
+    @Override
+    public void inject(com.valbevex.lovesconnect.wallet.lex_lead.LexLeadFormActivity lexLeadFormActivity) {
+      injectLexLeadFormActivity(lexLeadFormActivity);
+    }
+
+    @Override
+    public void inject(com.valbevex.lovesconnect.wallet.not_sure.onerow.OneRowCardFragment oneRowCardFragment) {
+      injectOneRowCardFragment(oneRowCardFragment);
+    }
+
+    @Override
+    public void inject(com.valbevex.lovesconnect.wallet.personal_card.AddPersonalCardFragment addPersonalCardFragment) {
+      injectAddPersonalCardFragment(addPersonalCardFragment);
+    }
+
+    @Override
+    public void inject(com.valbevex.lovesconnect.wallet.select_card_type.AddCardByTypeFragment addCardByTypeFragment) {
+      injectAddCardByTypeFragment(addCardByTypeFragment);
+    }
+
+    @Override
+    public void inject(com.valbevex.lovesconnect.webview.WebViewActivity webViewActivity) {
+      injectWebViewActivity(webViewActivity);
     }
   }
 }
