@@ -3724,5 +3724,214 @@ public final class DaggerAppComponent {
     public void inject(com.valbevex.lovesconnect.webview.WebViewActivity webViewActivity) {
       injectWebViewActivity(webViewActivity);
     }
+
+    private com.valbevex.lovesconnect.base_mvp.stateless.location.LocationNotRequiredFragment injectLocationNotRequiredFragment(com.valbevex.lovesconnect.base_mvp.stateless.location.LocationNotRequiredFragment instance) {
+      com.valbevex.lovesconnect.base_mvp.stateless.location.LocationNotRequiredFragment_MembersInjector.injectLovesLocation(instance, providesLovesLocationProvider.get());
+      com.valbevex.lovesconnect.base_mvp.stateless.location.LocationNotRequiredFragment_MembersInjector.injectPreferencesRepo(instance, providePreferenceRepoProvider.get());
+      return instance;
+    }
+
+    private com.valbevex.lovesconnect.deals.automatic.AutomaticDealListFragment injectAutomaticDealListFragment(com.valbevex.lovesconnect.deals.automatic.AutomaticDealListFragment instance) {
+      com.valbevex.lovesconnect.deals.automatic.AutomaticDealListFragment_MembersInjector.injectDealsAnalytics(instance, provideDealsAnalyticsProvider.get());
+      com.valbevex.lovesconnect.deals.automatic.AutomaticDealListFragment_MembersInjector.injectFactory(instance, viewModelFactoryProvider.get());
+      return instance;
+    }
+
+    private com.valbevex.lovesconnect.deals.detail.DealDetailDark injectDealDetailDark(com.valbevex.lovesconnect.deals.detail.DealDetailDark instance) {
+      com.valbevex.lovesconnect.deals.detail.DealDetailDark_MembersInjector.injectFactory(instance, viewModelFactoryProvider.get());
+      com.valbevex.lovesconnect.deals.detail.DealDetailDark_MembersInjector.injectRemoteServices(instance, providesRemoteServicesProvider.get());
+      com.valbevex.lovesconnect.deals.detail.DealDetailDark_MembersInjector.injectDealsAnalytics(instance, provideDealsAnalyticsProvider.get());
+      return instance;
+    }
+
+    private com.valbevex.lovesconnect.deals.list.DealListFragment injectDealListFragment(com.valbevex.lovesconnect.deals.list.DealListFragment instance) {
+      com.valbevex.lovesconnect.deals.list.DealListFragment_MembersInjector.injectIoDispatcher(instance, providesIoDispatcherProvider.get());
+      com.valbevex.lovesconnect.deals.list.DealListFragment_MembersInjector.injectMainDispatcher(instance, providesMainDispatcherProvider.get());
+      com.valbevex.lovesconnect.deals.list.DealListFragment_MembersInjector.injectFactory(instance, viewModelFactoryProvider.get());
+      return instance;
+    }
+
+    private com.valbevex.lovesconnect.feedback.form.FeedbackFormFragment injectFeedbackFormFragment(com.valbevex.lovesconnect.feedback.form.FeedbackFormFragment instance) {
+      com.valbevex.lovesconnect.feedback.form.FeedbackFormFragment_MembersInjector.injectFactory(instance, viewModelFactoryProvider.get());
+      return instance;
+    }
+
+    private com.valbevex.lovesconnect.feedback.search.FeedbackStoreSearchFragment injectFeedbackStoreSearchFragment(com.valbevex.lovesconnect.feedback.search.FeedbackStoreSearchFragment instance) {
+      com.valbevex.lovesconnect.feedback.search.FeedbackStoreSearchFragment_MembersInjector.injectFactory(instance, viewModelFactoryProvider.get());
+      return instance;
+    }
+
+    private com.valbevex.lovesconnect.home.base.BaseHomeFragment injectBaseHomeFragment(com.valbevex.lovesconnect.home.base.BaseHomeFragment instance) {
+      com.valbevex.lovesconnect.home.base.BaseHomeFragment_MembersInjector.injectFactory(instance, viewModelFactoryProvider.get());
+      return instance;
+    }
+
+    private com.valbevex.lovesconnect.map_and_planner.map.LovesSupportMapFragment injectLovesSupportMapFragment(com.valbevex.lovesconnect.map_and_planner.map.LovesSupportMapFragment instance) {
+      com.valbevex.lovesconnect.map_and_planner.map.LovesSupportMapFragment_MembersInjector.injectFactory(instance, viewModelFactoryProvider.get());
+      return instance;
+    }
+
+    private com.valbevex.lovesconnect.mlr.lost_card.complete.CompleteTransferFragment injectCompleteTransferFragment(com.valbevex.lovesconnect.mlr.lost_card.complete.CompleteTransferFragment instance) {
+      com.valbevex.lovesconnect.mlr.lost_card.complete.CompleteTransferFragment_MembersInjector.injectFactory(instance, viewModelFactoryProvider.get());
+      return instance;
+    }
+
+    private com.valbevex.lovesconnect.mlr.lost_card.compose.LostOrStolenCardNavActivity injectLostOrStolenCardNavActivity(com.valbevex.lovesconnect.mlr.lost_card.compose.LostOrStolenCardNavActivity instance) {
+      com.valbevex.lovesconnect.mlr.lost_card.compose.LostOrStolenCardNavActivity_MembersInjector.injectFactory(instance, viewModelFactoryProvider.get());
+      return instance;
+    }
+
+    private com.valbevex.lovesconnect.mlr.lost_card.failed.TransferFailedFragment injectTransferFailedFragment(com.valbevex.lovesconnect.mlr.lost_card.failed.TransferFailedFragment instance) {
+      com.valbevex.lovesconnect.mlr.lost_card.failed.TransferFailedFragment_MembersInjector.injectTransferFailedPresenter(instance, transferFailedPresenter());
+      return instance;
+    }
+
+    private com.valbevex.lovesconnect.mlr.lost_card.intro.LostOrStolenCardIntroFragment injectLostOrStolenCardIntroFragment(com.valbevex.lovesconnect.mlr.lost_card.intro.LostOrStolenCardIntroFragment instance) {
+      com.valbevex.lovesconnect.mlr.lost_card.intro.LostOrStolenCardIntroFragment_MembersInjector.injectLostOrStolenCardPresenter(instance, lostOrStolenCardIntroPresenter());
+      return instance;
+    }
+
+    private com.valbevex.lovesconnect.mlr.lost_card.lookup.MlrLookupFragment injectMlrLookupFragment(com.valbevex.lovesconnect.mlr.lost_card.lookup.MlrLookupFragment instance) {
+      com.valbevex.lovesconnect.mlr.lost_card.lookup.MlrLookupFragment_MembersInjector.injectMlrLookupPresenter(instance, mlrLookupPresenter());
+      return instance;
+    }
+
+    private com.valbevex.lovesconnect.mlr.lost_card.success.TransferSuccessFragment injectTransferSuccessFragment(com.valbevex.lovesconnect.mlr.lost_card.success.TransferSuccessFragment instance) {
+      com.valbevex.lovesconnect.mlr.lost_card.success.TransferSuccessFragment_MembersInjector.injectTransferSuccessPresenter(instance, transferSuccessPresenter());
+      return instance;
+    }
+
+    private com.valbevex.lovesconnect.mlr.lost_card.summary.CardTransferSummaryFragment injectCardTransferSummaryFragment(com.valbevex.lovesconnect.mlr.lost_card.summary.CardTransferSummaryFragment instance) {
+      com.valbevex.lovesconnect.mlr.lost_card.summary.CardTransferSummaryFragment_MembersInjector.injectCardTransferPresenter(instance, cardTransferSummaryPresenter());
+      return instance;
+    }
+
+    private com.valbevex.lovesconnect.on_boarding.persona.PersonaSelectFragment injectPersonaSelectFragment(com.valbevex.lovesconnect.on_boarding.persona.PersonaSelectFragment instance) {
+      com.valbevex.lovesconnect.on_boarding.persona.PersonaSelectFragment_MembersInjector.injectFactory(instance, viewModelFactoryProvider.get());
+      return instance;
+    }
+
+    private com.valbevex.lovesconnect.services.ServicesFragment injectServicesFragment(com.valbevex.lovesconnect.services.ServicesFragment instance) {
+      com.valbevex.lovesconnect.services.ServicesFragment_MembersInjector.injectServicesAnalytics(instance, providesServiceAnalyticsProvider.get());
+      com.valbevex.lovesconnect.services.ServicesFragment_MembersInjector.injectRemoteServices(instance, providesRemoteServicesProvider.get());
+      com.valbevex.lovesconnect.services.ServicesFragment_MembersInjector.injectCatScaleNavigator(instance, catScalesNavigatorProvider.get());
+      com.valbevex.lovesconnect.services.ServicesFragment_MembersInjector.injectPreferencesRepo(instance, provideKPreferencesRepoProvider.get());
+      return instance;
+    }
+
+    private com.valbevex.lovesconnect.sign_in_registration.verification_error.RegistrationCouldNotVerifyFragment injectRegistrationCouldNotVerifyFragment(com.valbevex.lovesconnect.sign_in_registration.verification_error.RegistrationCouldNotVerifyFragment instance) {
+      com.valbevex.lovesconnect.sign_in_registration.verification_error.RegistrationCouldNotVerifyFragment_MembersInjector.injectSignInAndRegistrationAppAnalytics(instance, providesSignInAndRegistrationAppAnalyticsProvider.get());
+      return instance;
+    }
+
+    private com.valbevex.lovesconnect.splash_screen.dataDisclosure.DataDisclosureActivity injectDataDisclosureActivity(com.valbevex.lovesconnect.splash_screen.dataDisclosure.DataDisclosureActivity instance) {
+      com.valbevex.lovesconnect.splash_screen.dataDisclosure.DataDisclosureActivity_MembersInjector.injectFactory(instance, viewModelFactoryProvider.get());
+      return instance;
+    }
+
+    private com.valbevex.lovesconnect.wallet.WalletHomeNavActivity injectWalletHomeNavActivity(com.valbevex.lovesconnect.wallet.WalletHomeNavActivity instance) {
+      com.valbevex.lovesconnect.wallet.WalletHomeNavActivity_MembersInjector.injectFactory(instance, viewModelFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(com.valbevex.lovesconnect.base_mvp.stateless.location.LocationNotRequiredFragment locationNotRequiredFragment) {
+      injectLocationNotRequiredFragment(locationNotRequiredFragment);
+    }
+
+    @Override
+    public void inject(com.valbevex.lovesconnect.deals.automatic.AutomaticDealListFragment automaticDealListFragment) {
+      injectAutomaticDealListFragment(automaticDealListFragment);
+    }
+
+    @Override
+    public void inject(com.valbevex.lovesconnect.deals.detail.DealDetailDark dealDetailDark) {
+      injectDealDetailDark(dealDetailDark);
+    }
+
+    @Override
+    public void inject(com.valbevex.lovesconnect.deals.list.DealListFragment dealListFragment) {
+      injectDealListFragment(dealListFragment);
+    }
+
+    @Override
+    public void inject(com.valbevex.lovesconnect.feedback.form.FeedbackFormFragment feedbackFormFragment) {
+      injectFeedbackFormFragment(feedbackFormFragment);
+    }
+
+    @Override
+    public void inject(com.valbevex.lovesconnect.feedback.search.FeedbackStoreSearchFragment feedbackStoreSearchFragment) {
+      injectFeedbackStoreSearchFragment(feedbackStoreSearchFragment);
+    }
+
+    @Override
+    public void inject(com.valbevex.lovesconnect.home.base.BaseHomeFragment baseHomeFragment) {
+      injectBaseHomeFragment(baseHomeFragment);
+    }
+
+    @Override
+    public void inject(com.valbevex.lovesconnect.map_and_planner.map.LovesSupportMapFragment lovesSupportMapFragment) {
+      injectLovesSupportMapFragment(lovesSupportMapFragment);
+    }
+
+    @Override
+    public void inject(com.valbevex.lovesconnect.mlr.lost_card.complete.CompleteTransferFragment completeTransferFragment) {
+      injectCompleteTransferFragment(completeTransferFragment);
+    }
+
+    @Override
+    public void inject(com.valbevex.lovesconnect.mlr.lost_card.compose.LostOrStolenCardNavActivity lostOrStolenCardNavActivity) {
+      injectLostOrStolenCardNavActivity(lostOrStolenCardNavActivity);
+    }
+
+    @Override
+    public void inject(com.valbevex.lovesconnect.mlr.lost_card.failed.TransferFailedFragment transferFailedFragment) {
+      injectTransferFailedFragment(transferFailedFragment);
+    }
+
+    @Override
+    public void inject(com.valbevex.lovesconnect.mlr.lost_card.intro.LostOrStolenCardIntroFragment lostOrStolenCardIntroFragment) {
+      injectLostOrStolenCardIntroFragment(lostOrStolenCardIntroFragment);
+    }
+
+    @Override
+    public void inject(com.valbevex.lovesconnect.mlr.lost_card.lookup.MlrLookupFragment mlrLookupFragment) {
+      injectMlrLookupFragment(mlrLookupFragment);
+    }
+
+    @Override
+    public void inject(com.valbevex.lovesconnect.mlr.lost_card.success.TransferSuccessFragment transferSuccessFragment) {
+      injectTransferSuccessFragment(transferSuccessFragment);
+    }
+
+    @Override
+    public void inject(com.valbevex.lovesconnect.mlr.lost_card.summary.CardTransferSummaryFragment cardTransferSummaryFragment) {
+      injectCardTransferSummaryFragment(cardTransferSummaryFragment);
+    }
+
+    @Override
+    public void inject(com.valbevex.lovesconnect.on_boarding.persona.PersonaSelectFragment personaSelectFragment) {
+      injectPersonaSelectFragment(personaSelectFragment);
+    }
+
+    @Override
+    public void inject(com.valbevex.lovesconnect.services.ServicesFragment servicesFragment) {
+      injectServicesFragment(servicesFragment);
+    }
+
+    @Override
+    public void inject(com.valbevex.lovesconnect.sign_in_registration.verification_error.RegistrationCouldNotVerifyFragment registrationCouldNotVerifyFragment) {
+      injectRegistrationCouldNotVerifyFragment(registrationCouldNotVerifyFragment);
+    }
+
+    @Override
+    public void inject(com.valbevex.lovesconnect.splash_screen.dataDisclosure.DataDisclosureActivity dataDisclosureActivity) {
+      injectDataDisclosureActivity(dataDisclosureActivity);
+    }
+
+    @Override
+    public void inject(com.valbevex.lovesconnect.wallet.WalletHomeNavActivity walletHomeNavActivity) {
+      injectWalletHomeNavActivity(walletHomeNavActivity);
+    }
   }
 }
