@@ -52,7 +52,7 @@ fun LovesConnectAndroidTheme(
     MaterialTheme(
         colors = if (darkTheme) darkColorPalette else lightColorPalette,
         typography = typography,
-        shapes = shapes,
+        shapes = Shapes,
         content = content
     )
 }

@@ -5,7 +5,7 @@ package com.jalvafen.api.analytics.model
  * field by field as a screen is observed. Each session list stays null, not empty, until something
  * assigns it. Equality and hashing cover every field, including list contents.
  */
-data class FormSession(
+internal data class FormSession(
         var form_session_id:String?=null,
         var submission_type:String ?=null,
         var submission_timestamp: Long?=null,
