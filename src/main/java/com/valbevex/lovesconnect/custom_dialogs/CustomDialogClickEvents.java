@@ -72,4 +72,21 @@ public class CustomDialogClickEvents {
         getForgotPassword(context)
     };
   }
+
+  /**
+   * OK comes first, then resend email.
+   */
+  public static CustomDialogButtonModel[] getNullOkAndResendEmailEvents(Context context) {
+    return new CustomDialogButtonModel[]{
+        getNullOkClickEvent(),
+        getResendEmail(context)
+    };
+  }
+
+  public static CustomDialogButtonModel[] getNullTryAgainAndNullAcceptedCards(Context context) {
+    return new CustomDialogButtonModel[]{
+        getNullTryAgainButton(),
+        getNullAcceptedCardsButton(context)
+    };
+  }
 }

@@ -116,10 +116,10 @@ class LovesDialogBuilder {
                     // single dialog, whichever slot it was set in.
                     LovesSingleBubbleDialog(
                         context = context,
-                        singleButtonText = firstButton()?.text ?: "",
+                        buttonText = firstButton()?.text ?: "",
                         title = title,
                         body = body,
-                        rightButtonListener = firstButton()?.listener,
+                        buttonListener = firstButton()?.listener,
                         dismissListener = dismissListener,
                         cancelListener = cancelListener,
                         cancelable = cancelable,

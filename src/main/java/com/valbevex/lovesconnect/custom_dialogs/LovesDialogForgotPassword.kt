@@ -12,7 +12,7 @@ import com.valbevex.lovesconnect.utils.ValidationUtils
 import com.valbevex.lovesconnect.utils.kotlin.setViewVisible
 
 class LovesDialogForgotPassword private constructor(
-    context: Context?,
+    context: Context,
     leftButtonText: String?,
     centerButtonText: String?,
     rightButtonText: String?,
@@ -51,8 +51,8 @@ class LovesDialogForgotPassword private constructor(
         super.onCreate(savedInstanceState)
         // The submit (right) button starts disabled and dimmed; only a text change that passes the
         // email check enables it, so an untouched field can never be submitted.
-        super.getBinding().rightButton.isEnabled = false
-        super.getBinding().rightButton.alpha = opacity
+        binding.rightButton.isEnabled = false
+        binding.rightButton.alpha = opacity
         dialogForgotPasswordBinding = LovesDialogForgotPasswordBinding.inflate(LayoutInflater.from(context))
         dialogForgotPasswordBinding.emailText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
@@ -66,9 +66,9 @@ class LovesDialogForgotPassword private constructor(
         })
         // The container is made visible before the form is added, so the inflated email layout
         // shows even when no customView was supplied.
-        setViewVisible(super.getBinding().customViewContainer)
+        setViewVisible(binding.customViewContainer)
 
-        super.getBinding().customViewContainer.addView(dialogForgotPasswordBinding.root)
+        binding.customViewContainer.addView(dialogForgotPasswordBinding.root)
     }
 
     /**
@@ -76,11 +76,11 @@ class LovesDialogForgotPassword private constructor(
      */
     private fun enableSubmitButton(enable: Boolean) {
         if (enable) {
-            super.getBinding().rightButton.isEnabled = enable
-            super.getBinding().rightButton.alpha = noOpacity
+            binding.rightButton.isEnabled = enable
+            binding.rightButton.alpha = noOpacity
         } else {
-            super.getBinding().rightButton.isEnabled = enable
-            super.getBinding().rightButton.alpha = opacity
+            binding.rightButton.isEnabled = enable
+            binding.rightButton.alpha = opacity
         }
     }
 
@@ -100,19 +100,19 @@ class LovesDialogForgotPassword private constructor(
         override fun create(): LovesDialogForgotPassword {
             return LovesDialogForgotPassword(
                 context,
-                leftButtonText,
-                centerButtonText,
-                rightButtonText,
-                title,
-                message,
-                customView,
-                leftButtonListener,
-                centerButtonListener,
-                rightButtonListener,
-                dismissListener,
-                cancelListener,
-                cancelable,
-                keyListener
+                getLeftButtonText(),
+                getCenterButtonText(),
+                getRightButtonText(),
+                getTitle(),
+                getMessage(),
+                getCustomView(),
+                getLeftButtonListener(),
+                getCenterButtonListener(),
+                getRightButtonListener(),
+                getDismissListener(),
+                getCancelListener(),
+                getCancelable(),
+                getKeyListener()
             )
         }
     }
