@@ -110,7 +110,7 @@ public class DirectionsApiFacade {
                 String totalDistanceText = new DecimalFormat("0.0").format(totalDistanceInMiles) + " mi";
 
                 // Add as directions route object
-                routeMap.add(new DirectionsRoute(latLngs, legs, totalDistanceText));
+                routeMap.add(new DirectionsRoute(latLngs, totalDistanceText, legs));
             }
 
             return routeMap;
