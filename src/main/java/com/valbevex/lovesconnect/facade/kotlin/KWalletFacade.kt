@@ -299,7 +299,7 @@ class KWalletFacade(
         }
     }
 
-    private fun getJalvafenTokenizationValues(
+    private suspend fun getJalvafenTokenizationValues(
         tokenizationValues: TokenizationValues,
         cardMap: MutableMap<String?, String>
     ): TokenizationValues {
