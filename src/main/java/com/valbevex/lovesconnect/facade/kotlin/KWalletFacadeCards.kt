@@ -31,6 +31,9 @@ internal fun addCreditCardLayouts(cardTypes: CardTypes, layouts: MutableList<Car
     layouts.addAll(layoutsOfDisplayType(cardTypes, CREDIT_CARD))
 }
 
+private fun layoutsOfDisplayType(cardTypes: CardTypes, displayType: String): List<CardLayout> =
+    cardTypes.cardTypes.flatMap { it.layouts }.filter { it.displayType == displayType }
+
 /**
  * Keys each credit card layout by the number prefixes its fields accept (e.g. "4" for one brand,
  * "51".."55" for another), so the card number typed so far picks its layout.
