@@ -184,7 +184,7 @@ class KotlinTransactionFacade(
         return apiError
     }
 
-    suspend fun getSpecificTransaction(transactionId: String): CompletedTransaction {
+    suspend fun getSpecificTransaction(transactionId: String): CompletedTransaction? {
         return completedTransactionDatabaseRepository.getSpecificTransaction(transactionId)
     }
 
@@ -202,7 +202,7 @@ class KotlinTransactionFacade(
             completedTransactionDatabaseRepository.updateTransactions(response.transactions)
 
             // Get transactions.
-            completedTransactionDatabaseRepository.completedTransactions.blockingFirst()
+            completedTransactionDatabaseRepository.getCompletedTransactions().blockingFirst()
         } catch (e: Exception) {
             // Any failure in the fetch, save or read is reported and turned into an empty list, so
             // callers can't tell an error from having no transactions.
