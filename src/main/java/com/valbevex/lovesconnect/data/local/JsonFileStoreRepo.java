@@ -7,9 +7,12 @@ import com.google.gson.reflect.TypeToken;
 import com.valbevex.lovesconnect.model.Amenity;
 import com.valbevex.lovesconnect.model.Restaurant;
 import com.valbevex.lovesconnect.model.Store;
+import com.valbevex.lovesconnect.model.kotlin.StoreAddress;
+import com.valbevex.lovesconnect.model.kotlin.StoreSearchModel;
 
 import io.reactivex.Completable;
 import io.reactivex.Flowable;
+import io.reactivex.Single;
 import io.reactivex.processors.BehaviorProcessor;
 import io.reactivex.schedulers.Schedulers;
 
@@ -87,10 +90,42 @@ public class JsonFileStoreRepo implements StoreRepo {
 
 
     @Override
+    public Single<StoreAddress> getStoreAddress(int siteId) {
+        // Reads the stores loaded so far; an unknown siteId fails with NoSuchElementException.
+        return storesProcessor.firstOrError().map(storeList -> storeWithSiteId(storeList, siteId)).map(store -> new StoreAddress(store.getSiteId(), store.getStoreNumber(),
+                store.getSubtype(), store.getAddress(), store.getCity(), store.getState(), store.getHighway(), store.getExit(),
+                store.getZip()));
+    }
+
+    @Override
+    public Single<Integer> getStoreNumber(int siteId) {
+        return storesProcessor.firstOrError().map(storeList -> storeWithSiteId(storeList, siteId).getStoreNumber());
+    }
+
+    private static Store storeWithSiteId(List<Store> storeList, int siteId) {
+        return Ix.from(storeList).filter(store -> store.getSiteId() == siteId).first();
+    }
+
+    @Override
+    public Flowable<List<Store>> getStoresOnly() {
+        return getStores();
+    }
+
+    @Override
+    public Single<List<StoreSearchModel>> getStoreSearchModels() {
+        return getStores().firstOrError().map(storeList ->
+                Ix.from(storeList)
+                        .map(store -> new StoreSearchModel(store.getSiteId(), store.getStoreNumber(), store.getSubtype(),
+                                store.getCity(), store.getState()))
+                        .toList()
+        );
+    }
+
+    @Override
     public Flowable<List<String>> getDistinctStoreTypes() {
         return getStores().map(storeList ->
                 Ix.from(storeList)
-                        .map(Store::getSubType)
+                        .map(Store::getSubtype)
                         .distinct()
                         .toList()
         );
@@ -101,7 +136,7 @@ public class JsonFileStoreRepo implements StoreRepo {
         return getStores().map(storeList ->
                 Ix.from(storeList)
                         .flatMap(store -> Ix.from(store.getAmenities()))
-                        .filter(Amenity::isTruckService)
+                        .filter(Amenity::getTruckService)
                         .map(Amenity::getName)
                         .distinct()
                         .toList()
@@ -124,7 +159,7 @@ public class JsonFileStoreRepo implements StoreRepo {
         return getStores().map(stores ->
                 Ix.from(stores)
                         .flatMap(store -> Ix.from(store.getAmenities()))
-                        .filter(amenity -> !amenity.isTruckService())
+                        .filter(amenity -> !amenity.getTruckService())
                         .map(Amenity::getName)
                         .distinct()
                         .toList()
