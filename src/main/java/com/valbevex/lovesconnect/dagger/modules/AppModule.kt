@@ -9,6 +9,7 @@ import com.valbevex.lovesconnect.analytics.CrashAnalytics
 import com.valbevex.lovesconnect.analytics.CrashlyticsImplentation
 import com.valbevex.lovesconnect.analytics.MarketingAnalytics
 import com.valbevex.lovesconnect.analytics.MarketingCloudAnalytics
+import com.valbevex.lovesconnect.analytics.MedalliaSurveyAnalytics
 import com.valbevex.lovesconnect.analytics.RemoteServices
 import com.valbevex.lovesconnect.analytics.SurveyAnalytics
 import com.valbevex.lovesconnect.analytics.account.AccountAnalytics
@@ -154,7 +155,7 @@ class AppModule(private val application: Application) {
 
     @Provides
     @Singleton
-    fun providesSurveyAnalytics(): SurveyAnalytics = SurveyAnalytics()
+    fun providesSurveyAnalytics(): SurveyAnalytics = MedalliaSurveyAnalytics()
 
     @Provides
     @Singleton
