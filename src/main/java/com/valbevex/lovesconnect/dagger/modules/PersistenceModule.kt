@@ -64,7 +64,8 @@ class PersistenceModule {
     @Provides
     @Singleton
     fun providesSharedPreferences(context: Context): SharedPreferences =
-        context.getSharedPreferences(PREFERENCES_FILE, Context.MODE_PRIVATE)
+        // The app's default preferences file, the one PreferenceManager would open.
+        context.getSharedPreferences(context.packageName + "_preferences", Context.MODE_PRIVATE)
 
     @Provides
     @Singleton
@@ -218,8 +219,4 @@ class PersistenceModule {
         },
         produceFile = { context.dataStoreFile(fileName) }
     )
-
-    companion object {
-        const val PREFERENCES_FILE = "loves_connect_prefs"
-    }
 }
