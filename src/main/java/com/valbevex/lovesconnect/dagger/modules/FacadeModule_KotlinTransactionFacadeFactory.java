@@ -1,6 +1,7 @@
 package com.valbevex.lovesconnect.dagger.modules;
 
 import android.app.Application;
+
 import com.valbevex.lovesconnect.analytics.CrashAnalytics;
 import com.valbevex.lovesconnect.data.local.CompletedTransactionDatabaseRepository;
 import com.valbevex.lovesconnect.data.remote.TransactionService;

@@ -1,6 +1,7 @@
 package com.valbevex.lovesconnect.dagger.modules;
 
 import android.content.Context;
+
 import com.valbevex.lovesconnect.analytics.CrashAnalytics;
 import com.valbevex.lovesconnect.analytics.MarketingAnalytics;
 import com.valbevex.lovesconnect.analytics.RemoteServices;

@@ -1,6 +1,7 @@
 package com.valbevex.lovesconnect.dagger.modules;
 
 import android.content.Context;
+
 import com.valbevex.lovesconnect.analytics.CrashAnalytics;
 import com.valbevex.lovesconnect.analytics.wallet.WalletAppAnalytics;
 import com.valbevex.lovesconnect.data.local.PreferencesRepo;

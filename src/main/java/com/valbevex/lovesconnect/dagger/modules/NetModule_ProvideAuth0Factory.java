@@ -1,6 +1,7 @@
 package com.valbevex.lovesconnect.dagger.modules;
 
 import android.content.Context;
+
 import com.auth0.android.Auth0;
 
 import dagger.internal.Factory;

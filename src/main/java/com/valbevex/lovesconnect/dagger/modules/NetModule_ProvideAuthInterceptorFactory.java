@@ -1,6 +1,7 @@
 package com.valbevex.lovesconnect.dagger.modules;
 
 import android.content.Context;
+
 import com.valbevex.lovesconnect.data.IdentityProvider;
 
 import dagger.internal.Factory;

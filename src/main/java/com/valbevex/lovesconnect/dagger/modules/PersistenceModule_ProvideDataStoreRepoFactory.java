@@ -1,6 +1,7 @@
 package com.valbevex.lovesconnect.dagger.modules;
 
 import androidx.datastore.core.DataStore;
+
 import com.valbevex.lovesconnect.data.local.KDataSourceRepo;
 import com.valbevex.lovesconnect.model.HomeConfigProtoStore;
 import com.valbevex.lovesconnect.model.kotlin.ExcludeRulesProtoStore;

@@ -1,6 +1,7 @@
 package com.valbevex.lovesconnect.dagger.modules;
 
 import android.content.Context;
+
 import com.google.gson.Gson;
 import com.valbevex.lovesconnect.data.local.EmergencyCommunicationRepo;
 

@@ -1,7 +1,9 @@
 package com.valbevex.lovesconnect.dagger.modules;
 
 import android.content.Context;
+
 import androidx.datastore.core.DataStore;
+
 import com.valbevex.lovesconnect.model.kotlin.PreferencesProtoStore;
 
 import dagger.internal.Factory;

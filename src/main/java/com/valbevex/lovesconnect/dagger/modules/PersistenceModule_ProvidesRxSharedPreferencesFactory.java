@@ -1,6 +1,7 @@
 package com.valbevex.lovesconnect.dagger.modules;
 
 import android.content.SharedPreferences;
+
 import com.f2prateek.rx.preferences2.RxSharedPreferences;
 
 import dagger.internal.Factory;
