@@ -1,0 +1,10 @@
+package com.valbevex.lovesconnect.utils.kotlin
+
+import android.content.Context
+import com.valbevex.lovesconnect.utils.Intents
+
+/** Opens a maps app on the point, with label as the pin's name. */
+fun Context.goToMaps(lat: Double, lon: Double, label: String) = Intents.goToMaps(this, lat, lon, label)
+
+@JvmName("goToMapsFor")
+fun goToMaps(context: Context, lat: Double, lon: Double, label: String) = Intents.goToMaps(context, lat, lon, label)
