@@ -78,7 +78,6 @@ class SupportChatPresenterImpl constructor(
 		cancel()
 	}
 
-	override fun isAttached(): Boolean {
-		return _attached
-	}
+	override val isAttached: Boolean
+		get() = _attached
 }

@@ -31,9 +31,8 @@ class PendingVerificationStatusBarPresenter constructor(
         disposables.clear()
     }
 
-    override fun isAttached(): Boolean {
-        return _attached
-    }
+    override val isAttached: Boolean
+        get() = _attached
 
     /**
      * Each call builds a new shared stream, so sharing only helps subscribers of this one returned
