@@ -94,20 +94,34 @@ public class ModelParcelTest {
         assertNull(read.getLayoutAt(1).getTokenSettings());
     }
 
-    /** The drink club counts drinks earned plus drinks still to go, and the loyalty row survives a parcel. */
+    /**
+     * The shower flow hands the store, its shower status and the user's loyalty to the next screen
+     * in one parcel; the drink club counts drinks earned plus drinks still to go.
+     */
     @Test
-    public void usersLoyaltyMaxDrinkAndRoundTrip() {
+    public void showersHomeModelRoundTripAndDrinkClubCount() {
         UsersLoyalty loyalty = new UsersLoyalty();
         loyalty.setCurrentTier("Gold");
         loyalty.setDrinksEarned(3);
         loyalty.setDrinksToFree(6);
         assertEquals(9, loyalty.getMaxDrink());
 
+        Store store = new Store();
+        store.setSiteId(42);
+        store.setStoreNumber(204);
+        store.setSubtype("Travel Stop");
+        ShowerStatus status = new ShowerStatus(42, 8, 3, 2, true, "SHWR", "OLA",
+                Collections.singletonList(new NameValueNumberPair("Points", 1500.0)));
+        ShowersHomeModel model = new ShowersHomeModel(new ShowersStore(store), status, loyalty, "tx-9", "session-9");
+
         Parcel parcel = Parcel.obtain();
-        loyalty.writeToParcel(parcel, 0);
+        model.writeToParcel(parcel, 0);
         parcel.setDataPosition(0);
-        UsersLoyalty read = UsersLoyalty.CREATOR.createFromParcel(parcel);
+        ShowersHomeModel read = ShowersHomeModel.CREATOR.createFromParcel(parcel);
         parcel.recycle();
-        assertEquals(loyalty, read);
+
+        assertEquals(model, read);
+        assertEquals(204, read.getShowersStore().getStoreNumber());
+        assertEquals(9, read.getLoyaltyAccountDetails().getMaxDrink());
     }
 }
