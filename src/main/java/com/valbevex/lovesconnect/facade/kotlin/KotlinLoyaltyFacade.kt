@@ -174,7 +174,7 @@ class KotlinLoyaltyFacade(
                 preferencesRepo.setLoyaltyPendingStatus(false)
                 // The backend driver type is written straight to preferences, with no
                 // ProfileTypeStrategy comparison or filter refresh.
-                preferencesRepo.profileType = loyaltyAccountDetails.driverType
+                preferencesRepo.setProfileType(loyaltyAccountDetails.driverType)
                 loyaltyAppAnalytics.setMlrMemberCustomDimensionTrue()
                 userRepository.updateUserLoyalty(loyaltyAccountDetails)
             }.andThen(userRepository.usersLoyalty)
@@ -193,7 +193,7 @@ class KotlinLoyaltyFacade(
         return loyaltyAccountService.loyaltyCardDetails
             .flatMapCompletable { loyaltyInfo ->
                 preferencesRepo.setLoyaltyPendingStatus(false)
-                preferencesRepo.profileType = loyaltyInfo.driverType
+                preferencesRepo.setProfileType(loyaltyInfo.driverType)
                 loyaltyAppAnalytics.setMlrMemberCustomDimensionTrue()
                 setMedalliaMLRTier(loyaltyInfo.currentTier)
                 userRepository.updateUserLoyalty(loyaltyInfo)
@@ -384,7 +384,7 @@ class KotlinLoyaltyFacade(
                 val loyaltyInfo = loyaltyService.getLoyaltyCardDetails()
 
                 preferencesRepo.setLoyaltyPendingStatus(false)
-                preferencesRepo.profileType = loyaltyInfo.driverType
+                preferencesRepo.setProfileType(loyaltyInfo.driverType)
                 loyaltyAppAnalytics.setMlrMemberCustomDimensionTrue()
 
                 kUserRepository.updateUserLoyalty(loyaltyInfo)
