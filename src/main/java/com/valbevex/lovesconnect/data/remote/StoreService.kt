@@ -30,8 +30,9 @@ interface StoreService {
     @HEAD("stores/icon-packs/{zip}")
     fun getIconsPackHeader(@Path("zip") screenDensityZip: String): Call<Void>
 
-    @GET("stores/{siteId}/pump-positions")
-    fun getPumpPositionsForStore(@Path("siteId") siteId: Int?, @Query("type") type: String): Single<PumpPositionResponse>
+    /** As PayService.getPumpPositionsForStore, for the older pay flow that knows the store by its number. */
+    @GET("stores/by-number/{storeNumber}/pump-positions")
+    fun getPumpPositionsForStore(@Path("storeNumber") storeNumber: Int?, @Query("type") type: String): Single<PumpPositionResponse>
 
     @POST("feedback")
     fun sendFeedback(@Body feedbackForm: FeedbackForm): Completable
