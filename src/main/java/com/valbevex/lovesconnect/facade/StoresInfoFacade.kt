@@ -52,6 +52,6 @@ class StoresInfoFacade(
     }
 
     suspend fun getPendingStore(siteId: Int): PendingOpenStore {
-        return pendingOpenStoresRepo.getPendingStore(siteId)
+        return pendingOpenStoresRepo.getPendingStore(siteId)!!
     }
 }
