@@ -140,7 +140,7 @@ class KFavoritesFacade(
       }
 
       val favoriteRoutesResponse = withContext(ioDispatcher) {
-        val favRoutes = FavoriteRoutes(routeList.map { it.toFavoriteRoute() })
+        val favRoutes = FavoriteRoutes(routeList.map { it.toFavoriteRoute() }.toMutableList())
         favoriteService.updateFavoriteRoutes(favRoutes)
       }
       // The local cache is changed only after the server reports success, so a failed request
@@ -164,11 +164,11 @@ class KFavoritesFacade(
     return try {
       val updatedRoutes: MutableList<MapRouteItem> = favoriteRoutesRepo.getFavoriteRoutesCo().toMutableList().apply {
         remove(mapRouteItem)
-        add(0, MapRouteItem(id = mapRouteItem.id, dateLastAdded = Date(), routeStops = mapRouteItem.routeStops))
+        add(0, MapRouteItem(id = mapRouteItem.id, createdAt = Date(), routeStops = mapRouteItem.routeStops))
       }
 
       val updateRouteResponse = withContext(ioDispatcher) {
-        val favRoutes = FavoriteRoutes(updatedRoutes.map { it.toFavoriteRoute() })
+        val favRoutes = FavoriteRoutes(updatedRoutes.map { it.toFavoriteRoute() }.toMutableList())
         favoriteService.updateFavoriteRoutes(favRoutes)
       }
       if (updateRouteResponse.isSuccessful) {
