@@ -55,6 +55,18 @@ class LovesDatabaseTest {
     }
 
     @Test
+    fun fetchedDealsReplaceTheCacheButAnEmptyFetchKeepsIt() {
+        val repo = DealDatasource(db.dealDao, kotlinx.coroutines.Dispatchers.Unconfined)
+        repo.insertAllDeals(listOf(Deal(id = 1), Deal(id = 2, status = "selected"))).blockingAwait()
+        repo.insertAllDeals(listOf(Deal(id = 3), Deal(id = 2, status = "selected"))).blockingAwait()
+        repo.insertAllDeals(emptyList()).blockingAwait()
+
+        assertEquals(listOf(3, 2), db.dealDao.getAllDeals().map { it.id })
+        assertEquals(AccountState.ADDED, db.dealDao.getDeal(2).blockingGet().currentState)
+        assertEquals(2, repo.sizeOfDb)
+    }
+
+    @Test
     fun storeQueriesFilterBySubtypeAndDeletingAStoreRemovesItsAmenities() {
         val travelStop = Store(siteId = 10, storeNumber = 100, subtype = "Travel Stop", city = "Tulsa", state = "OK", zip = "74101", qflowId = "Q1")
         val speedco = Store(siteId = 20, storeNumber = 200, subtype = "Speedco")
