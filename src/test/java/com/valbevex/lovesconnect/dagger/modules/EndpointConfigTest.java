@@ -17,9 +17,10 @@ public class EndpointConfigTest {
 
     @Test
     public void baseUrlFollowsTheEnvironmentSetting() {
-        SharedPreferences prefs = ApplicationProvider.<Context>getApplicationContext()
-                .getSharedPreferences(EndpointConfig.DEBUG_PREFERENCES, Context.MODE_PRIVATE);
-        EndpointConfig config = new EndpointConfig(prefs);
+        Context context = ApplicationProvider.getApplicationContext();
+        // The debug preferences the module binds are the "debug_prefs" file the debug settings write.
+        SharedPreferences prefs = context.getSharedPreferences("debug_prefs", Context.MODE_PRIVATE);
+        EndpointConfig config = new EndpointConfig(new PersistenceModule().providesDebugSharedPreferences(context));
 
         // Nothing set, or a name that is no environment: this machine.
         assertEquals(EndpointConfig.Environment.LOCAL, config.getEnvironment());
