@@ -9,6 +9,7 @@ import io.reactivex.disposables.CompositeDisposable
  */
 abstract class StatelessBasePresenter<V : MvpView> : StatelessPresenter<V> {
 
+    @JvmField
     var view: Optional<V>
     protected var disposables: CompositeDisposable
 
