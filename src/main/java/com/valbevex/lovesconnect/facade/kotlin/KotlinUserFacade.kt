@@ -226,9 +226,9 @@ class KotlinUserFacade(
     ): Unit = withContext(ioDispatcher) {
         updateThirdParties(user)
         saveUserToDiskCo(user)
-        favoritesFacade.saveFavoriteStoresCo(user.getFavoriteStores())
+        favoritesFacade.saveFavoriteStoresCo(user.favoriteStores)
         // convert route items into map route items to be saved on the database
-        val mapRouteItems = user.getFavoriteRoutes().map { routeItem ->
+        val mapRouteItems = user.favoriteRoutes.map { routeItem ->
             RouteStopKtx.toMapRouteItem(routeItem)
         }
         favoritesFacade.saveFavoriteRoutes(mapRouteItems)
@@ -250,9 +250,9 @@ class KotlinUserFacade(
                 // a driver type failure does not stop the update
             }
             // Populate local favorite stores and favorite routes from the user
-            val favoriteStores = user.getFavoriteStores()
+            val favoriteStores = user.favoriteStores
             favoritesFacade.saveFavoriteStoresCo(favoriteStores)
-            val favoriteRoutes = user.getFavoriteRoutes().map { RouteStopKtx.toMapRouteItem(it) }
+            val favoriteRoutes = user.favoriteRoutes.map { RouteStopKtx.toMapRouteItem(it) }
             favoritesFacade.saveFavoriteRoutes(favoriteRoutes)
         } catch (e: Exception) {
             Timber.e(e)
@@ -275,8 +275,8 @@ class KotlinUserFacade(
 
     internal fun saveUserToDisk(user: User): Completable {
         return userRepository.updateUser(user)
-            .andThen(favoritesFacade.saveFavoriteStoresCompletable(user.getFavoriteStores()))
-            .andThen(favoritesFacade.saveFavoriteRoutesCompletable(user.getFavoriteRoutes()))
+            .andThen(favoritesFacade.saveFavoriteStoresCompletable(user.favoriteStores))
+            .andThen(favoritesFacade.saveFavoriteRoutesCompletable(user.favoriteRoutes))
     }
 
     internal suspend fun saveUserToDiskCo(user: User): Unit = withContext(ioDispatcher) {
@@ -397,9 +397,9 @@ class KotlinUserFacade(
 
     internal fun updateThirdParties(user: User?) {
         // user ID in crashlytics
-        if (user != null && !StringUtils.isEmpty(user.getLovesId())) {
-            crashAnalytics.setUserId(user.getLovesId())
-            crashAnalytics.log("lovesId: " + user.getLovesId())
+        if (user != null && !StringUtils.isEmpty(user.lovesId)) {
+            crashAnalytics.setUserId(user.lovesId)
+            crashAnalytics.log("lovesId: " + user.lovesId)
         } else {
             crashAnalytics.setUserId("")
             crashAnalytics.log("user logged out")
@@ -582,7 +582,7 @@ class KotlinUserFacade(
     suspend fun isLoyaltyPendingFlow(): Flow<Boolean> = loyaltyFacade.getFlowUsersLoyalty().combine(
         kPreferencesRepo.getLoyaltyPending()
     ) { accountModel, isPending ->
-        accountModel.driverType == "Casual" || accountModel.number.isNotEmpty() && isPending
+        accountModel.firstOrNull()?.driverType == "Casual" || !accountModel.firstOrNull()?.activeCardNumber.isNullOrEmpty() && isPending
     }
 
     suspend fun resendVerificationEmailCo() = kProfileService.resendVerificationEmail()
@@ -594,7 +594,7 @@ class KotlinUserFacade(
     suspend fun getUsersLastShowerPayment(): UserLastPayment? = withContext(ioDispatcher) {
         return@withContext try {
             val showerOptions = usersLastPaymentsDao.getAllShowerPayments()
-            showerOptions.sortedBy { it.timestamp }.last()
+            showerOptions.sortedBy { it.date }.last()
         } catch (e: Exception) {
             // return null on any failure
             null
