@@ -15,9 +15,9 @@ import com.valbevex.lovesconnect.facade.kotlin.KotlinFeedbackFacade
 import com.valbevex.lovesconnect.facade.kotlin.KotlinStoresFacade
 import com.valbevex.lovesconnect.facade.kotlin.KotlinUserFacade
 import com.valbevex.lovesconnect.model.Store
-import com.valbevex.lovesconnect.model.User
 import com.valbevex.lovesconnect.model.kotlin.FeedbackForm
 import com.valbevex.lovesconnect.model.kotlin.StoreAddress
+import com.valbevex.lovesconnect.model.kotlin.UserContactInfo
 import io.reactivex.Completable
 import io.reactivex.Flowable
 import io.reactivex.Single
@@ -38,8 +38,8 @@ class FeedbackFormViewModel @Inject constructor(
 ) : ViewModel() {
 
     /** The signed-in user, whose name, phone and email fill the form; empty for a guest. */
-    val contactInfo: Single<Optional<User>>
-        get() = kotlinUserFacade.getUserNoUpdates()
+    val contactInfo: Single<Optional<UserContactInfo>>
+        get() = kotlinUserFacade.getUserContactInfo()
 
     /** The store nearest to each location fix. */
     val location: Flowable<Store>

@@ -3,6 +3,7 @@ package com.valbevex.lovesconnect.feedback.routing;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.navigation.NavDirections;
 
 import com.valbevex.lovesconnect.R;
@@ -18,7 +19,7 @@ public class FeedbackRoutingFragmentDirections {
 
   @NonNull
   public static ActionFeedbackRoutingFragmentToFeedbackFormFragment actionFeedbackRoutingFragmentToFeedbackFormFragment(
-      int siteId, @NonNull String feedbackType, @NonNull String transactionId) {
+      int siteId, @NonNull String feedbackType, @Nullable String transactionId) {
     return new ActionFeedbackRoutingFragmentToFeedbackFormFragment(siteId, feedbackType, transactionId);
   }
 
@@ -31,7 +32,7 @@ public class FeedbackRoutingFragmentDirections {
      * defaults then.
      */
     private ActionFeedbackRoutingFragmentToFeedbackFormFragment(int siteId,
-        @NonNull String feedbackType, @NonNull String transactionId) {
+        @NonNull String feedbackType, @Nullable String transactionId) {
       this.arguments.put("siteId", siteId);
       if (feedbackType == null) {
         throw new IllegalArgumentException("Argument \"feedbackType\" is marked as non-null but was passed a null value.");
