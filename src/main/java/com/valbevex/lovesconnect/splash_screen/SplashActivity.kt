@@ -56,13 +56,13 @@ class SplashActivity : StatelessActivity<SplashView, SplashPresenter>(), SplashV
                 val deeplink: Uri? = data?.link
                 Timber.d(deeplink.toString())
                 // A missing action token is sent as an empty string, never null.
-                presenter.checkDeeplinkIntent(deeplink, this, intent.getStringExtra("actions.fulfillment.extra.ACTION_TOKEN") ?: "")
+                splashPresenter.checkDeeplinkIntent(deeplink, this, intent.getStringExtra("actions.fulfillment.extra.ACTION_TOKEN") ?: "")
             }
             .addOnFailureListener(this) { e ->
                 Timber.e(e, "Fetching dynamic deeplink failed")
                 // On failure the presenter still runs with a null link so routing goes on without
                 // a deep link.
-                presenter.checkDeeplinkIntent(null, this, intent.getStringExtra("actions.fulfillment.extra.ACTION_TOKEN") ?: "")
+                splashPresenter.checkDeeplinkIntent(null, this, intent.getStringExtra("actions.fulfillment.extra.ACTION_TOKEN") ?: "")
             }
             .addOnCanceledListener(this) {
                 Timber.d("onCancelled")
@@ -72,7 +72,7 @@ class SplashActivity : StatelessActivity<SplashView, SplashPresenter>(), SplashV
         // twice for one launch.
         if (intent.data != null) {
             Timber.d("Intent data ${intent.data}")
-            presenter.checkDeeplinkIntent(intent.data!!, this, intent.getStringExtra("actions.fulfillment.extra.ACTION_TOKEN") ?: "")
+            splashPresenter.checkDeeplinkIntent(intent.data!!, this, intent.getStringExtra("actions.fulfillment.extra.ACTION_TOKEN") ?: "")
         }
     }
 
@@ -82,7 +82,7 @@ class SplashActivity : StatelessActivity<SplashView, SplashPresenter>(), SplashV
      */
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        presenter.onNewIntent(this, intent)
+        splashPresenter.onNewIntent(this, intent)
     }
 
     override fun launchDataDisclosure() = startActivity(DataDisclosureActivity.newIntent(this))

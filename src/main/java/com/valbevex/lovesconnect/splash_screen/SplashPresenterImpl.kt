@@ -147,7 +147,7 @@ class SplashPresenterImpl(
                         if (preferences.getHasPassedOnBoarding().blockingFirst()) {
                             runBlocking {
                                 val hasPrompted = kDataSourceRepo.getHasPromptedDataDisclosure().first()
-                                if (!hasPrompted.hasPromptedDataDisclosure) {
+                                if (!hasPrompted) {
                                     splashView.launchDataDisclosure()
                                 } else {
                                     splashView.launchNavigation()
@@ -288,15 +288,15 @@ class SplashPresenterImpl(
     }
 
     private fun tagSearch(profileType: String, searchTerm: String?) {
-        deepLinkAppAnalytics.tagGoogleAssistantSearch(searchTerm ?: "N/A", profileType = profileType)
+        deepLinkAppAnalytics.tagGoogleAssistantSearch(searchTerm ?: "N/A", persona = profileType)
     }
 
     private fun tagLaunchPay(profileType: String) {
-        deepLinkAppAnalytics.tagGoogleAssistantLaunchPay(profileType = profileType)
+        deepLinkAppAnalytics.tagGoogleAssistantLaunchPay(persona = profileType)
     }
 
     private fun tagOpenApp(profileType: String) {
-        deepLinkAppAnalytics.tagGoogleAssistantOpenApp(profileType = profileType)
+        deepLinkAppAnalytics.tagGoogleAssistantOpenApp(persona = profileType)
     }
 
     private fun getStackForDestination(deeplinkUri: Uri, context: Context): TaskStackBuilder {
@@ -311,7 +311,7 @@ class SplashPresenterImpl(
         val path = deeplinkUri.path
         // Every web deep link is tagged with its path, or "N/A" when the path is absent, before
         // any routing happens.
-        homeAnalytics.tagDeepLinkEntry(path = path ?: "N/A")
+        homeAnalytics.tagDeepLinkEntry(url = path ?: "N/A")
         when (destination) {
             "profile" ->
                 return intentForMyProfile(context)
@@ -363,7 +363,7 @@ class SplashPresenterImpl(
         // for the app's own schemes.
         val lastBit = deeplinkUri.host!!.lowercase(Locale.getDefault())
         val path = deeplinkUri.path
-        homeAnalytics.tagDeepLinkEntry(path = path ?: "N/A")
+        homeAnalytics.tagDeepLinkEntry(url = path ?: "N/A")
         when (lastBit) {
             // drop down to sub "when" on "/" not "?"
             "home" ->

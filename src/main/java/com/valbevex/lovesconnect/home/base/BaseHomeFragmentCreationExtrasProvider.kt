@@ -1,6 +1,5 @@
 package com.valbevex.lovesconnect.home.base
 
-import androidx.fragment.app.FragmentViewModelLazyKt
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -16,7 +15,7 @@ private class BaseHomeFragmentCreationExtrasProvider(
      * owner has no default factory.
      */
     override fun invoke(): CreationExtras =
-        extrasProducer?.invoke() ?: (FragmentViewModelLazyKt.`_access$viewModels$lambda_1`(ownerDelegate) as? HasDefaultViewModelProviderFactory)
+        extrasProducer?.invoke() ?: (ownerDelegate.value as? HasDefaultViewModelProviderFactory)
             ?.defaultViewModelCreationExtras
         ?: CreationExtras.Empty
 }

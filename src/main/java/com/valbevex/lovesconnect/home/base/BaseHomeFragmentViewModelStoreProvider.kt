@@ -1,6 +1,5 @@
 package com.valbevex.lovesconnect.home.base
 
-import androidx.fragment.app.FragmentViewModelLazyKt
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.Lazy
@@ -9,5 +8,5 @@ private class BaseHomeFragmentViewModelStoreProvider(private val ownerDelegate: 
     /**
      * Resolves the lazy owner when first called and returns that owner's store.
      */
-    override fun invoke(): ViewModelStore = FragmentViewModelLazyKt.`_access$viewModels$lambda_1`(ownerDelegate).viewModelStore
+    override fun invoke(): ViewModelStore = ownerDelegate.value.viewModelStore
 }
