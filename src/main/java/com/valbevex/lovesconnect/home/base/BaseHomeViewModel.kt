@@ -29,6 +29,7 @@ import com.valbevex.lovesconnect.model.ShowerStatus
 import com.valbevex.lovesconnect.model.Store
 import com.valbevex.lovesconnect.model.StoreDistance
 import com.valbevex.lovesconnect.model.UsageHistory
+import com.valbevex.lovesconnect.model.PreferencesModel
 import com.valbevex.lovesconnect.model.kotlin.Promotion
 import com.valbevex.lovesconnect.model.kotlin.StoreAvailablityCommunication
 import io.reactivex.Flowable
@@ -215,7 +216,7 @@ class BaseHomeViewModel @Inject constructor(
 
     internal fun getDeals() = viewModelScope.launch {
         withContext(ioDispatcher) {
-            dealsWork(this@BaseHomeViewModel)
+            loadDeals()
         }
     }
 
@@ -227,7 +228,7 @@ class BaseHomeViewModel @Inject constructor(
         try {
             storesFacade.getFlowFuelPrices(siteId)
                 .collect {
-                    fuelPricesCollectorWork(this@BaseHomeViewModel, it)
+                    FuelPricesCollector(this@BaseHomeViewModel).emit(it)
                 }
         } catch (e: Exception) {
         }
@@ -309,7 +310,7 @@ class BaseHomeViewModel @Inject constructor(
                 kDataSourceRepo.getHasPromptedDataDisclosure()
                     .distinctUntilChanged()
                     .collectLatest {
-                        hasPromptedDataDisclosureWork(this@BaseHomeViewModel, it)
+                        applyHasPromptedDataDisclosure(PreferencesModel(it))
                     }
             } catch (e: Exception) {
             }
@@ -364,7 +365,7 @@ class BaseHomeViewModel @Inject constructor(
         // Only locations passing locationFilter are counted. The stream completes after three of
         // them, so subscribers stop receiving updates after that.
         return lovesLocation.location
-            .filter(locationFilter)
+            .filter(isLocationUpdateValid)
             .take(3L)
     }
 
@@ -389,13 +390,13 @@ class BaseHomeViewModel @Inject constructor(
 
     fun getCommercialStore(location: Location) = viewModelScope.launch {
         withContext(ioDispatcher) {
-            commercialStoreWork(this@BaseHomeViewModel, location)
+            loadCommercialStore(location)
         }
     }
 
     fun getCasualStore(location: Location) = viewModelScope.launch {
         withContext(ioDispatcher) {
-            casualStoreWork(this@BaseHomeViewModel, location)
+            loadCasualStore(location)
         }
     }
 
@@ -417,7 +418,7 @@ class BaseHomeViewModel @Inject constructor(
         viewModelScope.launch {
             // Runs on the scope's default dispatcher, unlike the store lookups, which switch to
             // ioDispatcher.
-            nearByStoresWork(driverType, this@BaseHomeViewModel, location, store)
+            loadNearByStores(driverType, location, store)
         }
     }
 
@@ -464,7 +465,7 @@ class BaseHomeViewModel @Inject constructor(
     fun fetchFavorites() {
         viewModelScope.launch {
             withContext(ioDispatcher) {
-                favoritesWork(this@BaseHomeViewModel)
+                loadFavorites()
             }
         }
     }
