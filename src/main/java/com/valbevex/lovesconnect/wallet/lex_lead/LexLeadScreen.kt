@@ -320,7 +320,7 @@ fun WalletEditTextWithHintTextAndError(
                 if (isErrorRemember.value) {
                     Text(
                         text = stringResource(id = errorResourceId),
-                        fontFamily = FontFamily(Font(R.font.muli)),
+                        fontFamily = FontFamily(Font(R.font.muli_regular)),
                         fontSize = Dimens.biggerText
                     )
                 }
