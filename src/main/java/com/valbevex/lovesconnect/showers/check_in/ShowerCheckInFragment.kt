@@ -30,6 +30,11 @@ import com.squareup.picasso.Picasso
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
+/**
+ * Passed to the view model as the screen name for shower analytics events.
+ */
+const val showerCheckInScreen: String = "Shower Check In"
+
 class ShowerCheckInFragment : Fragment() {
 
     private var _binding: FragmentShowerCheckInBinding? = null

@@ -22,6 +22,40 @@ import com.valbevex.lovesconnect.utils.Keyboard
 import com.valbevex.lovesconnect.utils.isAtLeastT
 import com.valbevex.lovesconnect.utils.kotlin.store.getNewResourceId
 import javax.inject.Inject
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.TextField
+import androidx.compose.material.TextFieldDefaults
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.tooling.preview.Preview
+import com.valbevex.lovesconnect.theme.Dimens
+import com.valbevex.lovesconnect.views.compose.MobilePayButton
+import com.valbevex.lovesconnect.views.compose.NewMobilePayToolbar
 
 class StartCodeViewFragmentKT : Fragment() {
   companion object {
@@ -106,11 +140,11 @@ class StartCodeViewFragmentKT : Fragment() {
           isSplashEnabled = false
         ) {
           StartCodeScreen(
-            state = simpleStateFlow.value,
-            storeIdentifier = "${store?.subtype} #${store?.storeNumber}",
-            iconRes = store?.getNewResourceId() ?: R.drawable.ic_travel_stop_heart,
-            onStartTransaction = { viewModel.startClicked(it, loyaltyNumber.toString()) },
-            exitClicked = { exitHandler.exitClicked() },
+            viewState = simpleStateFlow.value,
+            title = "${store?.subtype} #${store?.storeNumber}",
+            titleIconId = store?.getNewResourceId() ?: R.drawable.ic_travel_stop_heart,
+            onNext = { viewModel.startClicked(it, loyaltyNumber.toString()) },
+            onBackPressed = { exitHandler.exitClicked() },
           )
         }
       }
@@ -140,4 +174,115 @@ class StartCodeViewFragmentKT : Fragment() {
     viewModel.sendStartCodeViewed()
   }
 
+}
+
+@Composable
+fun StartCodeScreen(
+    viewState: StartCodeViewState,
+    title: String,
+    titleIconId: Int,
+    onNext: (String) -> Unit,
+    onBackPressed: () -> Unit
+) {
+    // Held with remember only, so the typed code survives recomposition but not a configuration
+    // change or process death. TextFieldValue also keeps cursor and selection, not just the text.
+    var startCode by remember { mutableStateOf(TextFieldValue("")) }
+    Column(
+        modifier = Modifier.fillMaxSize(),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
+    ) {
+        NewMobilePayToolbar(title, titleIconId, onBackPressed)
+        Text(
+            stringResource(R.string.start_code_title),
+            modifier = Modifier
+                .align(alignment = Alignment.CenterHorizontally)
+                .padding(top = Dimens.TwentySixDp, bottom = Dimens.ThirtyFiveDp)
+                .padding(horizontal = Dimens.FifteenDp),
+            style = TextStyle(fontSize = Dimens.LargerText),
+            fontFamily = FontFamily(Font(R.font.muli_extrabold)),
+            color = Color.White
+        )
+
+        // The digit filter runs on every edit, including pastes; a paste holding any non-digit is
+        // dropped whole rather than stripped.
+        TextField(value = startCode, onValueChange = {
+            // Only digits are accepted; other input keeps the previous value
+            if (it.text.matches(Regex("^\\d*$"))) {
+                // The empty string matches the pattern, so clearing the field is always allowed.
+                startCode = it
+            }
+        },
+            modifier = Modifier
+                .padding(horizontal = Dimens.FifteenDp, vertical = Dimens.FourDp)
+                .fillMaxWidth(),
+            textStyle = TextStyle(
+                fontSize = Dimens.LargerText,
+                fontFamily = FontFamily(Font(R.font.muli_bold)),
+                textAlign = TextAlign.Center
+            ),
+            keyboardOptions = KeyboardOptions(
+                keyboardType = KeyboardType.Number,
+                imeAction = ImeAction.Done
+            ),
+            singleLine = true,
+            shape = RoundedCornerShape(Dimens.ZeroDp),
+            colors = TextFieldDefaults.textFieldColors(
+                textColor = Color.White,
+                backgroundColor = Color.Transparent,
+                cursorColor = colorResource(id = R.color.sunflower_yellow),
+                focusedIndicatorColor = colorResource(id = R.color.sunflower_yellow),
+                unfocusedIndicatorColor = colorResource(id = R.color.sunflower_yellow),
+                disabledIndicatorColor = colorResource(
+                    id = R.color.sunflower_yellow
+                )
+            )
+        )
+
+        // The weighted Box takes all space left between the field and the button, keeping the
+        // button pinned to the bottom and centring the spinner in the gap.
+        Box(
+            modifier = Modifier
+                .fillMaxWidth()
+                .weight(1f),
+            contentAlignment = Alignment.TopStart
+        ) {
+
+            // Only Loading shows anything here; every other state leaves the Box empty. The field
+            // and button stay enabled while loading, so a second tap on the button can call onNext
+            // again.
+            if (viewState == StartCodeViewState.Loading) {
+                CircularProgressIndicator(
+                    modifier = Modifier
+                        .align(Alignment.Center)
+                        .size(size = Dimens.FortyEightDp),
+                    color = colorResource(id = R.color.sunflower_yellow)
+                )
+            }
+        }
+
+        // The button is enabled only for a non-empty, all-digit code. No length limit is applied,
+        // so "0" or a very long string is passed to onNext as typed. ImeAction.Done on the
+        // keyboard does not call onNext; only this button does.
+        MobilePayButton(
+            text = stringResource(R.string.mobile_pay_next),
+            isEnabled = startCode.text.length > 0,
+            onActionClick = { onNext(startCode.text) }
+        )
+    }
+}
+
+/**
+ * Shows the Loading state so the spinner is visible in the preview.
+ */
+@Preview
+@Composable
+fun StartCodeScreenPreview() {
+    StartCodeScreen(
+        viewState = remember { StartCodeViewState.Loading },
+        title = "Title",
+        titleIconId = R.drawable.ic_country_store_heart,
+        onNext = {},
+        onBackPressed = { }
+    )
 }
