@@ -37,6 +37,34 @@ import com.valbevex.lovesconnect.utils.kotlin.toLocalDate
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Locale
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import com.valbevex.lovesconnect.consts.countriesArray
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.telephony.PhoneNumberUtils
+import android.widget.DatePicker
+import androidx.compose.ui.platform.LocalContext
+import com.valbevex.lovesconnect.consts.unitedStatesArray
+import java.time.ZoneId
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.text.selection.LocalTextSelectionColors
+import androidx.compose.foundation.text.selection.TextSelectionColors
+import androidx.compose.material3.Divider
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.TextField
+import androidx.compose.material3.TextFieldDefaults
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.text.style.TextAlign
+import com.valbevex.lovesconnect.theme.Light
+import androidx.compose.runtime.MutableState
 
 /**
  * Any job value other than the exact string "Owner/Operator", including null or different casing,
@@ -366,3 +394,377 @@ fun ProfileBasicInfoScreen(
     } // end ProfileScreen Outer Box
 
 } // end ProfileScreen()
+
+@Composable
+fun ForgotPasswordLink(
+    basicUserInfoListener: BasicUserInfoListener,
+    email: String?
+) {
+    // With no email there is nothing to send a reset to, so the link is omitted entirely rather
+    // than shown disabled.
+    if (email == null) return
+    Text(
+        text = stringResource(R.string.reset_password),
+        modifier = Modifier
+            .clickable { basicUserInfoListener.resetPasswordClicked(email) }
+            .padding(horizontal = Dimens.sixteenDp, vertical = Dimens.sixteenDp),
+        color = Colors.sunflowerYellow,
+        fontSize = Dimens.mediumText,
+        fontFamily = FontFamily(Font(R.font.muli_bold))
+    )
+}
+
+@Composable
+fun ShowJobTypeDropdown(
+    onJobTypeSelected: (String) -> Unit,
+    onDismissed: () -> Unit
+) {
+    val jobTypes = listOf("Owner/Operator", "Fleet Driver")
+    // Starts expanded because the menu is shown only while the caller composes it. Both close
+    // paths set expanded to false, so remembered state keeps it closed across recompositions until
+    // the caller removes it.
+    val expanded = remember { mutableStateOf(true) }
+    DropdownMenu(
+        expanded = expanded.value,
+        onDismissRequest = {
+            expanded.value = false
+            onDismissed()
+        }
+    ) {
+        jobTypes.forEach { job ->
+            DropdownMenuItem(
+                text = { Text(job) },
+                onClick = {
+                    onJobTypeSelected(job)
+                    expanded.value = false
+                }
+            )
+        }
+    }
+}
+
+/**
+ * Opens already expanded, like the job-type menu. Picking a country closes it but does not call
+ * onDismissed; only a dismissal (tap outside or back) does, so the caller must hide it in
+ * onCountrySelected too.
+ */
+@Composable
+fun ShowCountryDropdown(
+    onCountrySelected: (String) -> Unit,
+    onDismissed: () -> Unit
+) {
+    val expanded = remember { mutableStateOf(true) }
+    DropdownMenu(
+        expanded = expanded.value,
+        onDismissRequest = {
+            expanded.value = false
+            onDismissed()
+        }
+    ) {
+        countriesArray.forEach { country ->
+            DropdownMenuItem(
+                text = { Text(country) },
+                onClick = {
+                    onCountrySelected(country)
+                    expanded.value = false
+                }
+            )
+        }
+    }
+}
+
+@Composable
+fun ShowStateDropdown(
+    onStateSelected: (String) -> Unit,
+    onDismissed: () -> Unit
+) {
+    val stateList = unitedStatesArray
+    // Starts open because the menu is only composed when it should show; dismiss or a pick closes
+    // it.
+    var expanded = remember { mutableStateOf(true) }
+
+    val onDismiss = remember(onDismissed) {
+        {
+            expanded.value = false
+            onDismissed()
+        }
+    }
+
+    val onClick = remember(onStateSelected) {
+        { state: String ->
+            onStateSelected(state)
+            expanded.value = false
+        }
+    }
+
+    DropdownMenu(
+        expanded = expanded.value,
+        onDismissRequest = onDismiss,
+    ) {
+        stateList.forEach { state ->
+            DropdownMenuItem(
+                text = { Text(state) },
+                onClick = { onClick.invoke(state) }
+            )
+        }
+    }
+}
+
+fun formatPhoneNumber(
+    value: String?
+): String {
+    value?.let {
+        var phoneNumber: String? = it
+        // Input longer than 14 characters is cut to 14 unless it starts with 1, which allows one
+        // extra leading country digit before the cut below.
+        if (phoneNumber!!.length > 14 && !phoneNumber!!.startsWith("1")) { //restrict user to input
+            phoneNumber = phoneNumber!!.substring(
+                0,
+                14
+            )
+        }
+        // A leading 1 is dropped before formatting, so "15551234567" is formatted as "5551234567".
+        if (phoneNumber!!.startsWith("1")) {
+            phoneNumber = phoneNumber!!.substring(1)
+        }
+        // Strips everything except digits and dots, so earlier formatting characters do not pile
+        // up on each pass.
+        phoneNumber = phoneNumber!!.replace("[^\\d.]".toRegex(), "")
+        return PhoneNumberUtils.formatNumber(
+            phoneNumber,
+            "US"
+        ) ?: phoneNumber
+    }
+    return ""
+}
+
+fun formatZip(
+    value: String?
+): String {
+    value?.let {
+        var zipCode: String? = it
+        // Keeps only the first five characters, so "123456789" becomes "12345".
+        if (zipCode!!.length > 5) { //restrict user to input
+            zipCode = zipCode!!.substring(
+                0,
+                5
+            )
+        }
+        return zipCode!!
+    }
+    return ""
+}
+
+@Composable
+fun ShowDatePickerDialog(
+    initialDate: LocalDate,
+    onDateSelected: (LocalDate) -> Unit,
+    onCancel: () -> Unit
+) {
+    // Compute the min and max dates
+    val today = LocalDate.now()
+    val minDate = today.minusYears(100)
+    // Only birthdates from 100 years ago up to 18 years ago can be picked; with today in 2024 that
+    // allows 1924 through 2006.
+    val maxDate = today.minusYears(18)
+
+    val context = LocalContext.current
+    val dateSetListener = remember(onDateSelected) {
+        { _: DatePicker, year: Int, month: Int, dayOfMonth: Int ->
+            val selectedDate = LocalDate.of(year, month + 1, dayOfMonth)
+            onDateSelected(selectedDate)
+        }
+    }
+    val datePickerDialog = DatePickerDialog(
+        context,
+        android.R.style.Theme_Holo_Light_Dialog_NoActionBar,
+        dateSetListener,
+        initialDate.year,
+        initialDate.monthValue - 1,
+        initialDate.dayOfMonth
+    )
+
+    // Set the minimum and maximum dates
+    datePickerDialog.datePicker.minDate = minDate.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
+    datePickerDialog.datePicker.maxDate = maxDate.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
+
+    datePickerDialog.show()
+    val onDismiss = remember(onCancel) {
+        DialogInterface.OnCancelListener { onCancel() }
+    }
+    datePickerDialog.setOnCancelListener(onDismiss)
+
+    // Make dialog background transparent
+    val window = datePickerDialog.window
+    window?.setBackgroundDrawableResource(android.R.color.transparent)
+
+    datePickerDialog.show()
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun ProfileEditTextWithHintTextAndError(
+    label: String?,
+    hintResource: Int,
+    keyboardType: KeyboardType = KeyboardType.Text,
+    errorResourceId: Int,
+    isValid: () -> Boolean,
+    onChanged: (String) -> Unit,
+    showUnderline: Boolean = true
+) {
+    // The FocusRequester is attached to the field, but this function never requests focus with it.
+    val focusRequester = remember { FocusRequester() }
+    val selectionColors = TextSelectionColors(
+        backgroundColor = Colors.sunflowerYellow,
+        handleColor = Colors.sunflowerYellow
+    )
+    val isFocused = remember { mutableStateOf(false) }
+    val isError = remember { mutableStateOf(false) }
+    // The yellow selection colours apply only to text selection inside this Column.
+    CompositionLocalProvider(LocalTextSelectionColors provides selectionColors) {
+        Column(
+            modifier = Modifier.padding(vertical = Dimens.eightDp),
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start
+        ) {
+            // The field's text is the label argument itself, rebuilt on each recomposition, with
+            // the cursor placed after the last character. A null label gives an empty field with
+            // the cursor at 0, and "abc" puts it at 3.
+            val valueTextField = TextFieldValue(label ?: "", selection = TextRange(label?.length ?: 0))
+            val colors = TextFieldDefaults.textFieldColors(
+                focusedTextColor = Light.colorOnPrimary,
+                unfocusedTextColor = Light.colorOnPrimary,
+                containerColor = Colors.clear,
+                cursorColor = Colors.sunflowerYellow,
+                focusedIndicatorColor = Colors.clear,
+                unfocusedIndicatorColor = Colors.clear,
+                disabledIndicatorColor = Colors.clear,
+            )
+            TextField(
+                value = valueTextField,
+                onValueChange = { onChanged.invoke(it) },
+                modifier = Modifier
+                    .padding(all = Dimens.zeroDp)
+                    .fillMaxWidth()
+                    .focusRequester(focusRequester)
+                    .onFocusChanged { focusState ->
+                        if (isValid.invoke()) {
+                            // isFocused is changed only on a real transition between focused and
+                            // unfocused. This check is reached only while isValid() holds, so an
+                            // invalid field keeps its last focus state.
+                            if (!isFocused.value && focusState.isFocused) {
+                                isFocused.value = true
+                            } else if (isFocused.value && !focusState.isFocused) {
+                                isFocused.value = false
+                            }
+                        } else {
+                            // isValid() is checked on every focus change rather than on each
+                            // keystroke. When it returns false, the error state is set here, and
+                            // this is the only place in this function that sets it.
+                            isError.value = true
+                        }
+                    },
+                textStyle = TextStyle(
+                    fontSize = Dimens.mediumText,
+                    fontFamily = FontFamily(Font(R.font.muli_regular)),
+                    textAlign = TextAlign.Left
+                ),
+                label = {
+                    when {
+                        // While in error, the label slot shows nothing; the error message below
+                        // the underline replaces it.
+                        !isError.value -> {
+                            // The hint text is shown only when the field is unfocused and holds no
+                            // text.
+                            if (!isFocused.value && label.isNullOrEmpty()) {
+                                Text(
+                                    text = stringResource(id = hintResource),
+                                    style = TextStyle(
+                                        fontSize = Dimens.mediumText,
+                                        color = Light.colorOnPrimary,
+                                        fontFamily = FontFamily(Font(R.font.muli_regular)),
+                                        textAlign = TextAlign.Left
+                                    )
+                                )
+                            } else {
+                                // Otherwise, non-empty text is repeated in the label slot in small
+                                // type, in the secondary colour while focused. With empty text and
+                                // focus, the slot stays blank.
+                                val valueToShow = label ?: ""
+                                if (valueToShow.isNotEmpty()) {
+                                    Text(
+                                        text = valueToShow, style = TextStyle(
+                                            fontSize = Dimens.smallText,
+                                            color = if (!isFocused.value) Light.colorOnPrimary else Light.colorSecondary,
+                                            fontFamily = FontFamily(Font(R.font.muli_regular)),
+                                            textAlign = TextAlign.Left
+                                        )
+                                    )
+                                }
+                            }
+                        }
+                        else -> {}
+                    }
+                },
+                keyboardOptions = KeyboardOptions(keyboardType = keyboardType, imeAction = ImeAction.Next),
+                singleLine = true, maxLines = 1,
+                colors = colors,
+            )
+            // Both the TextField indicator colours and the container colour are clear, so this
+            // Divider is the only visible underline. Passing showUnderline = false leaves the
+            // field with no line at all.
+            if (showUnderline) {
+                Divider(
+                    modifier = Modifier.padding(horizontal = Dimens.sixteenDp),
+                    thickness = Dimens.twoDp,
+                    color = when {
+                        // The underline colour follows a priority: error first, then focus, then
+                        // the resting grey.
+                        isError.value -> Colors.colorError
+                        isFocused.value -> Light.colorSecondary
+                        else -> Colors.slateGrayTwentyEightAlpha
+                    }
+                )
+            }
+            // The error message is read from errorResourceId and appears under the underline for
+            // as long as isError is true.
+            if (isError.value) {
+                Text(
+                    text = stringResource(errorResourceId),
+                    color = Colors.colorError,
+                    style = TextStyle(fontSize = Dimens.smallText)
+                )
+            }
+        }
+    }
+}
+
+// Small state reader and writer helpers used by the profile edit fields and the basic info screen.
+fun readProfileEditError110(s: MutableState<Boolean>): Boolean = s.value
+/**
+ * Each writer only sets the state's value; because the state is a Compose MutableState, every
+ * write schedules recomposition of readers, even when the new value equals the old one is not
+ * guaranteed to skip it.
+ */
+fun writeProfileEditError111(s: MutableState<Boolean>, v: Boolean) { s.value = v }
+fun readProfileEditError113(s: MutableState<Boolean>): Boolean = s.value
+fun writeProfileEditError114(s: MutableState<Boolean>, v: Boolean) { s.value = v }
+/**
+ * These setters replace the whole string, so an empty string clears the field rather than leaving
+ * the previous text.
+ */
+private fun setProfileBasicInfoText2(state: MutableState<String>, value: String) { state.value = value }
+private fun setProfileBasicInfoText5(state: MutableState<String>, value: String) { state.value = value }
+private fun setProfileBasicInfoText8(state: MutableState<String>, value: String) { state.value = value }
+private fun setProfileBasicInfoText11(state: MutableState<String>, value: String) { state.value = value }
+private fun setProfileBasicInfoText16(state: MutableState<String>, value: String) { state.value = value }
+private fun setProfileBasicInfoText19(state: MutableState<String>, value: String) { state.value = value }
+private fun setProfileBasicInfoText22(state: MutableState<String>, value: String) { state.value = value }
+private fun setProfileBasicInfoText25(state: MutableState<String>, value: String) { state.value = value }
+private fun setProfileBasicInfoText28(state: MutableState<String>, value: String) { state.value = value }
+private fun setProfileBasicInfoText31(state: MutableState<String>, value: String) { state.value = value }
+private fun setProfileBasicInfoText34(state: MutableState<String>, value: String) { state.value = value }
+/**
+ * The date is nullable; passing null clears the stored date instead of keeping the last one.
+ */
+private fun setProfileBasicInfoDate40(state: MutableState<LocalDate?>, value: LocalDate?) { state.value = value }
