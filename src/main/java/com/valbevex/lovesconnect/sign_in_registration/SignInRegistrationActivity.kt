@@ -97,7 +97,7 @@ class SignInRegistrationActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        LovesConnectApp.getAppComponent().inject(this)
+        LovesConnectApp.appComponent.inject(this)
         remoteServices.init()
 
         binding = ActivitySignInRegistrationBinding.inflate(LayoutInflater.from(this))
@@ -246,9 +246,9 @@ class SignInRegistrationActivity : AppCompatActivity() {
                         email = currentUser?.email,
                         firstName = currentUser?.firstName,
                         lastName = currentUser?.lastName,
-                        phone = currentUser?.phoneNumber,
+                        phoneNumber = currentUser?.phoneNumber,
                         mlr = currentUser?.mlrNumber,
-                        birthdate = currentUser?.dob,
+                        dateOfBirth = currentUser?.dob,
                         address1 = currentUser?.address1,
                         address2 = currentUser?.address2,
                         city = currentUser?.city,
@@ -288,13 +288,13 @@ class SignInRegistrationActivity : AppCompatActivity() {
         transaction.replace(
             binding.signInRoot.id,
             VerifyDetailsFragment.newInstance(
-                email = if (flowStartLocation === FlowStartLocation.PERSONA) {
+                enteredEmail = if (flowStartLocation === FlowStartLocation.PERSONA) {
                     email!!
                 } else {
                     enteredEmail
                 },
                 mlr = mlr,
-                methods = methods
+                verificationMethods = methods
             ),
             "VerifyDetailsFragment"
         )
@@ -313,8 +313,8 @@ class SignInRegistrationActivity : AppCompatActivity() {
         transaction.replace(
             binding.signInRoot.id,
             CreatePasswordFragment.newInstance(
-                mlr = mlrNumber,
-                email = selectedEmail,
+                mlrNumber = mlrNumber,
+                selectedEmail = selectedEmail,
                 validLoyaltyForm = validLoyaltyForm,
                 verifyAccountFields = verifyAccountFields,
                 persona = persona,

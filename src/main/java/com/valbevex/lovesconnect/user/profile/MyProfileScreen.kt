@@ -158,34 +158,34 @@ fun ProfileBasicInfoScreen(
                     .verticalScroll(rememberScrollState()),
             ) {
 
-                ProfileEditTextWithHintTextAndError(firstName.value, R.string.first_name, KeyboardType.Text, R.string.first_name_required, { firstName.value?.isValidName() == true }, onValueChange = {
+                ProfileEditTextWithHintTextAndError(firstName.value, R.string.first_name, KeyboardType.Text, R.string.first_name_required, { firstName.value?.isValidName() == true }, onChanged = {
                     firstName.value = it
                     checkFormIsValid()
                 })
 
-                ProfileEditTextWithHintTextAndError(lastName.value, R.string.last_name, KeyboardType.Text, R.string.last_name_required, { lastName.value?.isValidName() == true }, onValueChange = {
+                ProfileEditTextWithHintTextAndError(lastName.value, R.string.last_name, KeyboardType.Text, R.string.last_name_required, { lastName.value?.isValidName() == true }, onChanged = {
                     lastName.value = it
                     checkFormIsValid()
                 })
 
-                ProfileTouchText(text = dobString.value, label = R.string.date_of_birth, {
+                ProfileTouchText(dobString.value, R.string.date_of_birth, {
                     showDatePicker.value = true
                 })
                 if (showDatePicker.value) {
                     // This callback calls checkFormIsValid before writing the new date, but the
                     // date is not part of the check, so the order has no effect on the result; the
                     // date also never blocks saving.
-                    ShowDatePickerDialog(selectedDateValue = selectedDate.value, onDateSelected = {
+                    ShowDatePickerDialog(initialDate = selectedDate.value, onDateSelected = {
                         checkFormIsValid()
                         selectedDate.value = it
                         dobString.value = "${it.month.value}/${it.dayOfMonth}/${it.year}"
                         showDatePicker.value = false
-                    }, onCancelClicked = {
+                    }, onCancel = {
                         showDatePicker.value = false
                     })
                 }
 
-                ProfileEditTextWithHintTextAndError(phone.value, R.string.phone_number, KeyboardType.Phone, R.string.invalid_format_mobile_phone, { phone.value.isValidPhoneNumber() }, onValueChange = {
+                ProfileEditTextWithHintTextAndError(phone.value, R.string.phone_number, KeyboardType.Phone, R.string.invalid_format_mobile_phone, { phone.value.isValidPhoneNumber() }, onChanged = {
                     phone.value = formatPhoneNumber(it)
                     checkFormIsValid()
                 })
@@ -210,7 +210,7 @@ fun ProfileBasicInfoScreen(
                             ShowJobTypeDropdown(onJobTypeSelected = {
                                 checkFormIsValid()
                                 jobType.value = it
-                                showJobTypes.value = false}, onCancelClicked = {
+                                showJobTypes.value = false}, onDismissed = {
                                 showJobTypes.value = false
                             })
                         }
@@ -252,27 +252,27 @@ fun ProfileBasicInfoScreen(
                             checkFormIsValid()
                             country.value = it
                             showCountries.value = false
-                        }, onCancelClicked = {
+                        }, onDismissed = {
                             showCountries.value = false
                         })
                     }
                 }
 
-                ProfileEditTextWithHintTextAndError(address1.value, R.string.address_line_one, KeyboardType.Text, R.string.required_street, { address1.value?.isValidStreetAddress() == true }, onValueChange = {
+                ProfileEditTextWithHintTextAndError(address1.value, R.string.address_line_one, KeyboardType.Text, R.string.required_street, { address1.value?.isValidStreetAddress() == true }, onChanged = {
                     address1.value = it
                     checkFormIsValid()
                 })
 
                 // Address line two is optional; its check always passes and it is not part of
                 // checkFormIsValid.
-                ProfileEditTextWithHintTextAndError(address2.value, R.string.address_line_two, KeyboardType.Text, R.string.required_street, { true }, onValueChange = {
+                ProfileEditTextWithHintTextAndError(address2.value, R.string.address_line_two, KeyboardType.Text, R.string.required_street, { true }, onChanged = {
                     address2.value = it
                     checkFormIsValid()
                 })
 
                 // The field check always passes so no error is shown while typing, yet
                 // checkFormIsValid still needs a non-blank city before saving.
-                ProfileEditTextWithHintTextAndError(city.value, R.string.city, KeyboardType.Text, R.string.city_is_required, { true }, onValueChange = {
+                ProfileEditTextWithHintTextAndError(city.value, R.string.city, KeyboardType.Text, R.string.city_is_required, { true }, onChanged = {
                     city.value = it
                     checkFormIsValid()
                 })
@@ -291,14 +291,14 @@ fun ProfileBasicInfoScreen(
                             checkFormIsValid()
                             state.value = it
                             showStates.value = false
-                        }, onCancelClicked = {
+                        }, onDismissed = {
                             showStates.value = false
                         })
                     }
                 }
 
                 // Typed text is passed through formatZip before it is stored and checked.
-                ProfileEditTextWithHintTextAndError(zip.value, R.string.zip, KeyboardType.Number, R.string.zipcode_is_required, { zip.value?.isValidZip() == true }, onValueChange = {
+                ProfileEditTextWithHintTextAndError(zip.value, R.string.zip, KeyboardType.Number, R.string.zipcode_is_required, { zip.value?.isValidZip() == true }, onChanged = {
                     zip.value = formatZip(it)
                     checkFormIsValid()
                 })
@@ -642,7 +642,7 @@ fun ProfileEditTextWithHintTextAndError(
             )
             TextField(
                 value = valueTextField,
-                onValueChange = { onChanged.invoke(it) },
+                onValueChange = { onChanged.invoke(it.text) },
                 modifier = Modifier
                     .padding(all = Dimens.zeroDp)
                     .fillMaxWidth()
