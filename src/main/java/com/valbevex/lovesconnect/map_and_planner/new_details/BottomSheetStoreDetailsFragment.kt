@@ -50,6 +50,15 @@ import com.valbevex.lovesconnect.utils.kotlin.setViewVisible
 import com.valbevex.lovesconnect.views.setDebouncedClickListener
 import javax.inject.Inject
 
+/**
+ * Keys for arguments passed into the store details bottom sheet; sender and reader must use the
+ * same strings.
+ */
+const val STORE_SITE_ID_EXTRA = "StoreSiteIdExtra"
+const val LOCATION_EXTRA = "LocationExtra"
+const val MAIN_HEIGHT_EXTRA = "MainHeightExtra"
+const val SHOW_ROUTE_HERE = "show Route Here"
+
 private const val StoreSiteIdExtra = "StoreSiteIdExtra"
 private const val LocationExtra = "LocationExtra"
 private const val MainHeightExtra = "MainHeightExtra"

@@ -52,6 +52,12 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 /**
+ * Key under which a route stop is passed between screens; sender and receiver must use this exact
+ * string.
+ */
+const val KEY_ROUTE_STOP = "Route Stop"
+
+/**
  * Screen for choosing one route stop: a store found by number, a place from Places autocomplete, a
  * history entry, or the current location. The choice goes back to the caller through
  * sendResultAndFinish.
