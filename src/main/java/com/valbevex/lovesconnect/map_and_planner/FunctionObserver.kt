@@ -21,8 +21,7 @@ internal class FunctionObserver(
         return other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Kept in step with equals, which compares only the wrapped function.

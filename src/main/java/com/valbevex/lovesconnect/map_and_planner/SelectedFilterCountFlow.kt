@@ -6,7 +6,7 @@ internal class SelectedFilterCountFlow(private val viewModel: StoresMapAndRouteP
      * Suspends for as long as the selected filters flow emits.
      */
     suspend fun execute() {
-        viewModel.filtersFacade.selectedFilters.collect(SelectedFilterCountCollector(viewModel))
+        viewModel.filtersFacade.getSelectedFilters().collect(SelectedFilterCountCollector(viewModel))
     }
 
 }

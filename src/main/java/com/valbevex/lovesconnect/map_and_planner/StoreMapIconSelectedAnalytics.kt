@@ -9,7 +9,7 @@ internal class StoreMapIconSelectedAnalytics(
 
     suspend fun execute() {
         // Default separator gives names like "A, B"; no filters gives an empty string.
-        val currentFilter: String = viewModel.filtersFacade.selectedFilters.value.joinToString(
+        val currentFilter: String = viewModel.filtersFacade.getSelectedFilters().value.joinToString(
             transform = StoreMapIconSelectedFilterName
         )
         val isFavorite = viewModel.favoritesFacade.isStoreAFavorite(store.siteId)

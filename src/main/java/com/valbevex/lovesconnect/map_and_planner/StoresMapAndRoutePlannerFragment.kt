@@ -103,7 +103,7 @@ private const val SELECTED_STORE_ID = "selectedSiteId"
 class StoresMapAndRoutePlannerFragment : Fragment(), LovesLocationListener,
     RequestLocationPermissionListener, StoreMapSearchClickListener {
     private var _binding: FragmentStoresMapAndRoutePlannerBinding? = null
-    private val binding get() = _binding!!
+    internal val binding get() = _binding!!
     private var location: Location? = null
     private var hasMapMoved = false
     private var mainDrawerBottomSheetView: StoreListFragment? = null
@@ -112,10 +112,10 @@ class StoresMapAndRoutePlannerFragment : Fragment(), LovesLocationListener,
     private var isSearchStoreExist: Boolean = false
     private var placeSearchEventData: PlaceSearchEvent? = null
     private var filterChangedEvent: FilterChangedEvent? = null
-    private var isMapRouteActive = false
+    internal var isMapRouteActive = false
     private var mapRouteItem: MapRouteItem? = null
     private var storeDetailsModels: List<StoreDetailsModel> = listOf()
-    private var allDirectionsRoutes: List<DirectionsRoute> = listOf()
+    internal var allDirectionsRoutes: List<DirectionsRoute> = listOf()
     private var mainDrawerStateBeforeSearch: Int? = null
     private lateinit var startForResult: ActivityResultLauncher<Intent>
 
@@ -1333,7 +1333,7 @@ class StoresMapAndRoutePlannerFragment : Fragment(), LovesLocationListener,
         }
     }
 
-    private fun clearRouteOnBackClick() {
+    internal fun clearRouteOnBackClick() {
         setViewToGone(binding.mapAndRoutesBackFabBtn)
         setViewVisible(binding.mapAndRoutesSearchView)
         // Every route-related field is reset before plotting. plotPointsAndLocationPinInMap and

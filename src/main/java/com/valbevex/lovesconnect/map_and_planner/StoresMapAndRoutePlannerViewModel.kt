@@ -44,43 +44,43 @@ import kotlinx.coroutines.flow.collectLatest
 import timber.log.Timber
 
 class StoresMapAndRoutePlannerViewModel @Inject constructor(
-    private val storesFacade: KotlinStoresFacade,
-    private val lovesLocation: LovesLocationNew,
-    private val emergencyCommunicationFacade: EmergencyCommunicationFacade,
+    internal val storesFacade: KotlinStoresFacade,
+    internal val lovesLocation: LovesLocationNew,
+    internal val emergencyCommunicationFacade: EmergencyCommunicationFacade,
     private val eventBusFacade: EventBusFacade,
     private val preferencesRepo: KPreferencesRepo,
     private val dataStoreRepo: KDataSourceRepo,
-    private val filtersFacade: FiltersFacade,
-    private val storeMapAppAnalytics: StoreMapAppAnalytics,
+    internal val filtersFacade: FiltersFacade,
+    internal val storeMapAppAnalytics: StoreMapAppAnalytics,
     private val storeListBottomSheetAppAnalytics: StoreListBottomSheetAppAnalytics,
     private var placesResultAppAnalytics: PlacesResultAppAnalytics,
     private var locationPermissionPromptUtils: LocationPermissionPromptUtils,
     private var storeDetailsAppAnalytics: StoreDetailsAppAnalytics,
     private var directionsFacade: KDirectionsApiFacade,
     private var routeAppAnalytics: RouteAppAnalytics,
-    private val favoritesFacade: KFavoritesFacade,
-    private val storesInfoFacade: StoresInfoFacade,
-    private val userFacade: KotlinUserFacade,
+    internal val favoritesFacade: KFavoritesFacade,
+    internal val storesInfoFacade: StoresInfoFacade,
+    internal val userFacade: KotlinUserFacade,
     private val ioDispatcher: CoroutineDispatcher,
-    private val defaultDispatcher: CoroutineDispatcher
+    internal val defaultDispatcher: CoroutineDispatcher
 ) : ViewModel() {
 
-    private var _storeDetailsModel = MutableLiveData<List<StoreDetailsModel>>()
+    internal var _storeDetailsModel = MutableLiveData<List<StoreDetailsModel>>()
     val storeDetailsModel: LiveData<List<StoreDetailsModel>> get() = _storeDetailsModel
 
-    private var _usersLocation = MutableLiveData<Location>()
+    internal var _usersLocation = MutableLiveData<Location>()
     val usersLocation: LiveData<Location> get() = _usersLocation
 
-    private var _appEvent = MutableLiveData<AppEvent>()
+    internal var _appEvent = MutableLiveData<AppEvent>()
     val appEvent: LiveData<AppEvent> get() = _appEvent
 
-    private var _filterCount = MutableLiveData<Int>()
+    internal var _filterCount = MutableLiveData<Int>()
     val filterCount: LiveData<Int> get() = _filterCount
 
     private var _routeStops = MutableLiveData<List<RouteStop>>()
     val routeStops: LiveData<List<RouteStop>> get() = _routeStops
 
-    private var _mapRouteItem = MutableLiveData<MapRouteItem>()
+    internal var _mapRouteItem = MutableLiveData<MapRouteItem>()
     val mapRouteItem: LiveData<MapRouteItem> get() = _mapRouteItem
 
     private var _directionRoutesMap = MutableLiveData<Map<String, List<DirectionsRoute>>>()
@@ -115,7 +115,7 @@ class StoresMapAndRoutePlannerViewModel @Inject constructor(
         // postValue is needed because collection runs on the IO dispatcher; rapid posts before the
         // main thread runs can merge, so observers may see only the latest count.
         withContext(ioDispatcher) {
-            filtersFacade.selectedFilters.collect { filters ->
+            filtersFacade.getSelectedFilters().collect { filters ->
                 _filterCount.postValue(filters.size)
             }
         }
@@ -186,7 +186,7 @@ class StoresMapAndRoutePlannerViewModel @Inject constructor(
     fun storeMapCurrentLocationAnalytics(locationType: String) {
         // selectedFilters.value must be non-null here; the !! throws if the filters have not been
         // loaded yet. Names are joined with ", ", for example "Showers, Diesel".
-        val filterString = filtersFacade.selectedFilters.value!!.joinToString(
+        val filterString = filtersFacade.getSelectedFilters().value!!.joinToString(
             transform = { filter ->
                 filter.name
             }
@@ -219,7 +219,7 @@ class StoresMapAndRoutePlannerViewModel @Inject constructor(
     fun sendMainDrawerFilterRemovedEvent(filterName: String, isPlacesSearchEvent: Boolean) {
         // "Store Matches" becomes the string "null" when no store list has been posted, since
         // toString is called on a nullable Int.
-        val totalFilterCount: Int = filtersFacade.selectedFilters.value!!.size
+        val totalFilterCount: Int = filtersFacade.getSelectedFilters().value!!.size
         val sections: Map<String, String> = mapOf(
             "Filter Removed" to filterName,
             "Store Matches" to storeDetailsModel.value?.size.toString(),
@@ -234,7 +234,7 @@ class StoresMapAndRoutePlannerViewModel @Inject constructor(
 
     fun sendPlacesResultViewEvent(placeSearchEvent: PlaceSearchEvent) {
         // Filter counts are sent as strings, for example 3 filters as "3".
-        val totalFilterCount = filtersFacade.selectedFilters.value!!.size.toString()
+        val totalFilterCount = filtersFacade.getSelectedFilters().value!!.size.toString()
         placesResultAppAnalytics.sendPlacesResultView(
             totalFilterCount,
             placeSearchEvent.city,
@@ -254,7 +254,7 @@ class StoresMapAndRoutePlannerViewModel @Inject constructor(
         // can lag behind selectedFilters.value; the true result needs exactly two filters, both
         // from the two RV names below.
         if (filterCount.value == 2) {
-            filtersFacade.selectedFilters.value!!.forEach {
+            filtersFacade.getSelectedFilters().value!!.forEach {
                 if (it.name != "RV Stop Nearby" && it.name != "RV Hookup") {
                     return false
                 }
@@ -268,7 +268,7 @@ class StoresMapAndRoutePlannerViewModel @Inject constructor(
         // Only a single selected filter named "Tire Services" counts; first() would throw on an
         // empty list, but the count check before && keeps it from running unless the LiveData
         // count is 1.
-        if (filterCount.value == 1 && filtersFacade.selectedFilters.value!!.first().name == "Tire Services") {
+        if (filterCount.value == 1 && filtersFacade.getSelectedFilters().value!!.first().name == "Tire Services") {
             return true
         }
         return false
@@ -277,7 +277,7 @@ class StoresMapAndRoutePlannerViewModel @Inject constructor(
     fun sendMainDrawerStoreDetailEntry(
         store: Store, context: Context, placesSearchEventFlag: Boolean, isMapRouteActive: Boolean
     ) {
-        val selectedFilters: List<Filter>? = filtersFacade.selectedFilters.value
+        val selectedFilters: List<Filter>? = filtersFacade.getSelectedFilters().value
         val filterCount: Int = selectedFilters!!.size
         val stringBuilder =
             selectedFilters.joinToString(transform = { filter ->
@@ -339,7 +339,7 @@ class StoresMapAndRoutePlannerViewModel @Inject constructor(
     }
 
     fun sendStoreMapPlanRouteEvent(locationType: String) {
-        val filterString = filtersFacade.selectedFilters.value!!.joinToString(
+        val filterString = filtersFacade.getSelectedFilters().value!!.joinToString(
             transform = { filter ->
                 filter.name
             }
@@ -348,7 +348,7 @@ class StoresMapAndRoutePlannerViewModel @Inject constructor(
     }
 
     fun sendStoreDetailsPlanRoute(store: Store, locationType: String) {
-        val selectedFilters: List<Filter> = filtersFacade.selectedFilters.value!!
+        val selectedFilters: List<Filter> = filtersFacade.getSelectedFilters().value!!
         val filterCount = selectedFilters.size
         val filterListString =
             selectedFilters.joinToString(
@@ -358,7 +358,7 @@ class StoresMapAndRoutePlannerViewModel @Inject constructor(
     }
 
     fun sendPlaceResultPlanRoute(placeSearchEvent: PlaceSearchEvent) {
-        val selectedFilters: List<Filter> = filtersFacade.selectedFilters.value!!
+        val selectedFilters: List<Filter> = filtersFacade.getSelectedFilters().value!!
         val filterCount = selectedFilters.size.toString()
 
         routeAppAnalytics.tagPlaceResultPlanRouteEvent(
@@ -377,7 +377,7 @@ class StoresMapAndRoutePlannerViewModel @Inject constructor(
         stopsString: String,
         locationType: String
     ) {
-        val selectedFilters: List<Filter> = filtersFacade.selectedFilters.value!!
+        val selectedFilters: List<Filter> = filtersFacade.getSelectedFilters().value!!
         val filterCount = selectedFilters.size
         val filterListString =
             selectedFilters.joinToString(
@@ -418,7 +418,7 @@ class StoresMapAndRoutePlannerViewModel @Inject constructor(
     fun tagStoreMapIconSelectedEvent(
         store: Store, locationType: String
     ) {
-        val selectedFilters: List<Filter> = filtersFacade.selectedFilters.value!!
+        val selectedFilters: List<Filter> = filtersFacade.getSelectedFilters().value!!
         val filterCount = selectedFilters.size.toString()
         val filterListString =
             selectedFilters.joinToString(transform = { filter -> filter.name })

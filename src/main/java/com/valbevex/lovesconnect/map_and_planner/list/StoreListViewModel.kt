@@ -62,7 +62,7 @@ class StoreListViewModel @Inject constructor(
     fun sendSelectedFiltersAndSetInitial() {
         // The filters are read before setInitialSelectedFilters replaces them, so the analytics
         // event reports what the user had applied, not the reset state.
-        val selectedFilters = filtersFacade.selectedFilters.value
+        val selectedFilters = filtersFacade.getSelectedFilters().value
         storeListBottomSheetAppAnalytics.sendResetFilterEvent(
             mapOf(
                 "Filters Applied Number" to "${selectedFilters.size}",
@@ -91,7 +91,7 @@ class StoreListViewModel @Inject constructor(
         withContext(ioDispatcher) {
             // collectLatest runs on ioDispatcher, so the LiveData must be updated with postValue;
             // setValue off the main thread would throw.
-            filtersFacade.selectedFilters.collectLatest { filters ->
+            filtersFacade.getSelectedFilters().collectLatest { filters ->
                 _selectedFilters.postValue(filters)
             }
         }

@@ -12,8 +12,7 @@ private class ObserverFunctionAdapter<T>(
     private val function: Function1<T, Unit>
 ) : Observer<T>, FunctionAdapter {
 
-    override val functionDelegate: Function<*>
-        get() {
+    override fun getFunctionDelegate(): Function<*> {
             val functionAdapter = function
             return functionAdapter
         }

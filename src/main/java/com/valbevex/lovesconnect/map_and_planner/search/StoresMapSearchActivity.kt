@@ -90,7 +90,7 @@ class StoresMapSearchActivity : AppCompatActivity(), FilterClickedListener,
      */
     val token = AutocompleteSessionToken.newInstance()
 
-    private lateinit var binding: ActivityStoresMapSearchBinding
+    internal lateinit var binding: ActivityStoresMapSearchBinding
     private var storeDetailsModels: List<StoreDetailsModel> = listOf()
     private var searchHistory: MutableList<SearchQueryInfo> = mutableListOf()
     private var searchSuggestions: List<SearchSuggestion> = listOf()
