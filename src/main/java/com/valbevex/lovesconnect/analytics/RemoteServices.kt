@@ -30,6 +30,9 @@ class RemoteServices(
     fun truckCareLandingOn(): Boolean = boolean(TRUCK_CARE_LANDING_ON)
     fun allowTireCareChatFeature(): Boolean = boolean(ALLOW_TIRE_CARE_CHAT)
     fun casualHomeScreenLiteOn(): Boolean = boolean(CASUAL_HOME_LITE_ON)
+    fun casualWalletOn(): Boolean = boolean(CASUAL_WALLET_ON)
+    fun mlrPointCreditExpirationOn(): Boolean = boolean(MLR_POINT_CREDIT_EXPIRATION_ON)
+    fun mlrCreditExpirationOn(): Boolean = boolean(MLR_CREDIT_EXPIRATION_ON)
 
     /** Search radius for pay, in miles. */
     fun payDistanceThreshold(): Double = text(PAY_DISTANCE_THRESHOLD).toDouble()
@@ -84,6 +87,9 @@ class RemoteServices(
         const val TRUCK_CARE_LANDING_ON = "truck_care_landing_on"
         const val ALLOW_TIRE_CARE_CHAT = "allow_tire_care_chat_feature"
         const val CASUAL_HOME_LITE_ON = "casual_home_screen_lite_on"
+        const val CASUAL_WALLET_ON = "casual_wallet_on"
+        const val MLR_POINT_CREDIT_EXPIRATION_ON = "mlr_point_credit_expiration_on"
+        const val MLR_CREDIT_EXPIRATION_ON = "mlr_credit_expiration_on"
         const val PAY_DISTANCE_THRESHOLD = "pay_distance_threshold"
         const val SHOWER_DISTANCE_THRESHOLD = "shower_distance_threshold"
         const val SHOWERS_HOME_POLLING_FREQUENCY = "showers_home_polling_frequency"
@@ -118,6 +124,9 @@ class RemoteServices(
             TRUCK_CARE_LANDING_ON to "false",
             ALLOW_TIRE_CARE_CHAT to "false",
             CASUAL_HOME_LITE_ON to "false",
+            CASUAL_WALLET_ON to "false",
+            MLR_POINT_CREDIT_EXPIRATION_ON to "false",
+            MLR_CREDIT_EXPIRATION_ON to "false",
             PAY_DISTANCE_THRESHOLD to "0.5",
             SHOWER_DISTANCE_THRESHOLD to "1.0",
             SHOWERS_HOME_POLLING_FREQUENCY to "60000",

@@ -31,7 +31,6 @@ import com.valbevex.lovesconnect.loyalty.management.mlr.MlrLoyaltyManagementView
 import com.valbevex.lovesconnect.loyalty.management.mlr.barcode.BarcodeLoyaltyManagementView
 import com.valbevex.lovesconnect.loyalty.management.mlr.mlr_error.MlrErrorLoyaltyManagementView
 import com.valbevex.lovesconnect.loyalty.management.mlr.no_mlr.NoMlrLoyaltyManagementView
-import com.valbevex.lovesconnect.loyalty.management.point_credit.MlrPointAndCreditExpirationActivity
 import com.valbevex.lovesconnect.loyalty.management.point_credit.MlrPointAndCreditExpirationCardView
 import com.valbevex.lovesconnect.loyalty.management.status.LostStolenCardView
 import com.valbevex.lovesconnect.loyalty.management.status.MissedPointsView
@@ -507,16 +506,9 @@ class LoyaltyManagementFragment : Fragment() {
             setViewVisible(binding.mlrPointCreditExpirationCardView)
             binding.mlrPointCreditExpirationCardView.setContent {
                 MlrPointAndCreditExpirationCardView(
-                    isMlrPointExpirationOn = viewModel.isMlrPointAndCreditExpirationOn,
-                    isMlrCreditExpirationOn = viewModel.isMlrCreditExpirationOn,
-                    {
-                        startActivity(
-                            MlrPointAndCreditExpirationActivity.newIntent(
-                                requireContext(),
-                                isAccountVerified
-                            )
-                        )
-                    }
+                    pointAndCreditExpirationOn = viewModel.isMlrPointAndCreditExpirationOn,
+                    creditExpirationOn = viewModel.isMlrCreditExpirationOn,
+                    PointCreditsTapAction(this, isAccountVerified)
                 )
             }
         } else{

@@ -12,14 +12,15 @@ internal object ComposableSingletonsCreditDisplayStatusComposableKt {
     var lambda1: @Composable () -> Unit = {
         CreditDisplayStatusLoadedComposable(allZero,
             rememberNavController(),
-            viewProgramRulesFun = {
+            onClose = {
                 // do nothing
             },
-            tapCreditTypeFun = {
+            onSeeProgramRules = {
                 // do nothing
             },
-            tapCreditBalanceAmountFun = {
+            onTapCreditType = {
                 // do nothing
-            })
+            },
+            )
     }
 }

@@ -70,8 +70,8 @@ const val PERIOD = "."
  * This is preview-only data: a Gold tier with standard shower and drink credits at zero and no
  * expiring credits, so both rows show the not-at-risk text.
  */
-private val allZero = LoyaltyBalances(
-    accountType = "Commercial",
+internal val allZero = LoyaltyBalances(
+    driverType = "Commercial",
     currentTier = "Gold",
     points = Points(false, 100, 50),
     showerCredits = CreditDetails("standard", 0, null, 0, null, listOf()),

@@ -1,6 +1,6 @@
 package com.valbevex.lovesconnect.loyalty.management.point_credit
 
-internal enum class CreditType {
+enum class CreditType {
     DRINK_REFILL_CREDIT,
     SHOWER_CREDIT;
 

@@ -258,8 +258,8 @@ fun CreditsExpiringComposablePreview() {
  * with two credits of 3.0 and 2.0.
  */
 private val noZero = LoyaltyBalances(
-    cardNumber = "Commercial",
-    pointsType = "Base",
+    driverType = "Commercial",
+    currentTier = "Base",
     points = Points(false, 100, 50),
     drinkCredits =  CreditDetails(
         "standard",5,
@@ -279,5 +279,5 @@ private val noZero = LoyaltyBalances(
             Credit(2.0,"2023-12-14T06:00:00.000Z",7)
         )
     ),
-    updateDate = "2023-12-06T15:35:35.556Z"
+    lastUpdated = "2023-12-06T15:35:35.556Z"
 )
