@@ -138,7 +138,7 @@ class FleetListActivity : AppCompatActivity() {
                     fleetAdapter.removeFleet(swipedPosition)
                     // update repo
                     viewModel.removeFleet(notification,
-                        onFailure = {
+                        onError = {
                             onSwipeFailed(allNotifications)
                         }) {
                         onSwipeSuccess()

@@ -275,14 +275,14 @@ class VehicleFormActivity: AppCompatActivity() {
             viewModel.update(
                 vehicle = getUpdatedVehicleInfo(),
                 onSuccess = { onSubmitSuccess() },
-                onFailure = { onSubmitError() },
+                onError = { onSubmitError() },
                 onNetworkError = { onNetworkError() }
             )
         } else {
             viewModel.insert(
                 vehicle = getNewVehicleInfo(),
                 onSuccess = { onSubmitSuccess() },
-                onFailure = { onSubmitError() },
+                onError = { onSubmitError() },
                 onNetworkError = { onNetworkError() }
             )
         }
@@ -303,7 +303,7 @@ class VehicleFormActivity: AppCompatActivity() {
                     viewModel.removeVehicle(
                         vehicleId = vehicle.id,
                         onSuccess = { onSubmitSuccess() },
-                        onFailure = { onSubmitError() },
+                        onError = { onSubmitError() },
                         onNetworkError = { onNetworkError() }
                     )
                 }

@@ -144,7 +144,7 @@ class VehiclesListActivity : AppCompatActivity() {
                 val position = viewHolder.bindingAdapterPosition
                 val vehicleId = vehicleAdapter.getVehicleId(position)
                 vehicleAdapter.removeVehicle(position)
-                viewModel.removeVehicle(vehicleId, onSubmitError = { onSwipeFailed(vehicleCopy) }, onSubmitSuccess = { onSwipeSuccess() })
+                viewModel.removeVehicle(vehicleId, onError = { onSwipeFailed(vehicleCopy) }, onSuccess = { onSwipeSuccess() })
             }
         }
         ItemTouchHelper(swipeHandler).attachToRecyclerView(binding.vehicleListItem)
