@@ -20,11 +20,11 @@ import com.valbevex.lovesconnect.theme.Dimens
  */
 fun Modifier.blurredBorderBox(
     color: Color = Color.Black,
-    borderRadius: Dp = Dimens.ZeroDp,
-    blurRadius: Dp = Dimens.ZeroDp,
-    offsetY: Dp = Dimens.ZeroDp,
-    offsetX: Dp = Dimens.ZeroDp,
-    spread: Dp = Dimens.ZeroDp,
+    borderRadius: Dp = Dimens.zeroDp,
+    blurRadius: Dp = Dimens.zeroDp,
+    offsetY: Dp = Dimens.zeroDp,
+    offsetX: Dp = Dimens.zeroDp,
+    spread: Dp = Dimens.zeroDp,
     modifier: Modifier = Modifier,
 ) = this.then(
     modifier.drawBehind {
@@ -69,12 +69,12 @@ fun Modifier.blurredBorderBox(
  * This modifier can be used to create a border INSIDE another border
  */
 fun Modifier.innerBlurredBorderBox(
-    bgColor: Color = Colors.DarkBlueBg,
-    shadeColor: Color = Colors.PrimaryVariantBlack,
-    borderRadius: Dp = Dimens.SixteenDp,
-    shadowRadius: Dp = Dimens.ThreeDp,
-    offsetX: Dp = Dimens.ZeroDp,
-    offsetY: Dp = Dimens.ZeroDp
+    bgColor: Color = Colors.darkBlueBg,
+    shadeColor: Color = Colors.primaryVariantBlack,
+    borderRadius: Dp = Dimens.sixteenDp,
+    shadowRadius: Dp = Dimens.threeDp,
+    offsetX: Dp = Dimens.zeroDp,
+    offsetY: Dp = Dimens.zeroDp
 ): Modifier = this.composed(inspectorInfo = { }) {
     // These paints are remembered across recompositions, so a later change to bgColor is not
     // picked up by maskPaint.

@@ -30,11 +30,11 @@ import com.valbevex.lovesconnect.theme.Dimens
 @Composable
 fun DotIndicatorsRow(
     totalDots: Int,
-    indicatorSize: Dp = Dimens.TenDp,
+    indicatorSize: Dp = Dimens.tenDp,
     indicatorShape: Shape = CircleShape,
-    space: Dp = Dimens.EightDp,
-    selectedColor: Color = Colors.SunflowerYellow,
-    unSelectedColor: Color = Colors.GrayDot,
+    space: Dp = Dimens.eightDp,
+    selectedColor: Color = Colors.sunflowerYellow,
+    unSelectedColor: Color = Colors.grayDot,
     selectedIndex: Int = 0
 ) {
 
@@ -58,7 +58,7 @@ fun DotIndicatorsRow(
                 Box(
                     modifier = Modifier
                         .clip(indicatorShape)
-                        .padding(end = if (index != (totalDots - 1)) space else Dimens.ZeroDp)
+                        .padding(end = if (index != (totalDots - 1)) space else Dimens.zeroDp)
                         .size(indicatorSize)
                         .background(
                             if (index == selectedIndex)

@@ -111,8 +111,8 @@ fun LovesToolbar(iconImage: Int, headerText: Int, onBackPressed: () -> Unit) {
     // The container is SunflowerYellow, and the title Text sets its own Black color in its style,
     // which takes precedence over the White titleContentColor here.
     val toolbarColors = TopAppBarDefaults.mediumTopAppBarColors(
-        containerColor = Colors.SunflowerYellow,
-        titleContentColor = Colors.White,
+        containerColor = Colors.sunflowerYellow,
+        titleContentColor = Colors.white,
     )
     TopAppBar(title = {
         Row(
@@ -125,11 +125,11 @@ fun LovesToolbar(iconImage: Int, headerText: Int, onBackPressed: () -> Unit) {
                 text = stringResource(headerText),
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(start = Dimens.EightDp),
+                    .padding(start = Dimens.eightDp),
                 style = TextStyle(
                     fontFamily = FontFamily(Font(R.font.muli_bold)),
-                    fontSize = Dimens.MediumText,
-                    color = Colors.Black,
+                    fontSize = Dimens.mediumText,
+                    color = Colors.black,
                 )
             )
         }

@@ -1,4 +1,4 @@
-@file:JvmName("ActivityKtx")
+@file:JvmName("ActivityKtxKt")
 
 package com.valbevex.lovesconnect.utils.kotlin
 

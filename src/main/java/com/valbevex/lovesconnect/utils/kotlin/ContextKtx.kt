@@ -1,4 +1,4 @@
-@file:JvmName("ContextKtx")
+@file:JvmName("ContextKtxKt")
 
 package com.valbevex.lovesconnect.utils.kotlin
 

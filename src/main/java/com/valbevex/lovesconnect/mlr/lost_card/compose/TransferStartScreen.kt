@@ -103,7 +103,7 @@ fun TransferStartScreen(onStartPressed: () -> Unit, onClosePressed: () -> Unit) 
 
     Box(modifier = Modifier
         .fillMaxSize()
-        .background(Colors.BackgroundGray)) {
+        .background(Colors.backgroundGray)) {
 
         // Circles are drawn first so they sit behind the column. They are held back until the card
         // starts to fade in, after the 500 ms scale step, by which time onGloballyPositioned has
@@ -126,7 +126,7 @@ fun TransferStartScreen(onStartPressed: () -> Unit, onClosePressed: () -> Unit) 
                 IconButton(
                     onClick = { onClosePressed() },
                     modifier = Modifier
-                        .padding(start = Dimens.SixteenDp, top = Dimens.TwelveDp)) {
+                        .padding(start = Dimens.sixteenDp, top = Dimens.twelveDp)) {
                 }
             }
 
@@ -153,29 +153,29 @@ fun TransferStartScreen(onStartPressed: () -> Unit, onClosePressed: () -> Unit) 
             // Main text
             Text(
                 text = stringResource(id = R.string.no_worries),
-                color = Colors.White,
-                fontSize = Dimens.LargeText,
+                color = Colors.white,
+                fontSize = Dimens.largeText,
                 fontWeight = FontWeight.Bold,
                 style = TextStyle(fontFamily = FontFamily(Font(R.font.muli_regular))),
                 modifier = Modifier
                     .padding(
-                        start = Dimens.ThirtyTwoDp,
-                        top = Dimens.SixteenDp,
-                        end = Dimens.ThirtyTwoDp,
-                        bottom = Dimens.EightDp
+                        start = Dimens.thirtyTwoDp,
+                        top = Dimens.sixteenDp,
+                        end = Dimens.thirtyTwoDp,
+                        bottom = Dimens.eightDp
                     )
                     .alpha(alphaTexts.value)
             )
 
             Text(
                 text = stringResource(id = R.string.transfer_card),
-                color = Colors.White,
-                fontSize = Dimens.MediumText,
+                color = Colors.white,
+                fontSize = Dimens.mediumText,
                 textAlign = TextAlign.Center,
                 fontWeight = FontWeight.Bold,
                 style = TextStyle(fontFamily = FontFamily(Font(R.font.muli_regular))),
                 modifier = Modifier
-                    .padding(horizontal = Dimens.ThirtyTwoDp)
+                    .padding(horizontal = Dimens.thirtyTwoDp)
                     .alpha(alphaTexts.value)
             )
 
@@ -190,10 +190,10 @@ fun TransferStartScreen(onStartPressed: () -> Unit, onClosePressed: () -> Unit) 
                     .fillMaxWidth()
                     .alpha(alphaTipSection.value)
                     .padding(
-                        start = Dimens.ThirtyTwoDp,
+                        start = Dimens.thirtyTwoDp,
                         top = 0.dp,
-                        end = Dimens.ThirtyTwoDp,
-                        bottom = Dimens.ThirtyTwoDp
+                        end = Dimens.thirtyTwoDp,
+                        bottom = Dimens.thirtyTwoDp
                     )
             ) {
                 Image(
@@ -207,20 +207,20 @@ fun TransferStartScreen(onStartPressed: () -> Unit, onClosePressed: () -> Unit) 
                     verticalArrangement = Arrangement.Top,
                     horizontalAlignment = Alignment.Start,
                     modifier = Modifier
-                        .padding(start = Dimens.SixteenDp, top = Dimens.EighteenDp)
+                        .padding(start = Dimens.sixteenDp, top = Dimens.eighteenDp)
                         .align(Alignment.CenterVertically)
                 ) {
                     Text(
                         text = stringResource(id = R.string.tip),
-                        color = Colors.White,
-                        fontSize = Dimens.FourteenSp,
+                        color = Colors.white,
+                        fontSize = Dimens.fourteenSp,
                         fontWeight = FontWeight.ExtraBold,
                         fontFamily = FontFamily(Font(R.font.muli_extrabold))
                     )
                     Text(
                         text = stringResource(id = R.string.get_replacement_card),
-                        color = Colors.White,
-                        fontSize = Dimens.FourteenSp,
+                        color = Colors.white,
+                        fontSize = Dimens.fourteenSp,
                         fontWeight = FontWeight.Normal,
                         fontFamily = FontFamily(Font(R.font.muli_regular))
                     )
@@ -232,16 +232,16 @@ fun TransferStartScreen(onStartPressed: () -> Unit, onClosePressed: () -> Unit) 
             Box(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .height(Dimens.SixtyDp)
+                    .height(Dimens.sixtyDp)
                     .alpha(alphaButton.value)
                     .clickable { onStartPressed() }
-                    .background(Colors.SunflowerYellow),
+                    .background(Colors.sunflowerYellow),
                 contentAlignment = Alignment.Center
             ) {
                 Text(
                     text = stringResource(id = R.string.get_started).uppercase(Locale.US),
-                    color = Colors.Black,
-                    fontSize = Dimens.MediumText,
+                    color = Colors.black,
+                    fontSize = Dimens.mediumText,
                     style = TextStyle(fontFamily = FontFamily(Font(R.font.muli_extrabold)))
                 )
             }
@@ -276,11 +276,11 @@ fun Circles(topLeft: Offset, cardSize: IntSize) {
 
     // The Canvas is only 100 dp, but drawCircle is not clipped to it, so the rings can extend
     // across the whole screen.
-    Canvas(modifier = Modifier.size(Dimens.OneHundredDp)) {
+    Canvas(modifier = Modifier.size(Dimens.oneHundredDp)) {
 
         // Draw concentric circles around the card center
         drawCircle(
-            color = Colors.LosOuterCircle,
+            color = Colors.losOuterCircle,
             radius = with(density) { outerCircleRadius.toPx() },
             center = center
         )
@@ -288,13 +288,13 @@ fun Circles(topLeft: Offset, cardSize: IntSize) {
         // Each smaller circle is drawn after the larger one so it paints over it, leaving visible
         // bands.
         drawCircle(
-            color = Colors.LosMiddleCircle,
+            color = Colors.losMiddleCircle,
             radius = with(density) { middleCircleRadius.toPx() },
             center = center
         )
 
         drawCircle(
-            color = Colors.LosInnerCircle,
+            color = Colors.losInnerCircle,
             radius = with(density) { innerCircleRadius.toPx() },
             center = center
         )
