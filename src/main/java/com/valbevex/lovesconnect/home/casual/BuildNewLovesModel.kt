@@ -14,7 +14,7 @@ class BuildNewLovesModel {
         return NewLovesModel(
             user, loyalty,
             (loyalty == null),
-            config
+            config ?: HomeConfig()
         )
     }
 }

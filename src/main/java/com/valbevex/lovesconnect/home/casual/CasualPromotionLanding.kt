@@ -471,7 +471,7 @@ fun CasualPromotionLandingPreview() {
         model = NewLovesModel(
             user = user,
             userLoyalty = userLoyalty,
-            isFullStackModel = false,
+            loyaltyPending = false,
             homeConfig = HomeConfig()
         ),
         header = null,

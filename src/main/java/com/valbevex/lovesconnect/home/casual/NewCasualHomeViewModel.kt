@@ -175,9 +175,9 @@ class NewCasualHomeViewModel @Inject constructor(
             combine(
                 userFacade.getUserFlow(),
                 loyaltyFacade.getUserLoyaltyFlow(),
-                homeConfigFacade.localHomeConfig
+                homeConfigFacade.getLocalHomeConfig()
             ) { user, loveClubSettings, homeConfig ->
-                NewLovesModel(user, loveClubSettings, homeConfig)
+                BuildNewLovesModel()(user, loveClubSettings, homeConfig)
             }
                 .catch { Timber.e(it) }
                 .collect { _lovesModelState.value = it }
@@ -208,19 +208,19 @@ class NewCasualHomeViewModel @Inject constructor(
                 val isFavorite = favoritesFacade.isStoreAFavorite(store.siteId)
                 // Sets the favorite flag on the store object itself before it is put into the
                 // state.
-                store.favorite = isFavorite
+                store.isFavorite = isFavorite
                 val hasShowers = storesFacade.storeHasShowers(store.siteId)
 
                 _storeState.value = CasualHomeStoreModel(
                     store = store,
-                    prices = fuelPrices,
+                    fuelPrices = fuelPrices,
                     isNearTheStore = distanceCheck,
-                    isUserLoggedIn = user?.emailVerified ?: false,
-                    isUserNameSet = user?.firstName.isNullOrEmpty().not(),
-                    lcLevel = lcLevel,
+                    isVerified = user?.emailVerified ?: false,
+                    isLoggedIn = user?.firstName.isNullOrEmpty().not(),
+                    driverType = lcLevel ?: "",
                     distance = distanceToStore,
-                    emergencyCommunication = comms.find { it.siteId == store.siteId },
-                    hasShowers = hasShowers
+                    communication = comms.find { it.siteId == store.siteId },
+                    hasShower = hasShowers
                 )
             } catch (ex: Exception) {
                 Timber.e(ex)
@@ -243,14 +243,14 @@ class NewCasualHomeViewModel @Inject constructor(
         showerJob = viewModelScope.launch {
             kShowersFacade.getCachedStoresShowerStatusFlow( currentSiteId)
                 .catch { Timber.e(it) }
-                .collectLatest { _showerModel.value = _showerModel.value.copy(storeShowerStatus = it) }
+                .collectLatest { _showerModel.value = _showerModel.value.copy(storesShower = it) }
         }
     }
 
     private fun getUsersShowerStatus() {
         showerJob?.cancel()
         showerJob = viewModelScope.launch {
-            kShowersFacade.usersShowerStatusFlow.collectLatest {
+            kShowersFacade.getUsersShowerStatusFlow().collectLatest {
                 _showerModel.value = _showerModel.value.copy(usersShower = it)
             }
         }
