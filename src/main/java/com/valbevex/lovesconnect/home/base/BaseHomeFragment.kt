@@ -91,7 +91,7 @@ class BaseHomeFragment : Fragment(), LovesLocationListener,
             baseHomeSrl.setOnRefreshListener(this@BaseHomeFragment)
 
         }
-        viewModel.getHasPromptedDataDisclosure()
+        viewModel.fetchHasPromptedDataDisclosure()
         setupFeedbackButton()
         setupServicesButton()
         return binding.root
@@ -115,7 +115,7 @@ class BaseHomeFragment : Fragment(), LovesLocationListener,
         viewModel.cancelShowerStatusTimer()
         viewModel.cancelUsersShowerStatus()
         viewModel.tagHomeViewed(currentUserShowerStatus.queueLength > 0,
-            distance <= viewModel.maxDistance,
+            distance <= viewModel.getMaxDistance(),
             currentStore,
             location.latitude!=0.0 && location.longitude!=0.0
         )
@@ -127,7 +127,7 @@ class BaseHomeFragment : Fragment(), LovesLocationListener,
 
     override fun locationOn() {
         val disposable = viewModel
-            .locationUpdates
+            .getLocationUpdates()
             .doOnComplete { viewModel.stopLocationChecks() }
             .compose(applyFlowableSchedulersMainThread())
             .subscribe { locationResult: Location ->
@@ -194,7 +194,7 @@ class BaseHomeFragment : Fragment(), LovesLocationListener,
     private fun refreshData() {
         binding.baseHomeSrl.isRefreshing = true
         viewModel.isUserSignedInAndDealsFlow()
-        viewModel.getPromotions()
+        viewModel.fetchPromotions()
         viewModel.updateAllInfo()
         viewModel.emergencyCommunication()
         currentStore = Store()
@@ -272,7 +272,7 @@ class BaseHomeFragment : Fragment(), LovesLocationListener,
                 UnauthenticatedView(
                     requireContext(),
                     driverType,
-                    isCasualHomeScreenLite = !viewModel.isCasualHomeLiteExpired() && viewModel.isCasualHomeScreenLite()
+                    liteMode = !viewModel.isCasualHomeLiteExpired() && viewModel.isCasualHomeScreenLite()
                 )
             )
             setViewVisible(binding.baseHomeUserAndMlrFl)
@@ -308,7 +308,7 @@ class BaseHomeFragment : Fragment(), LovesLocationListener,
                     false,
                     0.0,
                     isLoggedIn,
-                    (viewModel.getMyLovesModel().value)?.loyaltyAccountDetails,
+                    (viewModel.myLovesModel.value)?.loyaltyAccountDetails,
                     driverType,
                 )
             )
@@ -335,7 +335,7 @@ class BaseHomeFragment : Fragment(), LovesLocationListener,
     private fun updateDistance(distance: Double) {
         val viewToUpdate = binding.baseHomeLocationFl.getChildAt(0)
         if (viewToUpdate is LocationAvailableView) {
-            viewToUpdate.updateDistance(distance, distance <= viewModel.maxDistance)
+            viewToUpdate.updateDistance(distance, distance <= viewModel.getMaxDistance())
         }
     }
 
@@ -514,7 +514,7 @@ class BaseHomeFragment : Fragment(), LovesLocationListener,
     }
 
     private fun setupMyLovesViewModel() {
-        viewModel.getMyLovesModel().observe(viewLifecycleOwner, Observer { myLovesModel: MyLovesModel ->
+        viewModel.myLovesModel.observe(viewLifecycleOwner, Observer { myLovesModel: MyLovesModel ->
             myLovesModel.user?.let { user ->
                 if((viewModel.isCasualHomeScreenLite() && !viewModel.isCasualHomeLiteExpired() && driverType=="Casual")){
                     createLiteUserView(user, myLovesModel.loyaltyAccountDetails,myLovesModel.loyaltyTiers)
@@ -581,7 +581,7 @@ class BaseHomeFragment : Fragment(), LovesLocationListener,
         viewModel.distance.observe(viewLifecycleOwner) { calculatedDistance: Double ->
            distance = calculatedDistance
             updateDistance(distance)
-            if (distance > viewModel.maxDistance) {
+            if (distance > viewModel.getMaxDistance()) {
                 viewModel.getNearByStores(location, currentStore, driverType)
             }
             updateIsSignedIn(isLoggedIn)
@@ -604,7 +604,7 @@ class BaseHomeFragment : Fragment(), LovesLocationListener,
                 binding.baseHomeLocationFl.removeAllViews()
                 viewModel.getStoreDistance(location, storeInfo.store)
             }
-            viewModel.getFavorites()
+            viewModel.fetchFavorites()
             createLocationActiveView(storeInfo)
         }
     }
@@ -690,7 +690,7 @@ class BaseHomeFragment : Fragment(), LovesLocationListener,
 
     private fun setupDataDisclosure(){
         viewModel.hasPromptedDataDisclosure.observe(viewLifecycleOwner){
-            if (!it) {
+            if (it == false) {
                 binding.baseHomeCv.apply {
                     setViewCompositionStrategy(
                         ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed

@@ -68,8 +68,8 @@ fun CasualHomeComposableScreen(
     goToFeedBackActivity: () -> Unit,
     goToSettingsActivity: () -> Unit,
 ) {
-    val isRefreshing by viewModel.isRefreshing().collectAsStateWithLifecycle()
-    val isLoading by viewModel.isLoading().collectAsStateWithLifecycle()
+    val isRefreshing by viewModel.isRefreshing.collectAsStateWithLifecycle()
+    val isLoading by viewModel.isLoading.collectAsStateWithLifecycle()
     // A pull gesture calls viewModel.refreshData(). The indicator follows the isRefreshing flow,
     // not the gesture, so it hides only once the view model clears that flag.
     val pullRefreshState = rememberPullRefreshState(isRefreshing, { viewModel.refreshData() })
@@ -138,7 +138,7 @@ fun CasualHomeComposableScreen(
                             lovesModel,
                             header,
                             navigateToLoginFlow,
-                            onPromoLoading = { visible -> isPromoLoading = visible })
+                            setPromoState = { visible -> isPromoLoading = visible })
 
                         // Promo content loads first, so the location block and the
                         // contact/settings buttons stay hidden until CasualPromotionLanding

@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.FlowCollector
  * Posts each deal, so emits from any dispatcher reach the LiveData.
  */
 internal class DealCollector(private val viewModel: BaseHomeViewModel) :
-  FlowCollector<Deal> {
-  override suspend fun emit(value: Deal) {
+  FlowCollector<Deal?> {
+  override suspend fun emit(value: Deal?) {
     viewModel._deal.postValue(value)
   }
 }

@@ -42,18 +42,18 @@ import kotlinx.coroutines.withContext
 import timber.log.Timber
 
 class NewCasualHomeViewModel @Inject constructor(
-    private val userFacade: KotlinUserFacade,
-    private val storesFacade: KotlinStoresFacade,
+    internal val userFacade: KotlinUserFacade,
+    internal val storesFacade: KotlinStoresFacade,
     private val lovesLocation: LovesLocationNew,
     private val remoteServices: RemoteServices,
     private val loyaltyFacade: KotlinLoyaltyFacade,
-    private val kShowersFacade: KShowersFacade,
+    internal val kShowersFacade: KShowersFacade,
     private val homeAnalytics: HomeAnalytics,
     private val filtersFacade: FiltersFacade,
     private val homeConfigFacade: HomeConfigFacade,
     private val emergencyCommunicationService: EmergencyCommunicationService,
     private val emergencyCommunicationFacade: EmergencyCommunicationFacade,
-    private val dealsFacade: DealsFacade,
+    internal val dealsFacade: DealsFacade,
     private val favoritesFacade: KFavoritesFacade,
     private val ioDispatcher: CoroutineDispatcher
 ) : ViewModel() {
@@ -65,27 +65,27 @@ class NewCasualHomeViewModel @Inject constructor(
     private val _isLoading = MutableStateFlow(true)
     val isLoading: StateFlow<Boolean> = _isLoading
 
-    private val _lovesModelState = MutableStateFlow<NewLovesModel?>(null)
+    internal val _lovesModelState = MutableStateFlow<NewLovesModel?>(null)
     val lovesModelState: StateFlow<NewLovesModel?> = _lovesModelState
 
-    private val _storeState = MutableStateFlow<CasualHomeStoreModel?>(null)
+    internal val _storeState = MutableStateFlow<CasualHomeStoreModel?>(null)
     val storeState: StateFlow<CasualHomeStoreModel?> = _storeState
 
-    private val _showerModel = MutableStateFlow(ShowerModel())
+    internal val _showerModel = MutableStateFlow(ShowerModel())
     val showerModel: StateFlow<ShowerModel> = _showerModel
 
     private var _emergencyCommunication: MutableStateFlow<EmergencyCommunication?> = MutableStateFlow(null)
     val emergencyCommunication: StateFlow<EmergencyCommunication?> = _emergencyCommunication
 
-    private val _promotions = MutableStateFlow<List<Promotion>>(listOf())
+    internal val _promotions = MutableStateFlow<List<Promotion>>(listOf())
     val promotions: StateFlow<List<Promotion>> = _promotions
 
-    private var currentLocation: Location = Location("").apply {
+    internal var currentLocation: Location = Location("").apply {
         latitude = 0.0
         longitude = 0.0
     }
     //endregion Flows
-    private var showerJob: Job? = null
+    internal var showerJob: Job? = null
 
     //region Inits
     fun initFlows() {
@@ -185,7 +185,7 @@ class NewCasualHomeViewModel @Inject constructor(
     //endregion Home Loves Info
 
     //region Home Casual Store Info
-    private suspend fun getCasualStore(location: Location) {
+    internal suspend fun getCasualStore(location: Location) {
         withContext(ioDispatcher) {
             try {
                 val store = storesFacade.getClosestTravelStopOrCountryStoreWithRestaurantsCo(location)
@@ -238,7 +238,7 @@ class NewCasualHomeViewModel @Inject constructor(
 
     //region SHOWER
 
-    private fun getStoreShowerStatus(currentSiteId: Int) {
+    internal fun getStoreShowerStatus(currentSiteId: Int) {
         // This overwrites showerJob without cancelling the Job it held before.
         showerJob = viewModelScope.launch {
             kShowersFacade.getCachedStoresShowerStatusFlow( currentSiteId)
@@ -300,7 +300,7 @@ class NewCasualHomeViewModel @Inject constructor(
      * lovesconnect or lovesdemo scheme, only when they resolve to a destination, and keeps every
      * http or https link. Any other or missing scheme is dropped.
      */
-    private fun sortPromotions(promotions: List<Promotion>): List<Promotion> {
+    internal fun sortPromotions(promotions: List<Promotion>): List<Promotion> {
         return promotions.filter {
             val uri = Uri.parse(it.contentUrl)
             uri?.let {

@@ -106,12 +106,12 @@ class HomeFuelView(
     private fun setFarButton() {
         // The tapped site is saved to preferences before navigating, in both the near and far
         // paths.
-        preferencesRepo.siteId = siteId
+        preferencesRepo.setSiteId(siteId)
         context.startActivity(StoreDetailsDialogActivity.newInstance(context, siteId, "Home"))
     }
 
     private fun setNearButton() {
-        preferencesRepo.siteId = siteId
+        preferencesRepo.setSiteId(siteId)
         // Incomplete logged-in users are prompted to verify or add loyalty; everyone else goes to pay
         runBlocking {
             val user = userFacade.isValidUserCo()

@@ -64,7 +64,7 @@ class NearByLovesLocationsView(
         // Stores whose siteId is not in favorites are set false, so an empty list clears every
         // favorite.
         for (store in stores) {
-            store.favorite = favorites.contains(store.siteId)
+            store.isFavorite = favorites.contains(store.siteId)
         }
         // The same list is passed back, forcing a full redraw so the changed favorite flags show.
         nearByLovesLocationsAdapter.updateStores(stores)
