@@ -92,7 +92,7 @@ class LocationAvailableView constructor(
         // Nearby favourites are pushed only while that container is visible. A hidden or empty
         // container is left untouched.
         if (nearByView is NearByLovesLocationsView && binding.locationAvailableNearbyLovesFl.visibility == View.VISIBLE) {
-            nearByView.updateFavorites(favorites)
+            nearByView.updateFavorites(favorites.toMutableList())
         }
     }
 
