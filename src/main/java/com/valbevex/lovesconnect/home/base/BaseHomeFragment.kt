@@ -203,7 +203,7 @@ class BaseHomeFragment : Fragment(), LovesLocationListener,
     }
 
     private fun createUserView(
-        user: User?,
+        user: User,
         optionalLoyalty: UsersLoyalty?,
         loyaltyTiers: List<LoyaltyTier> = emptyList<LoyaltyTier>()
     ) {
@@ -230,7 +230,7 @@ class BaseHomeFragment : Fragment(), LovesLocationListener,
     }
 
     private fun createLiteUserView(
-        user: User?,
+        user: User,
         optionalLoyalty: UsersLoyalty?,
         loyaltyTiers: List<LoyaltyTier> = emptyList<LoyaltyTier>()
     ) {
@@ -353,7 +353,7 @@ class BaseHomeFragment : Fragment(), LovesLocationListener,
         }
     }
 
-    private fun updateShowerView(showerStatus: ShowerStatus?) {
+    private fun updateShowerView(showerStatus: ShowerStatus) {
         val viewToUpdate = binding.baseHomeLocationFl.getChildAt(0)
         if (viewToUpdate is LocationAvailableView) {
             viewToUpdate.updateShowerStatus(showerStatus)
@@ -618,7 +618,7 @@ class BaseHomeFragment : Fragment(), LovesLocationListener,
 
     private fun privateSingleUsersShowerStatus(): Job = lifecycleScope.launchWhenResumed {
         viewModel.singleUsersShowerStatus.observe(viewLifecycleOwner) {
-            updateUserShowerView(it)
+            BaseHomeFragmentPrivateSingleUsersShowerStatusCallback(this@BaseHomeFragment)(it)
         }
     }
 
