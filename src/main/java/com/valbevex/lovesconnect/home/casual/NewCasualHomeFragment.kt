@@ -41,25 +41,25 @@ class NewCasualHomeFragment : Fragment() {
                 LovesConnectAndroidTheme {
                     CasualHomeComposableScreen(
                         viewModel = viewModel,
-                        onViewOnMapClick = {
+                        onBottomNavigate = {
                             viewModel.handleViewOnMapTapped()
                             context.navigateBottomNav(deepLinkNavigate = it, view = this)
                         },
-                        onTapCreditRedemptionType = { text ->
+                        onNavigateToRedeemDrink = { text ->
                             requireActivity().checkAndNavigateToUserLocator(this)
                             viewModel.sendTapRedeemDrinkCreditHome(text)
                         },
-                        onSignInClick = {
+                        navigateToLoginFlow = {
                             intentForSignin(context).startActivities()
                         },
-                        onFeedbackClick = {
+                        goToFeedBackActivity = {
                             startActivity(
                                     FeedbackActivity.newIntent(
                                             context
                                     )
                             )
                         },
-                        onOurServicesClick = {
+                        goToSettingsActivity = {
                             startActivity(ServicesActivity.newIntent(requireContext()))
                         }
                     )
@@ -102,7 +102,7 @@ class NewCasualHomeFragment : Fragment() {
         super.onStop()
         // This fires on every stop and sends the permission type current at that moment.
         viewModel.tagHomeViewed(
-                permissionType = requireContext().getCurrentLocationPermissionType()
+                locationPermissionType = requireContext().getCurrentLocationPermissionType()
         )
     }
 }

@@ -276,11 +276,11 @@ class NewCasualHomeViewModel @Inject constructor(
     //region RestaurantClicked
     fun sendRestaurantOrderAheadClicked(restaurant: Restaurant, abandoned: Boolean, homeString: String) {
         homeAnalytics.sendRestaurantOrderAheadClicked(
-            storeId = restaurant.siteId.toString(),
+            siteId = restaurant.siteId.toString(),
             restaurantName = restaurant.name,
-            homeId = homeString,
-            isMenuFullUx = abandoned,
-            orderAheadLinkText = restaurant.link?.text ?: ""
+            screenName = homeString,
+            abandoned = abandoned,
+            buttonName = restaurant.link?.text ?: ""
         )
     }
     //endregion RestaurantClicked
@@ -290,7 +290,7 @@ class NewCasualHomeViewModel @Inject constructor(
         viewModelScope.launch {
             withContext(ioDispatcher) {
                 val promos =
-                    dealsFacade.getDeals(true, true, ::sortPromotions) ?: emptyList()
+                    sortPromotions(dealsFacade.getPromotions())
                 _promotions.value = promos
             }
         }
@@ -318,8 +318,8 @@ class NewCasualHomeViewModel @Inject constructor(
 
     fun onCarouselPromotionClicked(promoText: String, carouselPos: Int) {
         homeAnalytics.sendCarouselItemClicked(
-            carouselItemName = promoText,
-            carouselPosition = carouselPos + 1 // humans don't start from 0
+            altText = promoText,
+            position = carouselPos + 1 // humans don't start from 0
         )
     }
 
@@ -333,10 +333,10 @@ class NewCasualHomeViewModel @Inject constructor(
 
         homeAnalytics.tagHomeViewedEvent(
             isUserQueued,
-            isUserAtStore = storeState.value?.isNearTheStore ?: false,
-            selectedStore = storeState.value?.store ?: Store(),
-            isUserLocated = currentLocation.isNotEmpty(),
-            locationPermissionType
+            isNear = storeState.value?.isNearTheStore ?: false,
+            store = storeState.value?.store ?: Store(),
+            hasLocation = currentLocation.isNotEmpty(),
+            locationPermissionType = locationPermissionType
         )
     }
 

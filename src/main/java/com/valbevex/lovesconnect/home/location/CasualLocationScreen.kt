@@ -60,9 +60,9 @@ fun CasualLocationScreen(
         StoreInfoComposable(
             modifier = Modifier.padding(top = Dimens.twentyFourDp),
             store = store,
-            model = storeModel,
-            icon = resourceId,
-            isPreciseLocationEnabled = isPreciseLocationPermissionGranted(context),
+            storeModel = storeModel,
+            iconResourceId = resourceId,
+            preciseLocationGranted = isPreciseLocationPermissionGranted(context),
             userLoyalty = userLoyalty
         ) { navigateAction ->
             when (navigateAction) {
@@ -109,18 +109,18 @@ fun CasualLocationScreen(
 
         FreeDrinkClubComposable(
             modifier = Modifier.padding(top = Dimens.twentyFourDp, bottom = Dimens.sixteenDp),
-            redeemDrinkText = viewModel.redeemDrinkText,
+            drinkText = viewModel.getRedeemDrinkText(),
             drinksEarned = drinksEarned,
             drinkMax = drinkMax,
-            onViewOnBarcodeTapped = remember(onNavigate) { { onNavigate(DeepLinkNavigate.BARCODE) } },
-            onCustomizeYourCard = {
+            onNavigate = remember(onNavigate) { { onNavigate(DeepLinkNavigate.BARCODE) } },
+            sendDetailsOrRedeemClickEvent = {
                 val screenName =
                     if (drinksEarned >= drinkMax) context.getString(R.string.redeem_free_drink) else context.getString(
                         R.string.scan_to_earn_drink_rewards
                     )
                 viewModel.handleViewOnBarcodeTapped(
-                    currentDrinks = drinksEarned,
-                    screenName = screenName
+                    size = drinksEarned,
+                    barcodeText = screenName
                 )
             }
         )
@@ -132,11 +132,11 @@ fun CasualLocationScreen(
             HomeRestaurantComposable(
                 modifier = Modifier.padding(top = Dimens.sixteenDp, bottom = Dimens.sixteenDp),
                 restaurants = it,
-                onRestaurantOrderAheadTapped = { restaurant, state, str ->
+                onClick = { restaurant, state, str ->
                     viewModel.sendRestaurantOrderAheadClicked(
                         restaurant = restaurant,
-                        restaurantState = state,
-                        source = str
+                        abandoned = state,
+                        homeString = str
                     )
                 }
             )
@@ -148,18 +148,18 @@ fun CasualLocationScreen(
     if (promotions.isNotEmpty()) {
         PromotionsCarouselComposable(
             modifier = Modifier.padding(top = Dimens.twentyFourDp, bottom = Dimens.sixteenDp),
-            promotions = promotions,
-            onPromoClick = { promotion, position ->
+            promotionItems = promotions,
+            onPromotionClicked = { promotion, position ->
                 viewModel.onCarouselPromotionClicked(
-                    promotion = promotion,
-                    position = position,
+                    promoText = promotion,
+                    carouselPos = position,
                 )
             }
         )
     }
     // Near the store with no RV data shows nothing; away from the store, or with no store model,
     // shows the generic RV card whose action opens the map instead.
-    if (storeModel != null && storeModel.isNearTheStore()) {
+    if (storeModel != null && storeModel.isNearTheStore) {
         storeModel.store?.rv?.let { rv ->
             CasualHomeRvView(
                 Modifier.padding(top = Dimens.twentyFourDp, bottom = Dimens.sixteenDp),
@@ -195,14 +195,14 @@ fun CasualLocationScreen(
                 bottom = Dimens.sixteenDp
             ),
             showerModel = showerModelState,
-            limit = viewModel.showerPinAccessLimit(),
-            model = storeModel,
-            userLoyalty = userLoyalty,
-            onCheckInTapped = {
+            showersPinAccessLimit = viewModel.showerPinAccessLimit(),
+            storeModel = storeModel,
+            loyalty = userLoyalty,
+            onHomeUserShowerClicked = {
                 val model = showerModelState.usersShower
                 viewModel.tagHomeUsersShowersEntry(
-                    if (storeModel.isLoggedIn()) "yes" else "no",
-                    if (model != null && model.isActive()) "Check Status" else if (storeModel.isNearTheStore()) "Check In" else "View Busy Times"
+                    if (storeModel.isLoggedIn) "yes" else "no",
+                    if (model != null && model.isActive()) "Check Status" else if (storeModel.isNearTheStore) "Check In" else "View Busy Times"
                 )
             },
         )
