@@ -53,7 +53,7 @@ class AuthenticatedLiteView(context: Context,
         // With no loyalty record the barcode is left as it was, while the drink club view still
         // gets refreshed with null.
         optionalLoyalty?.let { loyalty ->
-            showBarcode(loyalty.activeCardNumber)
+            showBarcode(loyalty.activeCardNumber.orEmpty())
         }
         val flMlrContent = binding.authenticatedUserMlrFl.getChildAt(0)
         // An existing FreeDrinkClubView is updated in place, so repeated refreshes do not stack

@@ -63,7 +63,7 @@ val LocalSnackbarHostState = compositionLocalOf<SnackbarHostState> {
 fun CasualHomeComposableScreen(
     viewModel: NewCasualHomeViewModel,
     onBottomNavigate: (DeepLinkNavigate) -> Unit,
-    onNavigateToRedeemDrink: (String) -> Unit,
+    onNavigateToRedeemDrink: (String?) -> Unit,
     navigateToLoginFlow: () -> Unit,
     goToFeedBackActivity: () -> Unit,
     goToSettingsActivity: () -> Unit,

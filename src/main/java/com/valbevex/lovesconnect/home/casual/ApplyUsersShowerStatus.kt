@@ -17,7 +17,7 @@ class ApplyUsersShowerStatus(
             }
         } else {
             // An unfinished check-in is shown as the current shower event.
-            viewModel._showerModel.value = ShowerModel(event = response)
+            viewModel._showerModel.value = ShowerModel(usersShower = response)
         }
     }
 }

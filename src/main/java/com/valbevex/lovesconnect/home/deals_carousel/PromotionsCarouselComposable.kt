@@ -41,7 +41,7 @@ fun PromotionsCarouselComposable(
 ) {
     val context = LocalContext.current
 
-    val pagerState = rememberPagerState()
+    val pagerState = rememberPagerState(pageCount = { promotionItems.size })
 
     Column(
         modifier = modifier
@@ -53,7 +53,6 @@ fun PromotionsCarouselComposable(
     ) {
         // The page count follows the list size, so an empty list renders no pages.
         HorizontalPager(
-            pageCount = promotionItems.size,
             state = pagerState,
             contentPadding = PaddingValues(horizontal = Dimens.thirteenDp),
             pageSpacing = Dimens.eightDp,
@@ -106,8 +105,8 @@ fun PromotionsCarouselComposable(
         // dot in step with swipes.
         if (promotionItems.size > 1) {
             DotIndicatorsRow(
-                count = promotionItems.size,
-                currentPage = pagerState.currentPage
+                totalDots = promotionItems.size,
+                selectedIndex = pagerState.currentPage
             )
         }
     }

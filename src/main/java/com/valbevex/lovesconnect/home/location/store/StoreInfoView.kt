@@ -134,7 +134,7 @@ class StoreInfoView(
     private fun setTravelStopInfo() {
         // Highway and exit are shown only when both are non-empty. Otherwise the street address is
         // used, for example "I-35, Exit 12".
-        if (store.highway != null && store.highway.length > 0 && store.exit != null && store.exit.length > 0) {
+        if (!store.highway.isNullOrEmpty() && !store.exit.isNullOrEmpty()) {
             binding.storeInfoHighwayAndExitTv.text = context.getString(R.string.highway_and_exit, store.highway ?: "", store.exit ?: "")
         } else {
             binding.storeInfoHighwayAndExitTv.text = store.address

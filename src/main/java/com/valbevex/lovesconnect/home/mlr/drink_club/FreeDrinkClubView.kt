@@ -154,7 +154,7 @@ class FreeDrinkClubView(
   private fun navigateToBarcode() {
     // Logs which button was visible, so showRedeem must be kept in step by showDrinkClub.
     dealsAnalytics.drinkClubClickedEvent(
-      adapter.size,
+      adapter.itemCount,
       if (showRedeem) resources.getString(R.string.redeem_free_drink) else resources.getString(
         R.string.scan_to_earn_drink_rewards
       )
@@ -163,7 +163,7 @@ class FreeDrinkClubView(
   }
 
   private fun updateDrinkClub(earnedModel: List<DrinkData>) {
-    adapter.updateData(earnedModel)
+    adapter.updateData(earnedModel.toMutableList())
   }
 
   private fun getDebugDrinks(): Pair<Int?, Boolean?> {

@@ -61,9 +61,9 @@ internal fun CasualShowerComposable(
         // are present they overlap at the top start.
         showerModel.storesShower?.let {
             StoreShowerComposable(
-                showerModel = it,
-                isNearTheStore = storeModel.isNearTheStore,
-                hasShower = storeModel.hasShower
+                showerStatus = it,
+                isNear = storeModel.isNearTheStore,
+                showersAvailable = storeModel.hasShower
             ) {
                 // The caller is notified before any navigation or prompt, on every branch,
                 // including the ones that end up showing nothing.
