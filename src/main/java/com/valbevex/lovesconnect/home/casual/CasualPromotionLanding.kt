@@ -197,9 +197,9 @@ fun BarCodeView(loyaltyNumber: String?) {
         if (it.isNullOrBlank()) null
         else
             DealLoyaltyBarcode.createBarcodeBitmap(
-                loyaltyNumber = it,
-                barcodeWidth = 700,
-                barcodeHeight = 150
+                loyaltyNumberString = it,
+                width = 700,
+                height = 150
             )
     }
 

@@ -79,7 +79,7 @@ fun PromotionsCarouselComposable(
                                     // builds a back stack for that host and launches it.
                                     uri.host?.lowercase(Locale.getDefault())?.let { host ->
                                         when (host) {
-                                            "route" -> navigateBottomNavInCompose(context = context, navigate = DeepLinkNavigate.ROUTE)
+                                            "route" -> context.navigateBottomNavInCompose(DeepLinkNavigate.ROUTE)
                                             else -> getStackForHost(uri, context).startActivities()
                                         }
                                     }
@@ -89,7 +89,7 @@ fun PromotionsCarouselComposable(
                                 // The original contentUrl string is passed, not the parsed Uri.
                                 // Links with any other scheme do nothing beyond the callback.
                                 scheme.equals("http", ignoreCase = true) || scheme.equals("https", ignoreCase = true) -> {
-                                    openUrlInWebView(context, promotionItem.contentUrl, promotionItem.altText)
+                                    context.openUrlInWebView(promotionItem.contentUrl, promotionItem.altText)
                                 }
 
                                 else -> {}

@@ -138,7 +138,7 @@ fun HomeRestaurantComposable(
                         ) {
                             restaurants.forEach {
                                 RestaurantComposable(
-                                    modifier = Modifier.width(maxWidth / 2 - Dimens.twelveDp),
+                                    modifier = Modifier.width(this@BoxWithConstraints.maxWidth / 2 - Dimens.twelveDp),
                                     restaurant = it,
                                     onClick = {
                                         restaurant.value = it

@@ -71,7 +71,7 @@ internal object `ComposableSingletons$StoreInfoComposableKt` {
                 // The click is wrapped in a new lambda rather than passed as requestPermission
                 // directly; either way the caller's callback runs once per click.
                 ApproximateLocationComposable(
-                    onClick = { requestPermission() },
+                    onRequestPermission = { requestPermission() },
                 )
             }
         }

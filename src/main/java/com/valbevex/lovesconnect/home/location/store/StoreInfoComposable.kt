@@ -282,7 +282,7 @@ fun StoreInfoComposable(
             // its callback does nothing here. Once the caller passes true, the handler leaves the
             // composition.
             if (!preciseLocationGranted) {
-                ComposeLocationPermissionHandler { }
+                ComposeLocationPermissionHandler { _, _ -> }
             }
         }
     }
@@ -300,7 +300,7 @@ fun StoreInfoComposablePreview() {
             city = "Mount Vernon",
             exit = "Exit 147",
             highway = "I30",
-            number = 1234,
+            storeNumber = 1234,
             state = "TX",
             subtype = "Travel Stop"
         ),

@@ -15,7 +15,7 @@ class DrinkViewHolder(val binding: ItemDrinkClubBinding) : BaseHolder(binding.ro
      */
     init {
         binding.root.setDebouncedClickListener {
-            navigateBottomNav(binding.root.context, DeepLinkNavigate.BARCODE, binding.root)
+            binding.root.context.navigateBottomNav(DeepLinkNavigate.BARCODE, binding.root)
         }
     }
 
