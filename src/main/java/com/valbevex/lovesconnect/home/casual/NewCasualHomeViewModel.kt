@@ -106,7 +106,7 @@ class NewCasualHomeViewModel @Inject constructor(
     //endregion Inits
 
     //region Global sending
-    private fun getEmergencyCommunicationsCo() =
+    internal fun getEmergencyCommunicationsCo() =
         viewModelScope.launch {
             try {
                 _emergencyCommunication.value =
@@ -286,7 +286,7 @@ class NewCasualHomeViewModel @Inject constructor(
     //endregion RestaurantClicked
 
     //region Promotions
-    private fun getPromotions() =
+    internal fun getPromotions() =
         viewModelScope.launch {
             withContext(ioDispatcher) {
                 val promos =
