@@ -32,14 +32,14 @@ internal fun AddPersonalCardDestination(
         AddPersonalCardScreen(
             user = notNullUser,
             cardTypes = creditCardTypes,
-            addNewTruckCardState = addPersonalCardState,
+            addPersonalCardState = addPersonalCardState,
             driverType = driverTypeRemember.value,
-            submitNewCard = SubmitAddCard(viewModel),
-            getCardDefs = {
+            onSubmitPressed = WalletHomeNavScreenAddPersonalCardClick(viewModel),
+            navigateTo = {
                 viewModel.fetchUserInfo()
                 navController.value.popBackStack(it, false)
             },
-            goToWallet = remember(navController) {
+            onBackPressed = remember(navController) {
                 { navController.value.popBackStack() }
             },
         )

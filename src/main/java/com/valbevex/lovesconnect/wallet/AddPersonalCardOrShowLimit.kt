@@ -39,9 +39,9 @@ internal class AddPersonalCardOrShowLimit(
                 // remove before adding another; with 5 cards and a max of 5 this gives 1.
                 val cardWasRemovedCount = wallet.getCreditCardsCount() - wallet.maxCreditCards + 1
                 personalCardDialogModel.value = CardDialogModel(
-                    maxCreditCards = maxCreditCards,
+                    maxCardNumber = maxCreditCards,
                     cardType = cardType,
-                    cardWasRemovedCount = cardWasRemovedCount
+                    numberToRemove = cardWasRemovedCount
                 )
                 // Credit card limit reached dialog
                 showProperDialog.value = 3

@@ -25,9 +25,9 @@ class CardLayoutDestination(
         val onFinish: (CardLayout) -> Unit = {}
         SelectCardLayoutScreen(
             cardLayouts = layouts,
-            onBack = onBack,
-            onNotSure = onNotSure,
-            onFinish = onFinish
+            onBackPressed = onBack,
+            onNotSurePressed = onNotSure,
+            onCardClicked = onFinish
         )
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref
  * Routes a chosen card type by its status string; "coming-soon" and any unlisted status do
  * nothing.
  */
-private class CardTypeSelectedHandler(
+internal class CardTypeSelectedHandler(
     private val viewModel: WalletHomeNavViewModel,
     private val multiLayouts: Ref.ObjectRef<List<CardLayout>>,
     private val navControllerState: State<NavHostController>

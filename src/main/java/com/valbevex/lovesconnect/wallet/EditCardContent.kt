@@ -56,14 +56,31 @@ private class EditCardContent(
         // Names split on single spaces: "Ann Lee Ray" gives first "Ann", last "Ray"; a one-word
         // name fills both fields; a null card leaves both empty.
         EditCardScreen(
-            cardInfo = updatePayment.value,
-            iconUri = getIconFile(context, updatePayment.value?.icon),
+            paymentMethod = updatePayment.value,
+            cardIcon = context.getIconFile(updatePayment.value?.icon),
             firstName = updatePayment.value?.nameOnCard?.split(" ")?.first() ?: "",
             lastName = updatePayment.value?.nameOnCard?.split(" ")?.last() ?: "",
-            driverType = driverType(driverTypeState),
-            editDismiss = remember(navControllerState) { PopBackStackAction(navControllerState) },
-            deleteApproved = NoOpUpdatePaymentHandler,
-            showTokenHelp = remember(showProperDialogState) { ShowProperDialogAction(showProperDialogState) }
+            profileType = driverType(driverTypeState),
+            onBackPressed = remember(navControllerState) { PopBackStackAction(navControllerState) },
+            onSaveClicked = NoOpUpdatePaymentHandler,
+            onDeleteClicked = remember(showProperDialogState) { ShowProperDialogAction(showProperDialogState) }
         )
     }
+}
+
+@Composable
+internal fun editCardRoute(
+    viewModel: WalletHomeNavViewModel,
+    ctx: Context,
+    navController: () -> NavHostController,
+    showProperDialog: MutableState<Int>,
+    driverType: MutableState<String>
+) {
+    EditCardContent(
+        viewModel,
+        ctx,
+        rememberNavControllerState(navController),
+        showProperDialog,
+        driverType
+    ).invoke(currentBackStackEntry())
 }

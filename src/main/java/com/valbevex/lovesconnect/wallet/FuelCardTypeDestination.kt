@@ -26,14 +26,14 @@ class FuelCardTypeDestination(
 
         // Remembered per navControllerState so recomposition keeps the same back callback instead
         // of allocating a new one.
-        val onBack = remember(navControllerState) { FuelCardTypeBackAction(navControllerState) }
+        val onBack = remember(navControllerState) { PopBackStack(navControllerState) }
 
         // Not remembered, so a new action instance is built on every recomposition.
-        val onTypeSelected = FuelCardTypeSelectedAction(
+        val onTypeSelected = NotSureFlowAction(
             viewModel,
             navControllerState
         )
-        val onLayoutSelected = FuelCardTypeLayoutAction(
+        val onLayoutSelected = CardTypeSelectedHandler(
             viewModel,
             multiLayouts,
             navControllerState

@@ -24,7 +24,7 @@ class LexLeadDestination(
             if (viewModel.lexLeadFormState.collectAsStateWithLifecycle().value == LexLeadFormState.LexLeadFormSuccess)
                 5 else 6
         val onBack: () -> Unit = remember(navControllerState) { { navControllerState.value.popBackStack() } }
-        LexLeadScreen(onBack = onBack, onPositiveButtonClicked = {
+        LexLeadScreen(onBackPressed = onBack, onSubmitPressed = {
             viewModel.submitLexLeadForm(it)
         })
     }

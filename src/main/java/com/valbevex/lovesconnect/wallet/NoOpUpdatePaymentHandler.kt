@@ -5,6 +5,6 @@ import com.valbevex.lovesconnect.model.kotlin.UpdatePaymentMethod
 /**
  * Delete handler that ignores the card; deletion results arrive through deleteCardState instead.
  */
-private object NoOpUpdatePaymentHandler : (UpdatePaymentMethod) -> Unit {
-    override fun invoke(it: UpdatePaymentMethod) = Unit
+internal object NoOpUpdatePaymentHandler : (UpdatePaymentMethod?) -> Unit {
+    override fun invoke(it: UpdatePaymentMethod?) = Unit
 }

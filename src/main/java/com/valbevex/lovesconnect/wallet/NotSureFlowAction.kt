@@ -6,7 +6,7 @@ import androidx.navigation.NavHostController
 /**
  * Records the not-sure click before navigating to "notSure".
  */
-private class NotSureFlowAction(
+internal class NotSureFlowAction(
     private val viewModel: WalletHomeNavViewModel,
     private val navControllerState: State<NavHostController>
 ) : () -> Unit {

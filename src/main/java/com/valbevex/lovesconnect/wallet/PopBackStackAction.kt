@@ -6,7 +6,7 @@ import androidx.navigation.NavHostController
 /**
  * Pops one entry off whichever NavHostController the state holds when invoked.
  */
-private class PopBackStackAction(
+internal class PopBackStackAction(
     private val navControllerState: State<NavHostController>
 ) : () -> Unit {
     override fun invoke() {

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 /**
  * Passes dialog code 4 into the shared dialog state.
  */
-private class ShowProperDialogAction(private val showProperDialogState: MutableState<Int>) : () -> Unit {
+internal class ShowProperDialogAction(private val showProperDialogState: MutableState<Int>) : () -> Unit {
     override fun invoke() {
         showProperDialog(showProperDialogState, 4)
     }

@@ -21,7 +21,7 @@ private class WalletAddCardContent(
     private val showProperDialogState: MutableState<Int>,
     private val driverTypeState: MutableState<String>,
     private val context: Context,
-    private val personalCardDialogState: MutableState<CardDialogModel>,
+    private val personalCardDialogState: MutableState<CardDialogModel?>,
 ) : @Composable (NavBackStackEntry) -> Unit {
     @Composable
     override fun invoke(it: NavBackStackEntry) {
@@ -34,20 +34,20 @@ private class WalletAddCardContent(
             // The custom fuel card needs both a "Fuel Card" definition and a driver type of
             // exactly "Commercial".
             AddCardByTypeScreen(
-                showCustomFuelCard = walletModel.value?.definitions?.contains("Fuel Card") == true && driverType(driverTypeState) == "Commercial",
-                showCreditCard = it,
-                isCommercialDriver = driverType(driverTypeState) == "Commercial",
-                cardImageClicked = remember(navControllerState) { WalletAddCardNavAction1(navControllerState) },
-                buildOwnCardClicked = remember(walletModel, navControllerState, showProperDialogState) {
+                showFuelCard = walletModel.value?.definitions?.contains("Fuel Card") == true && driverType(driverTypeState) == "Commercial",
+                showPersonalCard = it,
+                isCommercial = driverType(driverTypeState) == "Commercial",
+                onBackPressed = remember(navControllerState) { PopBackStack(navControllerState) },
+                onFuelCardPressed = remember(walletModel, navControllerState, showProperDialogState) {
                     // Remembered against the wallet State object, so the action keeps reading the
                     // latest model value without being rebuilt.
-                    WalletAddCardNavAction2(
+                    SelectCardByTypeOrShowLimit(
                         walletModel,
                         navControllerState,
                         showProperDialogState
                     )
                 },
-                addPersonalCardsClicked = WalletAddCardNavAction3(
+                onPersonalCardPressed = AddPersonalCardOrShowLimit(
                     walletModel,
                     context,
                     navControllerState,
@@ -55,12 +55,31 @@ private class WalletAddCardContent(
                     personalCardDialogState,
                     showProperDialogState
                 ),
-                notSureClicked = remember(navControllerState) { WalletAddCardNavAction4(navControllerState) },
-                comingSoonCardClicked = WalletAddCardNavAction5(
+                onStartCodePressed = remember(navControllerState) { NavigateToStartCode(navControllerState) },
+                onAcceptedCardsPressed = OpenAcceptedCardsWebView(
                     context,
                     driverTypeState
                 )
             )
         }
     }
+}
+
+@Composable
+internal fun addCardRoute(
+    viewModel: WalletHomeNavViewModel,
+    navController: () -> NavHostController,
+    showProperDialog: MutableState<Int>,
+    driverType: MutableState<String>,
+    ctx: Context,
+    personalCardDialogDefaults: MutableState<CardDialogModel?>
+) {
+    WalletAddCardContent(
+        viewModel,
+        rememberNavControllerState(navController),
+        showProperDialog,
+        driverType,
+        ctx,
+        personalCardDialogDefaults
+    ).invoke(currentBackStackEntry())
 }

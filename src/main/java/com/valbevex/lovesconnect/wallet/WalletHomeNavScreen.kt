@@ -167,7 +167,7 @@ fun WalletHomeNavScreen(
             // Keyed on the state holder so the same dismiss lambda is reused across
             // recompositions.
             val dismissDialog = remember(showProperDialogRemember) {{showProperDialogRemember.value = SHOW_NO_DIALOG}}
-            ComposableBubbleDialog(title = R.string.network_connectivity_error_title, body = R.string.network_connectivity_error_message, doneClickText = R.string.close, onDoneClick = dismissDialog)
+            ComposableBubbleDialog(titleTextId = R.string.network_connectivity_error_title, bodyTextId = R.string.network_connectivity_error_message, positiveButtonStringId = R.string.close, onPositiveButtonPressed = dismissDialog)
         }
         SHOW_TOO_MANY_CARDS_DIALOG -> {
             val formatXCardNumberPermitted = currentWallet.value?.maxFuelCards ?: 0
@@ -177,7 +177,7 @@ fun WalletHomeNavScreen(
             val formatToRemoveNumber = (currentWallet.value?.cards?.size ?: 0) - formatXCardNumberPermitted + 1
             val dismissDialog = remember(showProperDialogRemember) { {showProperDialogRemember.value = SHOW_NO_DIALOG} }
             val formattedString = stringResource(id = R.string.we_are_currently_limiting_card_number, formatXCardNumberPermitted, formatToRemoveNumber)
-            ComposableBubbleDialog(title = R.string.card_limit_reached, string = formattedString, doneClickText = R.string.close, onDoneClick = dismissDialog)
+            ComposableBubbleDialog(titleTextId = R.string.card_limit_reached, bodyTextString = formattedString, positiveButtonStringId = R.string.close, onPositiveButtonPressed = dismissDialog)
         }
         SHOW_TOO_MANY_PERSONAL_CARDS_DIALOG -> {
             // Chooses singular or plural of the card type for the message: exactly one card to
@@ -187,7 +187,7 @@ fun WalletHomeNavScreen(
                 stringResource(R.string.we_are_currently_limiting_card_number_add_type, personalCardDialogInfo.value?.maxCardNumber ?: 0, personalCardDialogInfo.value?.cardType+"s", personalCardDialogInfo.value?.numberToRemove ?: 0, it)
             }
             val dismissDialog = remember(showProperDialogRemember) { {showProperDialogRemember.value = SHOW_NO_DIALOG} }
-            ComposableBubbleDialog(title = R.string.card_limit_reached, string = personalCardRemoval, doneClickText = R.string.close, onDoneClick = dismissDialog)
+            ComposableBubbleDialog(titleTextId = R.string.card_limit_reached, bodyTextString = personalCardRemoval, positiveButtonStringId = R.string.close, onPositiveButtonPressed = dismissDialog)
         }
         SHOW_DELETE_CARD_DIALOG -> {
             // The dialog stays open when no card is selected for update, because the state is only
@@ -199,25 +199,25 @@ fun WalletHomeNavScreen(
                     showProperDialogRemember.value = SHOW_NO_DIALOG
                 }
             }
-            ComposableBubbleDialog(title = R.string.delete_card_title, body = R.string.delete_card_body, doneClickText = R.string.yes, onDoneClick = deletionSuccess)
+            ComposableBubbleDialog(titleTextId = R.string.delete_card_title, bodyTextId = R.string.delete_card_body, positiveButtonStringId = R.string.yes, onPositiveButtonPressed = deletionSuccess)
         }
         SHOW_LEX_LEAD_SUCCESS_DIALOG -> {
             // The activity is finished before the dialer call is made, and ctx must be an
             // AppCompatActivity or the cast throws.
             val callLexToFinish = {
                 (ctx as AppCompatActivity).finish()
-                callPassedPhoneNumber(context = ctx, phoneNumber = "1-555-010-0199")
+                ctx.callPassedPhoneNumber(phoneNumber = "1-555-010-0199")
                 showProperDialogRemember.value = SHOW_NO_DIALOG
             }
             val exitLex = {
                 (ctx as AppCompatActivity).finish()
                 showProperDialogRemember.value = SHOW_NO_DIALOG
             }
-            ComposableBubbleDialog(title = R.string.lex_request_submitted, body = R.string.lex_success_body, doneClickText = R.string.call_us, leftButtonText = R.string.close, onDoneClick = callLexToFinish, onLeftClick = exitLex)
+            ComposableBubbleDialog(titleTextId = R.string.lex_request_submitted, bodyTextId = R.string.lex_success_body, positiveButtonStringId = R.string.call_us, negativeButtonStringId = R.string.close, onPositiveButtonPressed = callLexToFinish, onNegativeButtonPressed = exitLex)
         }
         SHOW_LEX_LEAD_ERROR_DIALOG -> {
             val dismissDialog = remember(showProperDialogRemember) { {showProperDialogRemember.value = SHOW_NO_DIALOG} }
-            ComposableBubbleDialog(title = R.string.an_error_has_occurred, body = R.string.something_went_wrong, doneClickText = R.string.close, onDoneClick = dismissDialog)
+            ComposableBubbleDialog(titleTextId = R.string.an_error_has_occurred, bodyTextId = R.string.something_went_wrong, positiveButtonStringId = R.string.close, onPositiveButtonPressed = dismissDialog)
         }
     }
 }
@@ -260,6 +260,6 @@ fun getListOfXRowLayouts(listRowNumber: Int, walletCardType: CardTypes?): List<C
     }) }
     // A request for two-row layouts always ends with defaultSingleRowLayout appended, so that list
     // is never empty even when no two-row layout matches.
-    if (listRowNumber == 2) list.add(defaultSingleRowLayout)
+    if (listRowNumber == 2) list.add(getDefaultSingleRowLayout())
     return list
 }

@@ -23,7 +23,7 @@ internal class WalletHomeNavScreenContent(
     private val showProperDialogState: MutableState<Int>,
     private val driverTypeState: MutableState<String>,
     private val walletState: MutableState<UpdatedWallet?>,
-) : @Composable NavBackStackEntry.() -> Unit {
+) : @Composable (NavBackStackEntry) -> Unit {
     @Composable
     override fun invoke(navBackStackEntry: NavBackStackEntry) {
         val updateWalletResultState = viewModel.updateWalletState
@@ -77,8 +77,8 @@ internal class WalletHomeNavScreenContent(
                     navController
                 )
                 WalletCardListScreen(
-                    walletModelState.value,
-                    walletState.value,
+                    walletModelState.value ?: WalletModel(null, 0),
+                    walletState.value ?: UpdatedWallet(),
                     lexLeadForm,
                     learnMore,
                     loyaltyCard,

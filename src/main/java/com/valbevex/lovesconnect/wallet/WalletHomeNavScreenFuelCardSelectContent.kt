@@ -38,12 +38,12 @@ internal class WalletHomeNavScreenFuelCardSelectContent(
         }
 
         SelectRowScreen(
-            cardTypes = flattenedLayouts,
-            navigateBack = remember(navController) { NavigateBackAction(navController) },
-            selectLayout = remember(notSureLayoutCount, navController) {
+            cardLayouts = flattenedLayouts,
+            onBackPressed = remember(navController) { NotSureBackAction(navController) },
+            cardPressed = remember(notSureLayoutCount, navController) {
                 // Remembered against the same state holders so recomposition reuses the action
                 // instead of building a new one each time.
-                SelectLayoutAction(
+                NotSureLayoutCountAction(
                     notSureLayoutCount,
                     navController
                 )

@@ -16,7 +16,7 @@ internal class WalletHomeNavScreenLoyaltyCardClick(
 ) : () -> Unit {
     override fun invoke() {
         walletModel?.usersLoyalty?.let { usersLoyalty ->
-            if (usersLoyalty.activeCardNumber.isEmpty()) {
+            if (usersLoyalty.activeCardNumber.isNullOrEmpty()) {
                 viewModel.sendNavigateToAddLoyalty()
             } else {
                 viewModel.sendNavigateToLoyaltyDetails()

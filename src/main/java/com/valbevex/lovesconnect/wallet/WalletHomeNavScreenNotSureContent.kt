@@ -16,7 +16,7 @@ internal class WalletHomeNavScreenNotSureContent(
     private val viewModel: WalletHomeNavViewModel,
     private val navController: State<NavHostController>,
     private val notSureLayoutCountState: MutableState<Int>,
-) : @Composable NavBackStackEntry.() -> Unit {
+) : @Composable (NavBackStackEntry) -> Unit {
     @Composable
     override fun invoke(navBackStackEntry: NavBackStackEntry) {
         val cardTypesState = viewModel.cardTypes

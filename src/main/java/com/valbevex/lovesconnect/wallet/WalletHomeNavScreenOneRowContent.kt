@@ -18,32 +18,32 @@ internal class WalletHomeNavScreenOneRowContent(
     @Composable
     operator fun invoke(it: NavBackStackEntry) {
         // Both values may be null before the view model emits.
-        val addFuelCardState = viewModel.addFuelCardState.collectAsStateWithLifecycle().value as AddFuelCardState?
+        val addFuelCardState = viewModel.addFuelCardState.collectAsStateWithLifecycle().value as AddFuelCardState
         val cardTypes = viewModel.cardTypes.collectAsStateWithLifecycle().value as CardTypes?
         val oneRowScreenLayouts = getListOfXRowLayouts(notSureLayoutCount.value, cardTypes)
 
         OneRowScreen(
-            cardTypes = oneRowScreenLayouts,
-            addFuelCardState = addFuelCardState,
-            closeFragment = remember(navController) {
+            cardLayouts = oneRowScreenLayouts,
+            fuelCardState = addFuelCardState,
+            onBackPressed = remember(navController) {
                 {
                     // Reading navController.value at call time uses the current controller, not
                     // the one seen when this lambda was remembered.
                     navController.value.popBackStack()
                 }
             },
-            addPaymentMethod = { map, card ->
+            onNextPressed = { map, card ->
                 viewModel.addPaymentMethod(map, card)
                 navController.value.popBackStack("homeScreen", false)
             },
-            navigateToDestination = { destination ->
+            navigateTo = { destination ->
                 viewModel.fetchUserInfo()
                 navController.value.popBackStack(destination, false)
             },
-            sendAddPaymentMethodError = { reason ->
+            analyticsValue = { reason ->
                 viewModel.sendAddPaymentMethodError(reason)
             },
-            clearAddFuelCardState = {
+            clearErrorState = {
                 viewModel.clearAddFuelCardState()
             }
         )

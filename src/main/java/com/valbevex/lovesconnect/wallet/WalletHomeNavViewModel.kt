@@ -95,19 +95,19 @@ class WalletHomeNavViewModel @Inject constructor(
                 // (case-sensitive); any other type, or a null loyalty, leaves loyalties null while
                 // saved deals are still shown.
                 _walletModel.value = WalletModel(
-                    loyalties = if (loyalty?.driverType == "Commercial") loyalty else null,
-                    savedDeals = saved
+                    usersLoyalty = if (loyalty?.driverType == "Commercial") loyalty else null,
+                    numberOfDeals = saved
                 )
                 val currentModels = walletFacade.getWalletForEditPayment()
                 // The loyalty card counts as correct only for a Commercial driver with a non-empty
                 // active card number; a wallet whose card list is null reports zero cards.
                 walletAnalytics.walletHomeViewed(
-                    numberOfCards = currentModels.cards?.size ?: 0,
-                    containsCorrectLoyaltyCard = loyalty?.let { it.driverType == "Commercial" && it.activeCardNumber.isNotEmpty() } ?: false,
+                    currentNumberOfCards = currentModels.cards?.size ?: 0,
+                    hasLoyalty = loyalty?.let { it.driverType == "Commercial" && !it.activeCardNumber.isNullOrEmpty() } ?: false,
                     containsUnverifiedCards = currentModels.containsUnverifiedCards(),
                     numberOfUnverifiedCards = currentModels.numberOfUnverifiedCards(),
                     containsExpiredCards = currentModels.containsExpiredCards(),
-                    numberOfDeals = saved
+                    numberOfDealsSaved = saved
                 )
                 _updateWalletState.value = UpdateWalletViewState.PaymentSuccess(currentModels)
             } catch (e: Exception) {
@@ -151,7 +151,7 @@ class WalletHomeNavViewModel @Inject constructor(
         viewModelScope.launch {
             try {
                 val type = loyaltyFacade.getDriverTypeCo()
-                _profileType.emit(ProfileTypeState.ProfileTypeSuccess(type))
+                _profileType.emit(ProfileTypeState.ProfileTypeSuccess(type.orEmpty()))
             } catch (e: Exception) {
                 _profileType.emit(ProfileTypeState.ProfileTypeError)
             }
@@ -205,7 +205,7 @@ class WalletHomeNavViewModel @Inject constructor(
             // card fails.
             walletAnalytics.sendAddCreditCardAddEvent(addCardModel.layout.name)
             walletFacade.addPersonalCard(
-                addCardModel.cardMap,
+                addCardModel.cardMap.toMutableMap<String, String?>(),
                 addCardModel.layout,
                 addCardModel.cvvNumber
             )
@@ -289,7 +289,7 @@ class WalletHomeNavViewModel @Inject constructor(
     fun addPaymentMethod(cardMap: Map<String, String>, cardLayout: CardLayout) {
         viewModelScope.launch {
             try {
-                walletFacade.addPaymentMethod(cardMap, cardLayout)
+                walletFacade.addPaymentMethod(cardMap.toMutableMap<String?, String>(), cardLayout)
                 _addFuelCardState.emit(AddFuelCardState.AddFuelCardSuccess)
             } catch (e: Exception) {
                 _addFuelCardState.emit(AddFuelCardState.AddFuelCardError(e))

@@ -1,6 +1,7 @@
 package com.valbevex.lovesconnect.model.kotlin
 
 import android.os.Parcelable
+import java.util.Date
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -23,5 +24,7 @@ data class UpdatePaymentMethod(
     var address1: String? = null,
     var address2: String? = null,
     var city: String? = null,
-    var zip: String? = null
+    var zip: String? = null,
+    var lastFour: String? = null,
+    var createdAt: Date? = null
 ) : Parcelable

@@ -74,13 +74,13 @@ class WalletCardListFragment : StatelessFragment<WalletHomeView, WalletHomeListP
             }
         })
         binding.walletHomeAddPaymentBt.setOnClickListener {
-            presenter.addPaymentClicked()
+            walletPresenter.addPaymentClicked()
         }
 
         binding.walletHomeTb.setNavigationOnClickListener { requireActivity().finish() }
         binding.walletHomeTb.setOnMenuItemClickListener { item: MenuItem? ->
             if (item?.itemId == R.id.accepted_cards_menu) {
-                presenter.navigateToAcceptedCards()
+                walletPresenter.navigateToAcceptedCards()
                 requireActivity().startActivity(
                     WebViewActivity.createIntent(requireContext(), R.string.wallet_accepted_cards_url, R.string.wallet_accepted_cards_web_view_title)
                 )
@@ -99,7 +99,7 @@ class WalletCardListFragment : StatelessFragment<WalletHomeView, WalletHomeListP
         super.onResume()
         // The UI is fetched on every resume, so cards and counts refresh after coming back from
         // the add-payment, deals or loyalty screens.
-        presenter.fetchUI()
+        walletPresenter.fetchUI()
     }
 
     override fun updateNumberOfDealsCard(numberOfDeals: Int) {
@@ -124,14 +124,14 @@ class WalletCardListFragment : StatelessFragment<WalletHomeView, WalletHomeListP
         // Each call replaces the deals card click listener, so whichever of this method and
         // setDealNavigationToDealList runs last decides where a tap goes.
         binding.walletHomeDealsCard.root.setOnClickListener {
-            presenter.navigateToBarcode()
+            walletPresenter.navigateToBarcode()
             navController.navigate(R.id.action_walletCardListFragment_to_loyaltyBarcodeActivity)
         }
     }
 
     override fun setDealNavigationToDealList() {
         binding.walletHomeDealsCard.root.setOnClickListener {
-            presenter.navigateToDeals()
+            walletPresenter.navigateToDeals()
             navController.navigate(R.id.action_walletCardListFragment_to_deals_nav_item)
         }
     }
@@ -141,7 +141,7 @@ class WalletCardListFragment : StatelessFragment<WalletHomeView, WalletHomeListP
         binding.walletHomeLoyaltyCard.walletCardHeaderTv.text = getString(R.string.my_love_rewards_header)
         binding.walletHomeLoyaltyCard.walletCardIv.setImageResource(R.drawable.mlr_circle_icon)
         binding.walletHomeLoyaltyCard.root.setOnClickListener {
-            presenter.navigateToLoyaltyDetails()
+            walletPresenter.navigateToLoyaltyDetails()
             navController.navigate(R.id.action_walletCardListFragment_to_loyaltyBarcodeActivity)
         }
         binding.walletHomeLoyaltyPb.root.setGone()
@@ -155,7 +155,7 @@ class WalletCardListFragment : StatelessFragment<WalletHomeView, WalletHomeListP
         binding.walletHomeLoyaltyCard.waleltCardSecondaryIv.setImageResource(R.drawable.warning_icon_circle)
         binding.walletHomeLoyaltyCard.waleltCardSecondaryIv.setVisible()
         binding.walletHomeLoyaltyCard.root.setOnClickListener {
-            presenter.navigateToAddLoyalty()
+            walletPresenter.navigateToAddLoyalty()
             navController.navigate(R.id.action_walletCardListFragment_to_signInRegistrationActivity)
         }
         binding.walletHomeLoyaltyPb.root.setGone()
@@ -169,7 +169,7 @@ class WalletCardListFragment : StatelessFragment<WalletHomeView, WalletHomeListP
         binding.walletHomeLoyaltyPb.root.setViewToGone()
     }
 
-    override fun updatePaymentMethods(cards: MutableList<UpdatePaymentMethod>) {
+    override fun updatePaymentMethods(cards: List<UpdatePaymentMethod>) {
         cardListAdapter.updateCardList(cards)
         binding.walletHomeCreditCardsPb.setGone()
         // The same "Casual" check decides which empty view to hide here and which to show in

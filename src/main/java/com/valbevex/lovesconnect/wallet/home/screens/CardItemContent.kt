@@ -36,12 +36,12 @@ internal class CardItemContent(
         val expired = card.isExpired()
 
         CardItem(
-            name = cardName,
-            programLogicMessage = incentive ?: "",
-            expiration = exp,
-            iconImg = icon,
-            expired = expired,
-            onPress = CardClickAction(onCardEventPressed, card)
+            cardTitleText = cardName,
+            cardTypeTitleText = incentive ?: "",
+            cardExpirationDate = exp,
+            cardIcon = icon,
+            isExpired = expired,
+            onItemClicked = CardClickAction(onCardEventPressed, card)
         )
     }
 }

@@ -86,7 +86,7 @@ internal fun LazyItemScope.LoyaltyCardItem(walletModel: WalletModel?, onMlrPress
                 // An empty card number means no active card; the no-card text is shown in its
                 // place so the row never renders a blank second line.
                 Text(
-                    text = loyalty.activeCardNumber.ifEmpty { stringResource(R.string.no_loyalty_card) },
+                    text = loyalty.activeCardNumber.orEmpty().ifEmpty { stringResource(R.string.no_loyalty_card) },
                     modifier = Modifier.testTag("wallet_list_loyalty_mlr_number"),
                     maxLines = 1,
                     style = TextStyle(
@@ -102,7 +102,7 @@ internal fun LazyItemScope.LoyaltyCardItem(walletModel: WalletModel?, onMlrPress
             // cases.
             Image(
                 painter = painterResource(
-                    if (loyalty.activeCardNumber.isNotEmpty()) {
+                    if (!loyalty.activeCardNumber.isNullOrEmpty()) {
                         R.drawable.ic_details_chevron
                     } else {
                         R.drawable.warning_icon_circle

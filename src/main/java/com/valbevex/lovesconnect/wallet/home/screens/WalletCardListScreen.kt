@@ -123,29 +123,24 @@ fun KotlinWalletCardListScreenPreview() {
     // Preview passes a null context to the model and no-op callbacks; the three trailing lambdas
     // bind positionally to back, card event and add FAB.
     WalletCardListScreen(
-        WalletModel(context = null, rewardsBuckets = 3), // Sample data for WalletModel
+        WalletModel(usersLoyalty = null, numberOfDeals = 3), // Sample data for WalletModel
         UpdatedWallet(
             listOf(
                 UpdatePaymentMethod(
-                    associatedWalletId = "Discover",
-                    accountNumber = "2780",
-                    accountToken = 12345,
-                    isPrimary = "11",
-                    nextAutomaticReloadThreshold = "24",
-                    creditSpentAmount = null,
-                    creditTotalAmount = null,
-                    balance = null,
-                    creditLastUpdated = null,
-                    cardImage = "cards/discover-card-type/jpg",
+                    label = "Discover",
+                    lastFour = "2780",
+                    id = 12345,
+                    expMonth = "11",
+                    expYear = "24",
+                    icon = "cards/discover-card-type/jpg",
                     createdAt = Date(),
-                    cardType = "Credit Card",
-                    registrationStatus = "verified",
-                    cardholderName = "Jane Sample",
-                    streetLine1 = "100 Example St",
-                    streetLine2 = "Apt 2",
+                    displayType = "Credit Card",
+                    status = "verified",
+                    nameOnCard = "Jane Sample",
+                    address1 = "100 Example St",
+                    address2 = "Apt 2",
                     city = "Sampleville",
-                    stateRegion = "OK",
-                    postalCode = "77777",
+                    zip = "77777",
                 )
             ),
             creditTotalAmount = 15,

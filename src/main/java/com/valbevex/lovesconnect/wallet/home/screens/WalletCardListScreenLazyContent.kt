@@ -2,6 +2,7 @@ package com.valbevex.lovesconnect.wallet.home.screens
 
 import android.content.Context
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.currentComposer
 import com.valbevex.lovesconnect.data.local.UpdatedWallet
 import com.valbevex.lovesconnect.model.kotlin.UpdatePaymentMethod
 import com.valbevex.lovesconnect.wallet.WalletModel
@@ -22,38 +23,37 @@ private class WalletCardListScreenLazyContent(
 ) : Function1<LazyListScope, Unit> {
     override fun invoke(lazyColumn: LazyListScope) {
         lazyColumn.item {
-            WalletHeader(
+            LoyaltyCardItem(
                 walletModel,
                 onMlrPressed = onMlrPressed,
             )
         }
         lazyColumn.item {
-            DealsBanner(
+            with(DealsItemContent(
                 onDealsPressed = {
                     onDealsPressed()
                 },
                 walletModel
-            )
+            )) { Content() }
         }
         // A null wallet or null card list adds nothing after the banner, so neither cards nor an
         // empty state are shown.
         updatedWallet?.cards?.let { regularCards ->
             if (regularCards.isNotEmpty()) {
                 lazyColumn.item {
-                    PleaseSelectDefaultFuelCard()
+                    `ComposableSingletons$WalletCardListScreenKt`.`lambda-2`(this, currentComposer, 0)
                 }
                 // One lazy item per card, keyed by position; each item gets the whole list plus
                 // its index.
                 lazyColumn.items(regularCards.size) { page ->
-                    WalletCardItem(
+                    with(CardItemContent(
                         regularCards,
-                        page,
                         walletModel,
                         context,
                         onCardEventPressed = { method ->
                             onCardEventPressed(method)
                         },
-                    )
+                    )) { Content(page) }
                 }
             }
             if (regularCards.isEmpty()) {
@@ -65,7 +65,7 @@ private class WalletCardListScreenLazyContent(
                 if (loyalty != null && loyalty.driverType != "Casual") {
                     lazyColumn.item {
                         CommercialEmptyWallet(
-                            onCallPressed = {
+                            onCallToApplyPressed = {
                                 onCallToApplyPressed()
                             },
                             onLearnMorePressed = {
@@ -75,10 +75,33 @@ private class WalletCardListScreenLazyContent(
                     }
                 } else {
                     lazyColumn.item {
-                        WalletEmptyListItem()
+                        CasualEmptyWallet()
                     }
                 }
             }
         }
     }
+}
+
+/** Adds the wallet list rows (see WalletCardListScreenLazyContent) to a LazyColumn. */
+internal fun LazyListScope.walletCardListItems(
+    updatedWallet: UpdatedWallet?,
+    walletModel: WalletModel?,
+    onMlrPressed: () -> Unit,
+    onDealsPressed: () -> Unit,
+    context: Context,
+    onCardEventPressed: (UpdatePaymentMethod) -> Unit,
+    onCallToApplyPressed: () -> Unit,
+    onLearnMorePressed: () -> Unit
+) {
+    WalletCardListScreenLazyContent(
+        updatedWallet,
+        walletModel,
+        onMlrPressed,
+        onDealsPressed,
+        context,
+        onCardEventPressed,
+        onCallToApplyPressed,
+        onLearnMorePressed
+    ).invoke(this)
 }
