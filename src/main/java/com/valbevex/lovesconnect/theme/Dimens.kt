@@ -107,6 +107,7 @@ object Dimens {
     val smallerText = 12.sp
     val fourteenSp = 14.sp
     val mediumSmallText = 15.sp
+    val normalText = 14.sp
     val mediumText = 18.sp
     val mediumLargeText = 21.sp
     /**

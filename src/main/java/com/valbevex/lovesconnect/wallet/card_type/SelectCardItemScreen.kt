@@ -49,14 +49,14 @@ fun SelectCardItemScreen(
         modifier = Modifier
             .clickable { onItemClicked() }
             .testTag("select_card_item_$cardName")
-            .background(color = Colors.FakeDarkBackground),
+            .background(color = Colors.fakeDarkBackground),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
         Row(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(Dimens.SixteenDp),
+                .padding(Dimens.sixteenDp),
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically
         ) {
@@ -91,11 +91,11 @@ fun SelectCardItemScreen(
                 text = cardName,
                 modifier = Modifier
                     .weight(1f)
-                    .padding(horizontal = Dimens.TenDp, vertical = Dimens.SixteenDp)
+                    .padding(horizontal = Dimens.tenDp, vertical = Dimens.sixteenDp)
                     .testTag("select_card_item_card_name"),
                 style = TextStyle(
-                    color = Light.ColorOnPrimary,
-                    fontSize = Dimens.MediumText,
+                    color = Light.colorOnPrimary,
+                    fontSize = Dimens.mediumText,
                     fontFamily = FontFamily(Font(R.font.muli_extrabold)),
                 )
             )
@@ -107,8 +107,8 @@ fun SelectCardItemScreen(
                     modifier = Modifier
                         .testTag("select_card_item_card_coming_soon"),
                     style = TextStyle(
-                        color = Colors.CoolGray,
-                        fontSize = Dimens.MediumText,
+                        color = Colors.coolGray,
+                        fontSize = Dimens.mediumText,
                         fontFamily = FontFamily(Font(R.font.muli_bold)),
                     )
                 )
@@ -125,8 +125,8 @@ fun SelectCardItemScreen(
         // Divider sits inside the clickable Column, below the padded Row, so it is part of each
         // item.
         Divider(
-            modifier = Modifier.height(Dimens.OneDp),
-            color = Colors.LightSpacerColor
+            modifier = Modifier.height(Dimens.oneDp),
+            color = Colors.lightSpacerColor
         )
     }
 }

@@ -26,7 +26,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.semantics.setTestTagsAsResourceId
+import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.tooling.preview.Preview
 import com.valbevex.lovesconnect.model.CardType
 import com.valbevex.lovesconnect.model.CardTypes
@@ -69,8 +69,8 @@ fun SelectFuelCardTypeScreen(
     Scaffold(
         topBar = {
             PlainWalletToolbar(
-                title = stringResource(id = R.string.add_payment_method),
-                backPressed = { onBackPressed() }
+                titleText = stringResource(id = R.string.add_payment_method),
+                onBackPressed = { onBackPressed() }
             )
         },
         containerColor = Colors.fakeDarkBackground,
@@ -116,12 +116,11 @@ fun SelectFuelCardTypeScreen(
                     items(types.size) { index ->
                         val cardType = types[index]
                         SelectCardItemScreen(
-                            icon = getIconFile(
-                                context,
+                            cardIcon = context.getIconFile(
                                 cardType.icon
                             ),
-                            cardType = cardType.name,
-                            states = cardType.status == "coming-soon"
+                            cardName = cardType.name,
+                            isComingSoon = cardType.status == "coming-soon"
                         ) {
                             // Every item forwards its click, including "coming-soon" ones, so
                             // whether those can be chosen depends on SelectCardItemScreen or the
@@ -144,9 +143,9 @@ fun SelectFuelCardTypeScreen(
                 // The button reuses the row layout with no icon so it matches the card items; its
                 // own click is empty because the Button's onClick already calls onNotSureClicked.
                 SelectCardItemScreen(
-                    cardType = stringResource(R.string.checkout_card_not_sure),
-                    states = false,
-                    icon = null
+                    cardName = stringResource(R.string.checkout_card_not_sure),
+                    isComingSoon = false,
+                    cardIcon = null
                 ) { }
             }
         }

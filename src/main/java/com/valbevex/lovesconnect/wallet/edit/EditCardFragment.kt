@@ -82,14 +82,14 @@ class EditCardFragment : Fragment() {
     @Composable
     fun LaunchEditScreen() {
         EditCardScreen(
-            updatePaymentMethod = paymentMethod,
-            iconBitmap = IconPackHandler.getIconFile(requireContext(), paymentMethod?.icon),
-            pickerFirstValue = paymentMethod?.nameOnCard?.split(" ")?.first() ?: "",
-            pickerSecondValue = paymentMethod?.nameOnCard?.split(" ")?.last() ?: "",
-            driverType = viewModel.getDriverType(),
-            onCancelPressed = { findNavController().popBackStack() },
-            onSavePressed = { paymentMethod -> saveCard(paymentMethod) },
-            onDeletePressed = {
+            paymentMethod = paymentMethod,
+            cardIcon = IconPackHandler.getIconFile(requireContext(), paymentMethod?.icon),
+            firstName = paymentMethod?.nameOnCard?.split(" ")?.first() ?: "",
+            lastName = paymentMethod?.nameOnCard?.split(" ")?.last() ?: "",
+            profileType = viewModel.getDriverType(),
+            onBackPressed = { findNavController().popBackStack() },
+            onSaveClicked = { paymentMethod -> paymentMethod?.let { saveCard(it) } },
+            onDeleteClicked = {
                 LovesBubbleDialog.Builder(requireContext())
                     .setIcon(R.drawable.ic_showers_warning)
                     .setTitle(R.string.delete_card_title)
@@ -131,7 +131,7 @@ class EditCardFragment : Fragment() {
 
                     // The failure event is logged after the dialog is shown; no event is sent here
                     // on success.
-                    viewModel.walletEditCardSaveEvent(paymentMethod.displayType, hasFailure = true)
+                    viewModel.walletEditCardSaveEvent(paymentMethod.displayType, error = true)
                 }
             }
         }
