@@ -35,7 +35,7 @@ fun getDefaultSingleRowLayout(): CardLayout =
                 fields = listOf(
                     CardFields(
                         name = "number",
-                        autofillStartsWith = false,
+                        isAutofillStartsWith = false,
                         combineIndex = 0,
                         inputGroups = listOf(17),
                         validations = CardValidation(

@@ -19,8 +19,8 @@ import com.valbevex.lovesconnect.theme.Dimens
  * Decoration for the card number field; the placeholder reads the same state the field writes, so
  * it hides as soon as text exists.
  */
-private class CardNumberDecorationBox(
-    private val cardNumber: MutableState<String>
+internal class CardNumberDecorationBox(
+    private val cardNumber: MutableState<String?>
 ) {
 
     @Composable

@@ -19,7 +19,7 @@ import com.valbevex.lovesconnect.theme.Dimens
 /**
  * Decoration for the expiration date field, shown while the stored value is empty.
  */
-private class ExpDateDecorationBox(
+internal class ExpDateDecorationBox(
     private val expDate: MutableState<String>
 ) {
 

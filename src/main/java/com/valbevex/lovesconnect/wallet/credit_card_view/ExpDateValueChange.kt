@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 
 import com.valbevex.lovesconnect.utils.kotlin.removeNonNumChars
 
-private class ExpDateValueChange(
+internal class ExpDateValueChange(
     private val onExpDateChanged: (String) -> Unit,
     private val expDate: MutableState<String>
 ) : (String) -> Unit {

@@ -45,7 +45,7 @@ import com.valbevex.lovesconnect.utils.kotlin.getIconHeight
 internal class OneRowFuelCardContent(
     private val context: Context,
     private val localDensity: Density,
-    private val cardIconFile: MutableState<String>,
+    private val cardIconFile: MutableState<String?>,
     private val cardNumber: MutableState<String?>,
     private val onTextChanged: (String) -> CardLayout?,
     private val cardLayout: MutableState<CardLayout?>,
@@ -170,7 +170,7 @@ internal class OneRowFuelCardContent(
         BasicTextField(
             value = cardNumberText,
             onValueChange = remember(cardNumber, onTextChanged, cardLayout, cardIconFile) {
-                NumberChangeHandler(
+                CardNumberTextChangedHandler(
                     onTextChanged = onTextChanged,
                     cardLayout = cardLayout,
                     cardNumber = cardNumber,
@@ -194,7 +194,7 @@ internal class OneRowFuelCardContent(
             ),
             singleLine = true,
             cursorBrush = SolidColor(Colors.sunflowerYellow),
-            decorationBox = NumberDecoration(cardNumber)
+            decorationBox = { innerTextField -> CardNumberDecorationBox(cardNumber)(innerTextField) }
         )
     }
 
@@ -220,7 +220,7 @@ internal class OneRowFuelCardContent(
         BasicTextField(
             value = expDate.value,
             onValueChange = remember(expDate, onExpDateChanged) {
-                ExpDateChangeHandler(onExpDateChanged, expDate)
+                ExpDateValueChange(onExpDateChanged, expDate)
             },
             modifier = Modifier.testTag("one_row_expiration_field"),
             textStyle = TextStyle(
@@ -239,7 +239,7 @@ internal class OneRowFuelCardContent(
             singleLine = true,
             visualTransformation = dateTransformation,
             cursorBrush = SolidColor(Colors.sunflowerYellow),
-            decorationBox = ExpDateDecoration(expDate)
+            decorationBox = { innerTextField -> ExpDateDecorationBox(expDate)(innerTextField) }
         )
     }
 }

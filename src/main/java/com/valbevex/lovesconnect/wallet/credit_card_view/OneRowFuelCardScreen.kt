@@ -92,17 +92,18 @@ fun OneRowFuelCardScreen(onTextChanged: (String) -> CardLayout?, onExpDateChange
         )
     ) {
         CompositionLocalProvider(LocalTextSelectionColors provides textSelectionColors) {
-            OneRowFuelCardScreenContent(
+            OneRowFuelCardContent(
                 context = context,
-                density = density,
+                localDensity = density,
                 cardIconFile = cardIconFile,
                 cardNumber = cardNumber,
                 onTextChanged = onTextChanged,
                 cardLayout = cardLayout,
                 expDate = expDate,
                 onExpDateChanged = onExpDateChanged,
-                expDateVisualTransformation = expDateVisualTransformation
-            )
+                dirty = 0,
+                dateTransformation = expDateVisualTransformation
+            ).Content()
         }
     }
 }

@@ -24,8 +24,7 @@ internal class EditCardScreenAddressTwoChanged(
     override fun invoke(addressTwoString: String) {
         // Must run before the check; swapping the order would validate against the previous value.
         setAddressTwo(addressTwo, addressTwoString)
-        checkFormIsValid(
-            paymentMethod,
+        paymentMethod.checkFormIsValid(
             expMonth,
             expYear,
             nickName,

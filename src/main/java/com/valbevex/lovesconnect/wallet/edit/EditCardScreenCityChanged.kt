@@ -24,8 +24,7 @@ internal class EditCardScreenCityChanged(
         // Storing the city before checkFormIsValid runs keeps formIsValid in step with what was
         // typed.
         setCity(city, cityString)
-        checkFormIsValid(
-            paymentMethod,
+        paymentMethod.checkFormIsValid(
             expMonth,
             expYear,
             nickName,

@@ -25,8 +25,7 @@ internal class EditCardScreenExpandClose(
     {
         // Collapse first, then validate; the check does not read isExpanded.
         setIsExpanded(isExpanded, false)
-        checkFormIsValid(
-            paymentMethod,
+        paymentMethod.checkFormIsValid(
             expMonth,
             expYear,
             nickName,

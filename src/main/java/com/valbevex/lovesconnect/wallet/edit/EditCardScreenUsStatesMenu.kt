@@ -57,8 +57,7 @@ internal class EditCardScreenUsStatesMenu(
                     setSelectedIndex(selectedIndex, index)
                     setIsExpanded(isExpanded, false)
 
-                    checkFormIsValid(
-                        paymentMethod,
+                    paymentMethod.checkFormIsValid(
                         expMonth,
                         expYear,
                         nickName,

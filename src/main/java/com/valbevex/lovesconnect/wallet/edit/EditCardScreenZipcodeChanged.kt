@@ -25,8 +25,7 @@ internal class EditCardScreenZipcodeChanged(
         // The zipcode is stored before checkFormIsValid runs, so formIsValid reflects the new
         // text.
         setZipcode(zipcode, zipcodeString)
-        checkFormIsValid(
-            paymentMethod,
+        paymentMethod.checkFormIsValid(
             expMonth,
             expYear,
             nickName,

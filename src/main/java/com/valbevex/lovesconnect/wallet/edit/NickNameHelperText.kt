@@ -18,6 +18,6 @@ class NickNameHelperText(
         text = stringResource(
             id = if (nicknameHasError.value) R.string.invalid_nickname else R.string.clear_nickname_helper_text
         ),
-        color = if (nicknameHasError.value) Colors.DangerWillRobinsonRed else Colors.CoolGray
+        color = if (nicknameHasError.value) Colors.dangerWillRobinsonRed else Colors.coolGray
     )
 }

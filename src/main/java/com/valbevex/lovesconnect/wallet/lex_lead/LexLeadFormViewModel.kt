@@ -13,7 +13,7 @@ class LexLeadFormViewModel @Inject constructor(
     private val lexLeadFormFacade: LexLeadFormFacade
 ) : ViewModel() {
 
-    suspend fun getUser(): User = userFacade.getUserNoUpdatesCo()
+    suspend fun getUser(): User? = userFacade.getUserNoUpdatesCo()
 
     /**
      * Exactly one callback runs per call: a non-successful response and any thrown exception both
@@ -32,5 +32,5 @@ class LexLeadFormViewModel @Inject constructor(
         }
     }
 
-    fun getUserIsLoggedIn(): Flowable<Boolean> = userFacade.isUserLoggedIn
+    fun getUserIsLoggedIn(): Flowable<Boolean> = userFacade.isUserLoggedIn()
 }

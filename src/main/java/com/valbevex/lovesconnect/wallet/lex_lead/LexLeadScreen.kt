@@ -81,7 +81,7 @@ fun LexLeadScreen(
             testTagsAsResourceId = true
             contentDescription = "Wallet Lex Lead Screen"
         },
-        topBar = { PlainWalletToolbar(titleText = stringResource(R.string.lex_card_title), useCloseButton = false) { onBackPressed() } },
+        topBar = { PlainWalletToolbar(titleText = stringResource(R.string.lex_card_title), showCloseIcon = false) { onBackPressed() } },
         containerColor = Colors.fakeDarkBackground
     ) { scaffoldPadding ->
         Column(
@@ -241,7 +241,7 @@ fun LexLeadScreenPreview() {
  * keystroke, so each rule here must match the onFocusChanged check of its field, or a field can
  * look fine while the button stays off.
  */
-private fun checkFormIsValid(
+internal fun checkFormIsValid(
     firstName: MutableState<String>,
     lastName: MutableState<String>,
     phoneNumber: MutableState<String>,

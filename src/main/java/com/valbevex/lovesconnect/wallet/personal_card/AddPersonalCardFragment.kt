@@ -621,7 +621,7 @@ class AddPersonalCardFragment : Fragment() {
             cardNumberIsValid = cardNumber.length == 19
             cvvIsValid = cvv.length == 4
         }
-        val numberPassesLuhn = cardNumber.doLuhnCheck()
+        val numberPassesLuhn = doLuhnCheck(cardNumber)
 
         return cardNumberIsValid
                 && cvvIsValid

@@ -181,7 +181,7 @@ fun AddPersonalCardScreen(
         topBar = {
             val toolbarId = if (driverType == "Casual") R.string.add_credit_card else R.string.add_personal_card
 
-            PlainWalletToolbar(stringResource(toolbarId), false, pop = { onBackPressed() })
+            PlainWalletToolbar(stringResource(toolbarId), false, onBackPressed = { onBackPressed() })
         },
         containerColor = Dark.colorBackground,
     ) { paddingValues ->
@@ -243,10 +243,10 @@ fun AddPersonalCardScreen(
                         // The CVV and address line 2 fields have no focus-lost hook, so they
                         // revalidate the whole form on every change instead.
                         WalletEditTextWithHintText(
-                            text = cvvState.value,
-                            hintId = R.string.cvv,
+                            label = cvvState.value,
+                            hintResource = R.string.cvv,
                             keyboardType = KeyboardType.Number,
-                            onValueChange = {
+                            onChanged = {
                                 cvvState.value = it
                                 validateForm()
                             },
@@ -283,9 +283,9 @@ fun AddPersonalCardScreen(
                 )
 
                 WalletEditTextWithHintText(
-                    text = address2State.value,
-                    hintId = R.string.address_line_two,
-                    onValueChange = {
+                    label = address2State.value,
+                    hintResource = R.string.address_line_two,
+                    onChanged = {
                         address2State.value = it
                         validateForm()
                     },
@@ -325,7 +325,7 @@ fun AddPersonalCardScreen(
                         lastNameState, address1State, cityState, stateState, zipState, address2State,
                     )
 
-                    onSubmitPressed(AddCardModel(cardMap))
+                    onSubmitPressed(AddCardModel(cardMap, flattened.firstOrNull() ?: CardLayout(), cvvState.value ?: ""))
                 },
                 modifier = Modifier
                     .fillMaxWidth()

@@ -49,7 +49,8 @@ class AddPersonalCardViewModel @Inject constructor(
                     val driverTypeCo = loyaltyFacade.getDriverTypeCo()
                     // postValue is needed because this runs on the IO dispatcher rather than the
                     // main thread.
-                    _userAndCardInfo.postValue(UserAndCardInfoModel(user, cardLayoutsMap, driverTypeCo))
+                    @Suppress("UNCHECKED_CAST")
+                    _userAndCardInfo.postValue(UserAndCardInfoModel(user, cardLayoutsMap as Map<String, List<CardLayout>>, driverTypeCo.orEmpty()))
                 } catch (e: Exception) {
                     crashAnalytics.logNonFatal("AddPersonalCardViewModel", "getCardInfoAndUser", e)
                 }
@@ -64,7 +65,7 @@ class AddPersonalCardViewModel @Inject constructor(
     fun addPersonalCard(cardMap: Map<String, String>, layout: CardLayout, cvvNumber : String): Job = viewModelScope.launch {
         try {
             withContext(ioDispatcher){
-                walletFacade.addPersonalCard(cardMap, layout, cvvNumber)
+                walletFacade.addPersonalCard(cardMap.toMutableMap<String, String?>(), layout, cvvNumber)
             }
             // Setting StateFlow.value here runs back on the viewModelScope context, after
             // withContext has returned.

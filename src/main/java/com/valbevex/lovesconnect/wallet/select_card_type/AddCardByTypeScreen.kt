@@ -50,7 +50,7 @@ fun AddCardByTypeScreen(
         modifier = Modifier.semantics { testTagsAsResourceId = true },
         topBar = {
             PlainWalletToolbar(
-                title = stringResource(R.string.add_payment_method),
+                titleText = stringResource(R.string.add_payment_method),
                 onBackPressed = onBackPressed
             )
         },

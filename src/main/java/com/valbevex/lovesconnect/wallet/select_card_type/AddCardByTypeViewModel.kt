@@ -38,7 +38,7 @@ class AddCardByTypeViewModel @Inject constructor(val preferencesRepo: KPreferenc
     }
 
     suspend fun getCardDefinitionsDisplayTypes(): List<String> {
-        return walletFacade.getCardDefinitionsDisplayTypes()
+        return walletFacade.getCardDefinitionsDisplayTypes().filterNotNull()
     }
 
     fun sendCardByTypeViewed() {

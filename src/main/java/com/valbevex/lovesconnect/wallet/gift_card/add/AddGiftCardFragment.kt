@@ -49,7 +49,7 @@ class AddGiftCardFragment : Fragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        LovesConnectApp.getAppComponent().inject(this)
+        LovesConnectApp.appComponent.inject(this)
         binding = FragmentAddGiftCardBinding.inflate(
             LayoutInflater.from(requireContext()), container, false
         )
@@ -157,7 +157,7 @@ class AddGiftCardFragment : Fragment() {
             // again on failure.
             binding.addGiftCardAddBtn.isEnabled = false
                 // The check runs on the spaced text as shown in the field.
-                if (binding.addGiftCardNumberTv.text.toString().doLuhnCheck()) {
+                if (doLuhnCheck(binding.addGiftCardNumberTv.text.toString())) {
                     addCard()
                 } else {
                     binding.addGiftCardAddBtn.isEnabled = true
@@ -198,6 +198,6 @@ class AddGiftCardFragment : Fragment() {
             }
         }
         // Requested after the observer is attached, so the result is not missed.
-        viewModel.getGiftCardLayouts_2()
+        viewModel.getGiftCardLayouts()
     }
 }

@@ -24,7 +24,7 @@ class AddGiftCardViewModel @Inject constructor(private val kWalletFacade: KWalle
      */
     fun getGiftCardLayouts() {
         viewModelScope.launch {
-            _giftCardLayouts.value = kWalletFacade.getGiftCardLayout()
+            _giftCardLayouts.value = kWalletFacade.getGiftCardLayout().filterNotNull()
         }
     }
 

@@ -49,7 +49,7 @@ import com.valbevex.lovesconnect.theme.Colors
 import com.valbevex.lovesconnect.theme.Dimens
 import com.valbevex.lovesconnect.utils.kotlin.getConsecutiveSpacedNumbers
 import com.valbevex.lovesconnect.utils.kotlin.getIconHeight
-import com.valbevex.lovesconnect.wallet.defaultSingleRowLayout
+import com.valbevex.lovesconnect.wallet.getDefaultSingleRowLayout
 import com.valbevex.lovesconnect.wallet.home.screens.PlainWalletToolbar
 import java.util.Locale
 
@@ -163,7 +163,7 @@ fun NotSureMultiRowListItem(
                     if (showIcon) {
                         // An empty icon path skips the file lookup entirely and goes to the
                         // generic drawable.
-                        val iconFile = if (cardLayout.icon.isEmpty()) null else getIconFile(
+                        val iconFile = if (cardLayout.icon.isNullOrEmpty()) null else getIconFile(
                             context,
                             cardLayout.icon
                         )
@@ -296,7 +296,7 @@ fun NotSureMultiRowListItem(
                         // This throws if no row has isMainRow set. The check uses isMainRow while
                         // the rows above and below check mainRow, so a layout needs a row that
                         // satisfies isMainRow or the item fails to compose.
-                        val row2 = cardLayout.rows.first { it.isMainRow }
+                        val row2 = cardLayout.rows.first { it.mainRow }
                         Spacer(modifier = Modifier.width(Dimens.sixteenDp))
                         row2.fields.forEach { field ->
                             val cardNum = getConsecutiveSpacedNumbers(
@@ -309,7 +309,7 @@ fun NotSureMultiRowListItem(
                                 bodyText = cardNum,
                                 titleText = cardLabel,
                                 prefixText = cardPrefix,
-                                isMainRow = row2.isMainRow,
+                                isMainRow = row2.mainRow,
                                 visible = true
                             )
                             // Every main-row field is followed by a 16dp gap, so the trailing
@@ -371,7 +371,7 @@ fun NotSureMultiRowListItem(
                                     bodyText = cardNum,
                                     titleText = cardLabel,
                                     prefixText = cardPrefix,
-                                    isMainRow = row3.isMainRow,
+                                    isMainRow = row3.mainRow,
                                     visible = true
                                 )
                                 Spacer(modifier = Modifier.width(Dimens.sixteenDp))
@@ -647,7 +647,7 @@ fun NotSureMultiRowListScreenPreview() {
                 "Fuel Card",
                 TokenSettings("")
             ),
-            defaultSingleRowLayout
+            getDefaultSingleRowLayout()
         )
     )
 }

@@ -206,7 +206,7 @@ fun OneRowScreen(
                 ) {
                     // This composable is used to display the credit card view
                     OneRowFuelCardScreen(
-                        cardLookup = { number: String ->
+                        onTextChanged = { number: String ->
                             cardNumber = number
                             val matchingLayout = cardLayouts?.firstOrNull { layout ->
                                 layout.getRowAt(0)?.fields?.get(0)?.validations?.startsWith?.any { prefix ->
@@ -217,7 +217,7 @@ fun OneRowScreen(
                             updateFormIsValid(cardLayout, cardNumber, isValidCard, expDate, formIsValid)
                             matchingLayout
                         },
-                        cardValidationChange = { date: String ->
+                        onExpDateChanged = { date: String ->
                             expDate = date
                             updateFormIsValid(cardLayout, cardNumber, isValidCard, expDate, formIsValid)
                         }
