@@ -371,7 +371,7 @@ fun AddPersonalCardScreen(
  * Sets formIsValidState from the current field values. The card number and CVV are reduced to
  * digits first, so separators typed by the user do not count toward the length checks.
  */
-private fun checkFormIsValid(
+internal fun checkFormIsValid(
     context: Context,
     cardNumberState: MutableState<String?>,
     cvvState: MutableState<String?>,
@@ -456,7 +456,7 @@ private fun checkFormIsValid(
  * Clears the expiration error while the user edits the date. An error id of 0 means no message is
  * shown.
  */
-private fun clearExpirationError(
+internal fun clearExpirationError(
     expirationDateErrorMessage: MutableState<Int>,
     expirationDateHasError: MutableState<Boolean>,
 ) {
@@ -468,7 +468,7 @@ private fun clearExpirationError(
  * Builds the submit payload as a string map. The card number is sent as digits only, and
  * expectedType is the name of the first layout matched while typing, or empty if none matched.
  */
-private fun buildCard(
+internal fun buildCard(
     layout: List<CardLayout>,
     cardNumberState: MutableState<String?>,
     expirationDateState: MutableState<String?>,

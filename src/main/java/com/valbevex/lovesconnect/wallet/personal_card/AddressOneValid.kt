@@ -8,7 +8,7 @@ import com.valbevex.lovesconnect.utils.kotlin.isValidStreetAddress
  * validating.
  */
 class AddressOneValid(
-    private val addressOne: MutableState<String>
+    private val addressOne: MutableState<String?>
 ) : Function1<Boolean, Boolean> {
     override fun invoke(required: Boolean): Boolean {
         if (required && readAddressOne(addressOne) == null) {

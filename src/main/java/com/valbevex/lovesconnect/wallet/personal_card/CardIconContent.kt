@@ -18,8 +18,8 @@ import com.valbevex.lovesconnect.theme.Dimens
  */
 class CardIconContent(
     private val context: Context,
-    private val cardIconIdRemember: MutableState<String>,
-    private val cardIconLabelRemember: MutableState<String>,
+    private val cardIconIdRemember: MutableState<String?>,
+    private val cardIconLabelRemember: MutableState<String?>,
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {

@@ -15,22 +15,22 @@ import com.valbevex.lovesconnect.utils.kotlin.removeNonNumChars
 class CardNumberChangeHandler(
     private val cardNumberRemember: MutableState<String?>,
     private val cardCursorLocationRemember: MutableState<Int>,
-    private val layoutsMap: MutableMap<String, List<CardLayout>>,
+    private val layoutsMap: Map<String, List<CardLayout>>,
     private val cardLayoutList: MutableList<CardLayout>,
     private val maxCvvLengths: SnapshotStateList<Int>,
     private val maxCardLengths: SnapshotStateList<Int>,
-    private val cardIconIdRemember: MutableState<String>,
-    private val cardIconLabelRemember: MutableState<String>,
+    private val cardIconIdRemember: MutableState<String?>,
+    private val cardIconLabelRemember: MutableState<String?>,
     private val cardHasExpiration: MutableState<Boolean>,
     private val cardNumberHasErrorRemember: MutableState<Boolean>,
     private val cardNumberErrorIdRemember: MutableState<Int>,
     private val context: Context,
-    private val cvvRemember: MutableState<String>,
-    private val expRemember: MutableState<String>,
-    private val addressOne: MutableState<String>,
-    private val stateRemember: MutableState<String>,
-    private val zipcode: MutableState<String>,
-    private val city: MutableState<String>,
+    private val cvvRemember: MutableState<String?>,
+    private val expRemember: MutableState<String?>,
+    private val addressOne: MutableState<String?>,
+    private val stateRemember: MutableState<String?>,
+    private val zipcode: MutableState<String?>,
+    private val city: MutableState<String?>,
     private val formIsValid: MutableState<Boolean>,
 ) : (TextFieldValue) -> Unit {
     override fun invoke(cardNumberValue: TextFieldValue) {
@@ -177,14 +177,14 @@ class CardNumberChangeHandler(
         checkFormIsValid(
             context = context,
             cardNumberState = cardNumberRemember,
-            formCvvState = cvvRemember,
-            layoutsMap = layoutsMap,
-            expState = expRemember,
-            addressOneState = addressOne,
+            cvvState = cvvRemember,
+            cardMap = layoutsMap,
+            expirationDateState = expRemember,
+            address1State = addressOne,
             stateState = stateRemember,
-            zipcodeState = zipcode,
+            zipState = zipcode,
             cityState = city,
-            formIsValid = formIsValid
+            formIsValidState = formIsValid
         )
     }
 

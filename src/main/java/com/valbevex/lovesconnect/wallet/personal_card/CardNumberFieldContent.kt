@@ -33,25 +33,25 @@ import com.valbevex.lovesconnect.theme.Light
  * into the caller's form state.
  */
 @Composable
-private fun CardNumberFieldContent(
+internal fun CardNumberFieldContent(
         cardNumberRemember: MutableState<String?>,
         cardNumberHasErrorRemember: MutableState<Boolean>,
         cardNumberErrorIdRemember: MutableState<Int>,
         cardCursorLocationRemember: MutableState<Int>,
         layoutsMap: Map<String, List<CardLayout>>,
-        cardLayoutList: List<CardLayout>,
+        cardLayoutList: MutableList<CardLayout>,
         maxCvvLengths: SnapshotStateList<Int>,
         maxCardLengths: SnapshotStateList<Int>,
-        cardIconIdRemember: MutableState<String>,
-        cardIconLabelRemember: MutableState<String>,
+        cardIconIdRemember: MutableState<String?>,
+        cardIconLabelRemember: MutableState<String?>,
         cardHasExpiration: MutableState<Boolean>,
         context: Context,
-        cvvRemember: MutableState<String>,
+        cvvRemember: MutableState<String?>,
         expRemember: MutableState<String?>,
-        addressOne: MutableState<String>,
-        stateRemember: MutableState<String>,
-        zipcode: MutableState<String>,
-        city: MutableState<String>,
+        addressOne: MutableState<String?>,
+        stateRemember: MutableState<String?>,
+        zipcode: MutableState<String?>,
+        city: MutableState<String?>,
         formIsValid: MutableState<Boolean>
 ) {
     // The field value is rebuilt each recomposition from the stored text and cursor, so the cursor
@@ -61,7 +61,7 @@ private fun CardNumberFieldContent(
             text = cardNumberRemember.value ?: "",
             selection = TextRange(cardCursorLocationRemember.value)
         ),
-        onValueChange = CardNumberValueChange(
+        onValueChange = CardNumberChangeHandler(
             cardNumberRemember = cardNumberRemember,
             cardCursorLocationRemember = cardCursorLocationRemember,
             layoutsMap = layoutsMap,
@@ -102,7 +102,7 @@ private fun CardNumberFieldContent(
             fontFamily = FontFamily(Font(R.font.muli_bold))
         ),
         label = { Text(text = stringResource(R.string.card_number)) },
-        leadingIcon = { CardIconLeading(context, cardIconIdRemember, cardIconLabelRemember) },
+        leadingIcon = CardIconContent(context, cardIconIdRemember, cardIconLabelRemember),
         supportingText = {
             if (cardNumberHasErrorRemember.value) {
                 // The "not accepted" message names the detected card type.

@@ -9,15 +9,15 @@ import com.valbevex.lovesconnect.model.CardLayout
  * form is valid.
  */
 internal class CityChangeHandler(
-    private val cityState: MutableState<String>,
+    private val cityState: MutableState<String?>,
     private val context: Context,
-    private val cardNumberState: MutableState<String>,
-    private val cvvState: MutableState<String>,
+    private val cardNumberState: MutableState<String?>,
+    private val cvvState: MutableState<String?>,
     private val layoutsMap: Map<String, List<CardLayout>>,
-    private val expState: MutableState<String>,
-    private val addressOneState: MutableState<String>,
-    private val stateState: MutableState<String>,
-    private val zipcodeState: MutableState<String>,
+    private val expState: MutableState<String?>,
+    private val addressOneState: MutableState<String?>,
+    private val stateState: MutableState<String?>,
+    private val zipcodeState: MutableState<String?>,
     private val formIsValidState: MutableState<Boolean>,
 ) : Function1<String, Unit> {
     /**

@@ -8,15 +8,15 @@ import com.valbevex.lovesconnect.model.CardLayout
  * Caps the CVV at four characters and re-checks the whole form after each change.
  */
 internal class CvvChangeHandler(
-    private val cvvState: MutableState<String>,
+    private val cvvState: MutableState<String?>,
     private val context: Context,
-    private val cardNumberState: MutableState<String>,
+    private val cardNumberState: MutableState<String?>,
     private val layoutsMap: Map<String, List<CardLayout>>,
-    private val expState: MutableState<String>,
-    private val addressOneState: MutableState<String>,
-    private val stateState: MutableState<String>,
-    private val zipcodeState: MutableState<String>,
-    private val cityState: MutableState<String>,
+    private val expState: MutableState<String?>,
+    private val addressOneState: MutableState<String?>,
+    private val stateState: MutableState<String?>,
+    private val zipcodeState: MutableState<String?>,
+    private val cityState: MutableState<String?>,
     private val formIsValidState: MutableState<Boolean>
 ) : (String) -> Unit {
 
@@ -30,10 +30,10 @@ internal class CvvChangeHandler(
             cardNumberState,
             cvvState,
             layoutsMap,
-            expirationState = expState,
-            addressOneState = addressOneState,
+            expirationDateState = expState,
+            address1State = addressOneState,
             stateState = stateState,
-            zipcodeState = zipcodeState,
+            zipState = zipcodeState,
             cityState = cityState,
             formIsValidState = formIsValidState,
         )

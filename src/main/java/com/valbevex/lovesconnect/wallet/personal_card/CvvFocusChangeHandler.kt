@@ -10,7 +10,7 @@ import androidx.compose.ui.focus.FocusState
  */
 internal class CvvFocusChangeHandler(
     private val maxCvvLengths: SnapshotStateList<Int>,
-    private val cvvState: MutableState<String>,
+    private val cvvState: MutableState<String?>,
     private val cvvHasErrorState: MutableState<Boolean>
 ) : (FocusState) -> Unit {
 

@@ -5,7 +5,7 @@ import androidx.compose.ui.focus.FocusProperties
 /**
  * Shared no-op block for focus properties, a single instance with no per-call allocation.
  */
-private object EmptyFocusPropertiesBlock : (FocusProperties) -> Unit {
+internal object EmptyFocusPropertiesBlock : (FocusProperties) -> Unit {
     override fun invoke(focusProperties: FocusProperties) {
         // Leaves the focus properties unchanged.
     }

@@ -5,7 +5,7 @@ import androidx.compose.ui.focus.FocusState
 /**
  * Shared no-op focus listener, one instance for fields that ignore focus.
  */
-private object EmptyFocusStateHandler : (FocusState) -> Unit {
+internal object EmptyFocusStateHandler : (FocusState) -> Unit {
     override fun invoke(focusState: FocusState) {
         // Focus changes are ignored.
     }

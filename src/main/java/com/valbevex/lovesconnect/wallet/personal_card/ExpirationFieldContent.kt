@@ -34,18 +34,18 @@ import com.valbevex.lovesconnect.theme.Light
  */
 internal class ExpirationFieldContent(
     private val thisRow: RowScope,
-    private val expState: MutableState<String>,
+    private val expState: MutableState<String?>,
     private val expirationErrorMessageState: MutableState<Int>,
     private val expirationHasErrorState: MutableState<Boolean>,
     private val expirationCursorLocationState: MutableState<Int>,
-    private val cardNumberState: MutableState<String>,
+    private val cardNumberState: MutableState<String?>,
     private val context: Context,
-    private val cvvState: MutableState<String>,
+    private val cvvState: MutableState<String?>,
     private val layoutsMap: Map<String, List<CardLayout>>,
-    private val addressOneState: MutableState<String>,
-    private val stateState: MutableState<String>,
-    private val zipcodeState: MutableState<String>,
-    private val cityState: MutableState<String>,
+    private val addressOneState: MutableState<String?>,
+    private val stateState: MutableState<String?>,
+    private val zipcodeState: MutableState<String?>,
+    private val cityState: MutableState<String?>,
     private val formIsValidState: MutableState<Boolean>
 ) : @Composable () -> Unit {
 
@@ -92,13 +92,13 @@ internal class ExpirationFieldContent(
                         vertical = Dimens.twelveDp,
                     ).weight(1f)
             }
-                .focusProperties(ExpirationFocusProperties)
-                .onFocusEvent(ExpirationFocusEvent)
+                .focusProperties(EmptyFocusPropertiesBlock)
+                .onFocusEvent(EmptyFocusStateHandler)
                 .onFocusChanged(
                     remember(expState, expirationErrorMessageState, expirationHasErrorState) {
                         // Remembered per state set so the same handler instance is reused across
                         // recompositions instead of a new one each time.
-                        ExpirationFocusChangedHandler(
+                        ExpirationFocusHandler(
                             expState,
                             expirationErrorMessageState,
                             expirationHasErrorState,

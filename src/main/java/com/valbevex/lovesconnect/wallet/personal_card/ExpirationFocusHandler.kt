@@ -10,7 +10,7 @@ import com.valbevex.lovesconnect.utils.kotlin.isValidYear
  * Validates the expiration text on blur and clears its error on focus, with null meaning "never
  * touched".
  */
-private class ExpirationFocusHandler(
+internal class ExpirationFocusHandler(
         private val expRemember: MutableState<String?>,
         private val expirationDateErrorMessage: MutableState<Int>,
         private val expirationDateHasError: MutableState<Boolean>

@@ -11,16 +11,16 @@ import com.valbevex.lovesconnect.utils.kotlin.removeNonNumChars
  * re-checks the whole form.
  */
 internal class ExpirationInputChangeListener(
-    private val cardNumberState: MutableState<String>,
+    private val cardNumberState: MutableState<String?>,
     private val expirationCursorLocationState: MutableState<Int>,
-    private val expState: MutableState<String>,
+    private val expState: MutableState<String?>,
     private val context: Context,
-    private val cvvState: MutableState<String>,
+    private val cvvState: MutableState<String?>,
     private val layoutsMap: Map<String, List<CardLayout>>,
-    private val addressOneState: MutableState<String>,
-    private val stateState: MutableState<String>,
-    private val zipcodeState: MutableState<String>,
-    private val cityState: MutableState<String>,
+    private val addressOneState: MutableState<String?>,
+    private val stateState: MutableState<String?>,
+    private val zipcodeState: MutableState<String?>,
+    private val cityState: MutableState<String?>,
     private val formIsValidState: MutableState<Boolean>
 ) : (TextFieldValue) -> Unit {
 
@@ -72,10 +72,10 @@ internal class ExpirationInputChangeListener(
             cardNumberState,
             cvvState,
             layoutsMap,
-            expirationState = expState,
-            addressOneState = addressOneState,
+            expirationDateState = expState,
+            address1State = addressOneState,
             stateState = stateState,
-            zipcodeState = zipcodeState,
+            zipState = zipcodeState,
             cityState = cityState,
             formIsValidState = formIsValidState,
         )

@@ -8,16 +8,16 @@ import com.valbevex.lovesconnect.model.CardLayout
  * Change handler for the first name that stores the text and then reruns whole-form validation.
  */
 class FirstNameChanged(
-    private val firstName: MutableState<String>,
+    private val firstName: MutableState<String?>,
     private val context: Context,
-    private val cardNumberRemember: MutableState<String>,
-    private val cvvRemember: MutableState<String>,
+    private val cardNumberRemember: MutableState<String?>,
+    private val cvvRemember: MutableState<String?>,
     private val layoutsMap: Map<String, List<CardLayout>>,
-    private val expRemember: MutableState<String>,
-    private val addressOne: MutableState<String>,
-    private val stateRemember: MutableState<String>,
-    private val zipcode: MutableState<String>,
-    private val city: MutableState<String>,
+    private val expRemember: MutableState<String?>,
+    private val addressOne: MutableState<String?>,
+    private val stateRemember: MutableState<String?>,
+    private val zipcode: MutableState<String?>,
+    private val city: MutableState<String?>,
     private val formIsValid: MutableState<Boolean>
 ) : Function1<String, Unit> {
     override fun invoke(firstNameString: String) {
@@ -27,15 +27,15 @@ class FirstNameChanged(
         // The result lands in formIsValid, which the submit path resets to false.
         checkFormIsValid(
             context = context,
-            cardNumberRemember = cardNumberRemember,
-            cvvRemember = cvvRemember,
-            layoutsMap = layoutsMap,
-            expRemember = expRemember,
-            addressOne = addressOne,
-            stateRemember = stateRemember,
-            zipcode = zipcode,
-            city = city,
-            formIsValid = formIsValid
+            cardNumberState = cardNumberRemember,
+            cvvState = cvvRemember,
+            cardMap = layoutsMap,
+            expirationDateState = expRemember,
+            address1State = addressOne,
+            stateState = stateRemember,
+            zipState = zipcode,
+            cityState = city,
+            formIsValidState = formIsValid
         )
     }
 }

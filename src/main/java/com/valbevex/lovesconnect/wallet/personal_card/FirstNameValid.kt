@@ -8,7 +8,7 @@ import com.valbevex.lovesconnect.utils.kotlin.isValidName
  * test.
  */
 class FirstNameValid(
-    private val firstName: MutableState<String>
+    private val firstName: MutableState<String?>
 ) : Function1<Boolean, Boolean> {
     override fun invoke(required: Boolean): Boolean {
         if (required && readFirstName(firstName) == null) {

@@ -8,7 +8,7 @@ import com.valbevex.lovesconnect.utils.kotlin.isValidName
  * entered.
  */
 class LastNameValid(
-    private val lastName: MutableState<String>
+    private val lastName: MutableState<String?>
 ) : Function1<Boolean, Boolean> {
     override fun invoke(required: Boolean): Boolean {
         if (required && readLastName(lastName) == null) {

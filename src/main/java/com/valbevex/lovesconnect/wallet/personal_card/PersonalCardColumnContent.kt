@@ -27,30 +27,30 @@ import com.valbevex.lovesconnect.theme.Dimens
  */
 internal class PersonalCardColumnContent(
     private val textSelectionColors: TextSelectionColors,
-    private val cardNumberState: MutableState<String>,
+    private val cardNumberState: MutableState<String?>,
     private val cardNumberHasErrorState: MutableState<Boolean>,
     private val cardNumberErrorIdState: MutableState<Int>,
     private val cardCursorLocationState: MutableState<Int>,
     private val layoutsMap: Map<String, List<CardLayout>>,
-    private val cardLayoutList: List<CardLayout>,
+    private val cardLayoutList: MutableList<CardLayout>,
     private val maxCvvLengths: SnapshotStateList<Int>,
     private val maxCardLengths: SnapshotStateList<Int>,
-    private val cardIconIdState: MutableState<String>,
-    private val cardIconLabelState: MutableState<String>,
+    private val cardIconIdState: MutableState<String?>,
+    private val cardIconLabelState: MutableState<String?>,
     private val cardHasExpirationState: MutableState<Boolean>,
     private val context: Context,
-    private val cvvState: MutableState<String>,
-    private val expState: MutableState<String>,
-    private val addressOneState: MutableState<String>,
-    private val stateState: MutableState<String>,
-    private val zipcodeState: MutableState<String>,
-    private val cityState: MutableState<String>,
+    private val cvvState: MutableState<String?>,
+    private val expState: MutableState<String?>,
+    private val addressOneState: MutableState<String?>,
+    private val stateState: MutableState<String?>,
+    private val zipcodeState: MutableState<String?>,
+    private val cityState: MutableState<String?>,
     private val formIsValidState: MutableState<Boolean>,
     private val expirationDateErrorMessageState: MutableState<Int>,
     private val expirationDateHasErrorState: MutableState<Boolean>,
     private val expirationCursorLocationState: MutableState<Int>,
     private val cvvHasErrorState: MutableState<Boolean>
-) : @Composable (ColumnScope.() -> Unit) {
+) : @Composable (ColumnScope) -> Unit {
 
     /**
      * The ColumnScope argument is never used; the content builds its own full-size Column instead.
@@ -70,7 +70,7 @@ internal class PersonalCardColumnContent(
                 // Card number editing can change the icon, the expiration flag and the max CVV and
                 // card lengths, so it gets the layout data along with every other field needed to
                 // recheck the whole form.
-                CardNumberFields(
+                CardNumberFieldContent(
                     cardNumberState,
                     cardNumberHasErrorState,
                     cardNumberErrorIdState,
@@ -107,7 +107,8 @@ internal class PersonalCardColumnContent(
                     ) {
                         // Scoped to the Row, so the field can use row-only modifiers such as
                         // weight.
-                        this@Row.ExpirationDateField(
+                        ExpirationFieldContent(
+                            this@Row,
                             expState,
                             expirationDateErrorMessageState,
                             expirationDateHasErrorState,
@@ -121,7 +122,7 @@ internal class PersonalCardColumnContent(
                             zipcodeState,
                             cityState,
                             formIsValidState,
-                        )
+                        ).invoke()
                     }
                 } else {
                     // Keeps the CVV field in place when the card has no expiration date
@@ -142,7 +143,8 @@ internal class PersonalCardColumnContent(
                 ) {
                     // Receives the max CVV lengths, which the card number field may update for the
                     // detected card.
-                    this@Row.CvvField(
+                    CvvFieldContent(
+                        this@Row,
                         cvvHasErrorState,
                         cvvState,
                         maxCvvLengths,
@@ -155,7 +157,7 @@ internal class PersonalCardColumnContent(
                         zipcodeState,
                         cityState,
                         formIsValidState
-                    )
+                    ).invoke()
                 }
             }
         }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
  * Validity check for the state field, with an option to replace a missing value first.
  */
 internal class StateHasValueCheck(
-    private val stateState: MutableState<String>,
+    private val stateState: MutableState<String?>,
 ) : Function1<Boolean, Boolean> {
 
     // When asked, replaces a missing state with an empty one; reports whether a state is entered

@@ -13,16 +13,16 @@ class SubmitAction(
     private val onSubmitPressed: (AddCardModel) -> Unit,
     private val cardLayoutList: List<CardLayout>,
     private val formIsValid: MutableState<Boolean>,
-    private val cardNumberRemember: MutableState<String>,
-    private val expRemember: MutableState<String>,
-    private val firstNameRemember: MutableState<String>,
-    private val lastNameRemember: MutableState<String>,
-    private val addressOne: MutableState<String>,
-    private val city: MutableState<String>,
-    private val stateRemember: MutableState<String>,
-    private val zipcode: MutableState<String>,
-    private val addressTwo: MutableState<String>,
-    private val cvvRemember: MutableState<String>
+    private val cardNumberRemember: MutableState<String?>,
+    private val expRemember: MutableState<String?>,
+    private val firstNameRemember: MutableState<String?>,
+    private val lastNameRemember: MutableState<String?>,
+    private val addressOne: MutableState<String?>,
+    private val city: MutableState<String?>,
+    private val stateRemember: MutableState<String?>,
+    private val zipcode: MutableState<String?>,
+    private val addressTwo: MutableState<String?>,
+    private val cvvRemember: MutableState<String?>
 ) : Function0<Unit> {
     override fun invoke() {
         submit()

@@ -8,7 +8,7 @@ import com.valbevex.lovesconnect.utils.kotlin.isValidZip
  * by an empty string.
  */
 class ZipValidityCheck(
-    private val zipcode: MutableState<String>
+    private val zipcode: MutableState<String?>
 ) : Function1<Boolean, Boolean> {
     override fun invoke(required: Boolean): Boolean {
         // With required set, a null read becomes "" so the field is marked touched before

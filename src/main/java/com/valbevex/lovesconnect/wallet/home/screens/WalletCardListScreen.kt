@@ -16,6 +16,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
@@ -161,6 +162,7 @@ fun KotlinWalletCardListScreenPreview() {
  * Shared toolbar with a white bold title; showCloseIcon defaults to false, which shows a back
  * arrow.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun PlainWalletToolbar(
     titleText: String,

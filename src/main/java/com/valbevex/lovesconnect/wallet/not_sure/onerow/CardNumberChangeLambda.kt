@@ -73,15 +73,15 @@ private class CardNumberChangeLambda(
 
         when {
             // Empty text clears the layout even when layouts matched by length alone.
-            currentText.isEmpty() -> setCardLayout(cardLayoutRemember = cardLayoutRemember, cardLayout = null)
+            currentText.isEmpty() -> setCardLayout(cardLayoutRemember, null)
             // With no exact match, the first partial match in insertion order wins.
             lastPossibleLayout.isEmpty() && possibleLayouts.isNotEmpty() -> {
-                setCardLayout(cardLayoutRemember = cardLayoutRemember, cardLayout = possibleLayouts.iterator().next())
+                setCardLayout(cardLayoutRemember, possibleLayouts.iterator().next())
             }
             // An exact match takes priority over partial ones; when nothing matches the previous
             // layout stays unchanged.
             lastPossibleLayout.isNotEmpty() -> {
-                setCardLayout(cardLayoutRemember = cardLayoutRemember, cardLayout = lastPossibleLayout.iterator().next())
+                setCardLayout(cardLayoutRemember, lastPossibleLayout.iterator().next())
             }
         }
 

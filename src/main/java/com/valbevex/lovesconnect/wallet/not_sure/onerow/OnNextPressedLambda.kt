@@ -34,7 +34,7 @@ private class OnNextPressedLambda(
                     currentExpDate.substring(startIndex = 0, endIndex = 2).toInt() < 1
                 ) {
                     // A month outside 1 to 12 only raises dialog 1; the callback below still runs.
-                    setShowProperDialog(showProperDialogRemember, 1)
+                    showProperDialogRemember.setShowProperDialog(1)
                 }
             }
         }
@@ -54,8 +54,8 @@ private class OnNextPressedLambda(
             @Suppress("NotRememberedMutableState")
             val currentExpDate = getExpDate(expDateRemember)
             // For "0526", expMonth is "05" and expYear is "26".
-            returnMap["expMonth"] = currentExpDate.subSequence(startIndex = 0, endIndex = 2).toString()
-            returnMap["expYear"] = currentExpDate.subSequence(startIndex = 2, endIndex = 4).toString()
+            returnMap["expMonth"] = currentExpDate.substring(0, 2)
+            returnMap["expYear"] = currentExpDate.substring(2, 4)
         }
 
         // A default CardLayout is passed when none is chosen, so the callback never gets null.

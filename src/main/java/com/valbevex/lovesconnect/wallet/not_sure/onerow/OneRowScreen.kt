@@ -335,7 +335,7 @@ private fun formIsValidValue(formIsValid: MutableState<Boolean>): Boolean {
     return formIsValid.value
 }
 
-private fun setFormIsValid(
+internal fun setFormIsValid(
     formIsValid: MutableState<Boolean>,
     value: Boolean
 ) {
@@ -358,7 +358,7 @@ private fun showProperDialogValue(showProperDialog: MutableState<Int>): Int {
     return showProperDialog.value
 }
 
-private fun MutableState<Int>.setShowProperDialog(
+internal fun MutableState<Int>.setShowProperDialog(
     value: Int
 ) {
     this.value = value
@@ -393,7 +393,7 @@ private fun cleanUp(
  * both default to 19, so only a 19-character number passes. E.g. prefixes ["7"], limits 16..19:
  * "7123456789012345" (16) passes, "8123456789012345" fails.
  */
-private fun updateFormIsValid(
+internal fun updateFormIsValid(
     cardLayout: MutableState<CardLayout?>,
     cardNumber: String,
     isValidCard: MutableState<Boolean>,
@@ -594,7 +594,7 @@ fun ShowNoNetworkDialog(navigateTo: (String) -> Unit) {
         .show()
 }
 
-private fun setCardLayout(
+internal fun setCardLayout(
     cardLayout: MutableState<CardLayout?>,
     it: CardLayout?
 ) {
