@@ -24,7 +24,7 @@ class CardIconContent(
     @Composable
     override fun invoke() {
         // An empty icon id means no layout matched, so no file lookup is made.
-        val iconFile = if (cardIconIdRemember.value.isEmpty()) {
+        val iconFile = if (cardIconIdRemember.value.isNullOrEmpty()) {
             null
         } else {
             getIconFile(context, cardIconIdRemember.value)

@@ -109,7 +109,7 @@ internal fun CardNumberFieldContent(
                 if (cardNumberErrorIdRemember.value == R.string.card_is_not_accepted) {
                     // This message takes the card label as a format argument; the other error ids
                     // are shown without arguments.
-                    Text(text = stringResource(R.string.card_is_not_accepted, cardIconLabelRemember.value))
+                    Text(text = stringResource(R.string.card_is_not_accepted, cardIconLabelRemember.value ?: ""))
                 } else {
                     // cardNumberErrorIdRemember must hold a valid string resource id whenever the
                     // error flag is set, or stringResource fails.

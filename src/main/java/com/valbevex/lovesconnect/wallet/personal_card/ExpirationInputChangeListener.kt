@@ -30,7 +30,7 @@ internal class ExpirationInputChangeListener(
         } else /* selection */ {
             // A non-collapsed selection stores the card number's length as the cursor, not a
             // position in this field.
-            cardNumberState.value.length
+            cardNumberState.value?.length ?: 0
         }
         expirationCursorLocationState.value = cursorLocation
 
