@@ -14,5 +14,6 @@ data class ShowerCheckInResponse(
     var showerNumber: String? = null,
     var pinCode: String? = null,
     var pinExpires: String = "",
-    var showerEntered: String = ""
+    var showerEntered: String = "",
+    var isCanceled: Boolean = false
 )

@@ -37,8 +37,8 @@ fun PlainPayToolbar(
     TopAppBar(
         colors =
             TopAppBarDefaults.mediumTopAppBarColors(
-                containerColor = Colors.FakeDarkVariant,
-                titleContentColor = Colors.White,
+                containerColor = Colors.fakeDarkVariant,
+                titleContentColor = Colors.white,
             ),
         title = {
             Row(
@@ -52,8 +52,8 @@ fun PlainPayToolbar(
                         text = titleText,
                         style =
                             TextStyle(
-                                color = Colors.White,
-                                fontSize = Dimens.MediumText,
+                                color = Colors.white,
+                                fontSize = Dimens.mediumText,
                                 fontFamily = FontFamily(Font(R.font.muli_bold)),
                             ),
                     )
@@ -81,7 +81,7 @@ fun PlainPayToolbar(
                                 },
                         ),
                     contentDescription = stringResource(R.string.back),
-                    tint = Colors.White,
+                    tint = Colors.white,
                 )
             }
         },

@@ -34,23 +34,23 @@ fun TogglePayButton(
         modifier =
             Modifier
                 .fillMaxWidth()
-                .height(Dimens.SixtyDp)
+                .height(Dimens.sixtyDp)
                 .testTag("${testTagTitle}_next_button"),
         enabled = isEnabled,
-        shape = CutCornerShape(Dimens.ZeroDp),
+        shape = CutCornerShape(Dimens.zeroDp),
         colors =
             ButtonDefaults.buttonColors(
-                containerColor = Colors.SunflowerYellow,
-                contentColor = Colors.Black,
-                disabledContainerColor = Colors.DisabledButtonBackground,
-                disabledContentColor = Colors.Black,
+                containerColor = Colors.sunflowerYellow,
+                contentColor = Colors.black,
+                disabledContainerColor = Colors.disabledButtonBackground,
+                disabledContentColor = Colors.black,
             ),
         content = {
             Text(
                 text = "Next",
                 style =
                     TextStyle(
-                        fontSize = Dimens.SmallText,
+                        fontSize = Dimens.smallText,
                         fontFamily = FontFamily(Font(R.font.muli_semibold)),
                     ),
             )

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.activity.addCallback
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.valbevex.lovesconnect.R
 import com.valbevex.lovesconnect.theme.LovesConnectAndroidTheme
 import com.valbevex.lovesconnect.utils.kotlin.DebugSharedPreferences

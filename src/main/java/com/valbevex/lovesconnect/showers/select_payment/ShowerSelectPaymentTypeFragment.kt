@@ -79,7 +79,7 @@ class ShowerSelectPaymentTypeFragment: Fragment() {
 
     private val args: ShowerSelectPaymentTypeFragmentArgs by navArgs()
 
-    private var selectedCard: PaymentMethodModel? = null
+    internal var selectedCard: PaymentMethodModel? = null
 
     private var showersHomeModel: ShowersHomeModel? = null
 
@@ -560,7 +560,7 @@ class ShowerSelectPaymentTypeFragment: Fragment() {
         }
     }
 
-    private fun createCreditCardView(payment: PaymentMethod) {
+    internal fun createCreditCardView(payment: PaymentMethod) {
         binding.newShowerPaymentViewFl.removeAllViews()
 
         val viewShowerCardBinding = ViewShowerCardBinding.inflate(LayoutInflater.from(requireContext()))
@@ -601,7 +601,7 @@ class ShowerSelectPaymentTypeFragment: Fragment() {
         setButtonsEnabled()
     }
 
-    private fun createCreditCardErrorView() {
+    internal fun createCreditCardErrorView() {
         binding.newShowerPaymentViewFl.removeAllViews()
 
         val paymentSelectEmptyCardBinding = PaymentSelectEmptyCardBinding.inflate(LayoutInflater.from(requireContext()))
@@ -617,7 +617,7 @@ class ShowerSelectPaymentTypeFragment: Fragment() {
         setButtonsDisabled()
     }
 
-    private fun noCredits() {
+    internal fun noCredits() {
         binding.newShowerPaymentViewFl.removeAllViews()
 
         val creditsBinding = ViewShowerCreditsBinding.inflate(LayoutInflater.from(requireContext()))
@@ -759,7 +759,7 @@ class ShowerSelectPaymentTypeFragment: Fragment() {
         binding.showerPaymentHighwayHeader.setViewVisible()
     }
 
-    private fun launchSelectPaymentMethod () {
+    internal fun launchSelectPaymentMethod () {
         val paymentType = selectedCard?.selectedCardType
         val siteId = showersHomeModel?.showersStore?.siteId ?: 0
         val storeNumber = showersHomeModel?.showersStore?.storeNumber ?: 0
@@ -943,7 +943,7 @@ class ShowerSelectPaymentTypeFragment: Fragment() {
         setButtonsDisabled()
     }
 
-    private fun sendToShowerStatus(showerCheckInResponse: ShowerCheckInResponse?) {
+    internal fun sendToShowerStatus(showerCheckInResponse: ShowerCheckInResponse?) {
         // Only an active shower status moves to the status screen; a null response or any other
         // status keeps the user here.
         when (showerCheckInResponse?.status?.lowercase() ?: "") {
@@ -958,7 +958,7 @@ class ShowerSelectPaymentTypeFragment: Fragment() {
         // status triggers navigation.
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.userShowerResponse.collect { state ->
-                if (state is UserShowerState.Success) {
+                if (state is UserShowerState.UserShowerSuccess) {
                     sendToShowerStatus(state.showerCheckInResponse)
                 }
             }

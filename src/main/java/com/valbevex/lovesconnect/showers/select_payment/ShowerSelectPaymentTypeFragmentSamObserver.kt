@@ -7,8 +7,7 @@ internal class ShowerSelectPaymentTypeFragmentSamObserver(
   private val function: Function1<Any?, Unit>
 ) : Observer<Any?>,
   FunctionAdapter {
-  override val functionDelegate: Function<*>
-    get() = function
+  override fun getFunctionDelegate(): Function<*> = function
 
   /**
    * Two adapters are equal when they wrap an equal function, so removing an observer works with a

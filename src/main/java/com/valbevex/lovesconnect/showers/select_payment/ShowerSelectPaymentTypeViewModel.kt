@@ -130,7 +130,7 @@ class ShowerSelectPaymentTypeViewModel @Inject constructor(
     /**
      * get users last credit card
      */
-    suspend fun getLastCreditCard(): Wallet? {
+    suspend fun getLastCreditCard(): Wallet {
         return walletFacade.getWalletCo()
     }
 

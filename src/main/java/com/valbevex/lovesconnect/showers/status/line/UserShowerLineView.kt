@@ -45,7 +45,7 @@ class UserShowerLineView(
         if (showerCheckInResponse != null) {
             binding.showerLinePositionGraphic.setShowerCheckInResponse(showerCheckInResponse)
             binding.showerLinePositionGraphic.setViewVisible()
-            binding.showerLineCustomerNumberTv.text = showerCheckInResponse.customerNumber.toString()
+            binding.showerLineCustomerNumberTv.text = showerCheckInResponse!!.customerNumber.toString()
         }
     }
 

@@ -197,9 +197,9 @@ fun StartCodeScreen(
             stringResource(R.string.start_code_title),
             modifier = Modifier
                 .align(alignment = Alignment.CenterHorizontally)
-                .padding(top = Dimens.TwentySixDp, bottom = Dimens.ThirtyFiveDp)
-                .padding(horizontal = Dimens.FifteenDp),
-            style = TextStyle(fontSize = Dimens.LargerText),
+                .padding(top = Dimens.twentySixDp, bottom = Dimens.thirtyFiveDp)
+                .padding(horizontal = Dimens.fifteenDp),
+            style = TextStyle(fontSize = Dimens.largerText),
             fontFamily = FontFamily(Font(R.font.muli_extrabold)),
             color = Color.White
         )
@@ -214,10 +214,10 @@ fun StartCodeScreen(
             }
         },
             modifier = Modifier
-                .padding(horizontal = Dimens.FifteenDp, vertical = Dimens.FourDp)
+                .padding(horizontal = Dimens.fifteenDp, vertical = Dimens.fourDp)
                 .fillMaxWidth(),
             textStyle = TextStyle(
-                fontSize = Dimens.LargerText,
+                fontSize = Dimens.largerText,
                 fontFamily = FontFamily(Font(R.font.muli_bold)),
                 textAlign = TextAlign.Center
             ),
@@ -226,7 +226,7 @@ fun StartCodeScreen(
                 imeAction = ImeAction.Done
             ),
             singleLine = true,
-            shape = RoundedCornerShape(Dimens.ZeroDp),
+            shape = RoundedCornerShape(Dimens.zeroDp),
             colors = TextFieldDefaults.textFieldColors(
                 textColor = Color.White,
                 backgroundColor = Color.Transparent,
@@ -255,7 +255,7 @@ fun StartCodeScreen(
                 CircularProgressIndicator(
                     modifier = Modifier
                         .align(Alignment.Center)
-                        .size(size = Dimens.FortyEightDp),
+                        .size(size = Dimens.fortyEightDp),
                     color = colorResource(id = R.color.sunflower_yellow)
                 )
             }
