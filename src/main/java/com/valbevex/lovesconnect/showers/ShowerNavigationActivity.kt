@@ -328,9 +328,9 @@ class ShowerNavigationActivity : AppCompatActivity(), PapiWebSocketListener {
                     name = billingAddressNonNull?.name,
                     address1 = billingAddressNonNull?.address1,
                     address2 = billingAddressNonNull?.address2,
-                    locality = billingAddressNonNull?.locality,
-                    administrativeArea = billingAddressNonNull?.administrativeArea,
-                    postalCode = if (billingAddressNonNull?.sortingCode.isNullOrEmpty()) {
+                    city = billingAddressNonNull?.locality,
+                    state = billingAddressNonNull?.administrativeArea,
+                    zip = if (billingAddressNonNull?.sortingCode.isNullOrEmpty()) {
                         billingAddressNonNull?.postalCode
                     } else {
                         "${billingAddressNonNull?.postalCode}-${billingAddressNonNull?.sortingCode}"
@@ -358,7 +358,7 @@ class ShowerNavigationActivity : AppCompatActivity(), PapiWebSocketListener {
                     // the check-in screen shows the amount actually requested. A missing total
                     // gives 0f.
                     amountRequested = orderResponse?.orderResponse?.total?.toFloat() ?: 0f
-                    totalPrice = amountRequested
+                    totalPrice = amountRequested ?: 0f
                 }
             }
             val request = PaymentRequest(

@@ -9,5 +9,6 @@ data class OrderResponse(
     val items: List<OrderResponseItem> = emptyList(),
     var subtotal: Double = 0.0,
     val tax: Double = 0.0,
-    val total: Double = 0.0
+    val total: Double = 0.0,
+    var transactionId: String = ""
 )

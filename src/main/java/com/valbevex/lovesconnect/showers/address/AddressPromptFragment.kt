@@ -32,12 +32,12 @@ class AddressPromptFragment : Fragment() {
                     // the wallet edit screen for args.cardId, using the nav-based activity only
                     // when the debug preference enables it.
                     AddressScreen(
-                        headerIconRes = R.drawable.baseline_close_18,
-                        headerTextRes = R.string.showers_header,
-                        onHeaderIconClick = {
+                        iconImage = R.drawable.baseline_close_18,
+                        headerText = R.string.showers_header,
+                        onBackPressed = {
                             requireActivity().finish()
                         },
-                        onEditCardClick = {
+                        onEditClicked = {
                             val intent = if (DebugSharedPreferences.getShowNewWalletScreen(requireContext()))
                                 WalletHomeNavActivity.newIntent(requireContext(), Destination.EDIT, args.cardId)
                             else

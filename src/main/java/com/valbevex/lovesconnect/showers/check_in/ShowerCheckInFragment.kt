@@ -131,13 +131,13 @@ class ShowerCheckInFragment : Fragment() {
                 .into(binding.showerCheckInPaymentMethodIconIv)
         }
         binding.showerCheckInPaymentMethodNameTv.text = getPaymentMethodDisplayString(paymentModel.paymentMethod)
-        binding.showerCheckInTotalTv.text = toTwoDecimalString(args.totalPrice)
+        binding.showerCheckInTotalTv.text = args.totalPrice.toTwoDecimalString()
     }
 
     private fun setGPayView(){
         binding.showerCheckInPaymentMethodIconIv.setImageResource(R.drawable.g_pay_acceptance_mark_800)
         binding.showerCheckInPaymentMethodNameTv.text = getString(R.string.g_pay_type, paymentModel.title)
-        binding.showerCheckInTotalTv.text = toTwoDecimalString(args.totalPrice)
+        binding.showerCheckInTotalTv.text = args.totalPrice.toTwoDecimalString()
     }
 
     private fun initCheckInBtn(){
@@ -171,7 +171,7 @@ class ShowerCheckInFragment : Fragment() {
     }
 
     private fun launchCashierPrompt(){
-        showPleaseSeeCashier(requireContext(), requireActivity())
+        requireContext().showPleaseSeeCashier(requireActivity())
     }
 
     private fun goToShowerReady(totalTime: String){

@@ -161,7 +161,7 @@ class ShowerCheckInViewModel @Inject constructor(
                 val storeInfo = withContext(ioDispatcher) { storesFacade.getStoreOnlyBySiteId(siteId) }
                 showersAppAnalytics.sendShowerReadyModal(
                         storeInfo.siteId,
-                        paymentMethod,
+                        paymentMethod ?: "",
                         showerCheckInScreen,
                         storeInfo.storeNumber
                 )

@@ -218,9 +218,9 @@ class ShowerSelectPaymentTypeFragment: Fragment() {
     private fun initFakeMlr() {
         val fakeMlr = DebugSharedPreferences.useFakeMlrData(requireContext())
 
-        if (fakeMlr.useFakeMlr) {
-            showersHomeModel?.loyaltyAccountDetails?.showerCredits = fakeMlr.showerCredits
-            showersHomeModel?.loyaltyAccountDetails?.pointsBalance = fakeMlr.points.toInt()
+        if (fakeMlr.showFakeMlrStuff) {
+            showersHomeModel?.loyaltyAccountDetails?.showerCredits = fakeMlr.fakeCredits
+            showersHomeModel?.loyaltyAccountDetails?.pointsBalance = fakeMlr.fakePoints.toInt()
         }
     }
 
@@ -241,7 +241,7 @@ class ShowerSelectPaymentTypeFragment: Fragment() {
             val store = Store(
                 siteId = it.siteId,
                 subtype = it.subtype,
-                favorite = it.favorite,
+                isFavorite = it.favorite,
                 amenities = it.amenities
             )
             binding.showerPaymentStoreHeader.setCompoundDrawablesWithIntrinsicBounds(StoreKtx.getNewResourceId(store), 0, 0, 0)
@@ -499,7 +499,7 @@ class ShowerSelectPaymentTypeFragment: Fragment() {
             // For the two named tiers the tier name itself is shown in place of a credit count;
             // every other tier shows the numeric credit balance. The comparison is case
             // insensitive on both sides.
-            val driverLevel = when (loyaltyAccountDetails.currentTier.lowercase()) {
+            val driverLevel = when (loyaltyAccountDetails.currentTier?.lowercase()) {
                 "diamond".lowercase() -> loyaltyAccountDetails.currentTier
 
                 "platinum".lowercase() -> loyaltyAccountDetails.currentTier
@@ -555,7 +555,7 @@ class ShowerSelectPaymentTypeFragment: Fragment() {
     private fun getCreditCard(creditCardId: Int): Job {
         return viewLifecycleOwner.lifecycleScope.launch {
             withContext(ioDispatcher) {
-                viewModel.getSpecificCreditCard(creditCardId.toLong())
+                GetCreditCardTask(this@ShowerSelectPaymentTypeFragment, creditCardId).run()
             }
         }
     }
@@ -577,7 +577,7 @@ class ShowerSelectPaymentTypeFragment: Fragment() {
             viewShowerCardBinding.showerCardIconIv.setImageResource(R.drawable.ic_generic_card)
         }
 
-        viewShowerCardBinding.showerCardCardTypeTv.text = payment.getProperPaymentDisplayType(viewModel.getProfileType(), requireContext())
+        viewShowerCardBinding.showerCardCardTypeTv.text = payment.getProperPaymentDisplayType(viewModel.profileType, requireContext())
 
         viewShowerCardBinding.showerCardCardExpTv.text = payment.getExpirationString()
 
@@ -722,13 +722,13 @@ class ShowerSelectPaymentTypeFragment: Fragment() {
         total: Double,
         taxTitle: Int
     ) {
-        binding.showerSelectPaymentSubtotalTv.text = toTwoDecimalString(priceBeforeTax)
+        binding.showerSelectPaymentSubtotalTv.text = priceBeforeTax.toTwoDecimalString()
 
         // A tax of zero or less hides both the tax value and its title.
         if (tax > 0.0) {
             // Equal subtotal and tax marks a fully covered purchase, so the amount is shown with a
             // leading minus as a discount rather than as tax.
-            binding.showerSelectPaymentTaxTv.text = if (priceBeforeTax == tax) "- ${toTwoDecimalString(tax)}" else toTwoDecimalString(tax)
+            binding.showerSelectPaymentTaxTv.text = if (priceBeforeTax == tax) "- ${tax.toTwoDecimalString()}" else tax.toTwoDecimalString()
             binding.showerSelectPaymentTitleTaxTv.setText(taxTitle)
 
             binding.showerSelectPaymentTaxTv.setViewVisible()
@@ -740,7 +740,7 @@ class ShowerSelectPaymentTypeFragment: Fragment() {
 
         // A total of zero or less shows the fixed zero-dollar string instead of a formatted
         // number.
-        binding.showerSelectPaymentTotalTv.text = if (total > 0.0) toTwoDecimalString(total) else getString(R.string.zero_dollars)
+        binding.showerSelectPaymentTotalTv.text = if (total > 0.0) total.toTwoDecimalString() else getString(R.string.zero_dollars)
     }
 
     private fun setButtonsEnabled() {
@@ -765,7 +765,7 @@ class ShowerSelectPaymentTypeFragment: Fragment() {
         val storeNumber = showersHomeModel?.showersStore?.storeNumber ?: 0
 
         viewModel.sendShowerPurchaseChangePaymentEvent(paymentType, siteId, storeNumber)
-        val directions = ShowerSelectPaymentTypeFragmentDirections.actionShowerPaymentSelectFragToShowerPaymentListFrag(showersHomeModel).apply {
+        val directions = ShowerSelectPaymentTypeFragmentDirections.actionShowerPaymentSelectFragToShowerPaymentListFrag(showersHomeModel!!).apply {
             // Only the subtotal is passed to the list screen, 0.0 when no response has arrived.
             setTotalCost(orderResponseOnly?.subtotal?.toFloat() ?: 0.0f)
             setIsGooglePayAvailable(this@ShowerSelectPaymentTypeFragment.isGPayAvailable)

@@ -73,7 +73,7 @@ class ShowerSelectPaymentTypeViewModel @Inject constructor(
 
 
     fun onResumeCalls(
-        showerCardType: ShowerCardType,
+        showerCardType: ShowerCardType?,
         siteId: Int,
         storeNumber: Int
     ) {
@@ -160,7 +160,7 @@ class ShowerSelectPaymentTypeViewModel @Inject constructor(
     }
 
     fun sendShowerPurchaseChangePaymentEvent(
-        showerCardType: ShowerCardType,
+        showerCardType: ShowerCardType?,
         siteId: Int,
         storeNumber: Int
     ) {
@@ -168,7 +168,7 @@ class ShowerSelectPaymentTypeViewModel @Inject constructor(
     }
 
     fun sendShowerPurchaseProcessPayment(
-        showerCardType: ShowerCardType,
+        showerCardType: ShowerCardType?,
         siteId: Int,
         storeNumber: Int,
         isAdaShower: Boolean,
@@ -189,8 +189,8 @@ class ShowerSelectPaymentTypeViewModel @Inject constructor(
                             siteId = showersHomeModel?.showersStore?.siteId ?: 0,
                             items = listOf(
                                 OrderItem(
-                                    itemCode = showersHomeModel?.showerStatus?.itemCode ?: "",
-                                    itemQuantity = 1
+                                    code = showersHomeModel?.showerStatus?.itemCode ?: "",
+                                    quantity = 1
                                 )
                             )
                         )

@@ -241,8 +241,8 @@ class NewStoreCardView constructor(context: Context, attrs: AttributeSet?) :
         // from an earlier store.
         val storeAvailabilityCommunication = storeDetailsModel?.storeAvailabilityCommunication
         storeAvailabilityCommunication?.let {
-            applyBanner(
-                it, binding.newStoreCardStoreCommunicationBanner.bannerTitleTv,
+            it.applyBanner(
+                binding.newStoreCardStoreCommunicationBanner.bannerTitleTv,
                 binding.newStoreCardStoreCommunicationBanner.bannerContentTv,
                 binding.newStoreCardStoreCommunicationBanner.bannerIv,
                 binding.newStoreCardStoreCommunicationBanner.root,

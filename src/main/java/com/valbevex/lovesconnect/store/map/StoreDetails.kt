@@ -132,8 +132,7 @@ interface StoreDetails {
         // The banner view is hidden whenever there is no communication or it does not allow the
         // main banner, so a stale banner from an earlier store does not stay visible.
         if (storeAvailabilityCommunication != null && storeAvailabilityCommunication.shouldShowMainStoreBanner()) {
-            applyBanner(
-                storeAvailabilityCommunication,
+            storeAvailabilityCommunication.applyBanner(
                 storeCardBinding.storeCardCommunicationBanner.bannerTitleTv,
                 storeCardBinding.storeCardCommunicationBanner.bannerContentTv,
                 storeCardBinding.storeCardCommunicationBanner.bannerIv,

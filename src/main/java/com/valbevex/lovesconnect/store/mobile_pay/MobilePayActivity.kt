@@ -161,7 +161,7 @@ class MobilePayActivity : AppCompatActivity(), MobilePayListener,
             paySaveState.payState = PAYMENT_SELECT
             // New sessions always start with testMode set to true and with PAYMENT_SELECT as the
             // first state.
-            paySaveState.testMode = true
+            paySaveState.setTestMode(true)
             paySaveState.selectedFuelGrades = ArrayList()
             // The store is stored in paySaveState before the user stream is subscribed. This means
             // selectedStore is already set when the first state renders.
@@ -252,7 +252,7 @@ class MobilePayActivity : AppCompatActivity(), MobilePayListener,
     override fun submitPumpSelection(pumpPosition: PumpPosition, v: View) {
         // Analytics for Tapping Pump Select Next
         val storeName =
-            if (paySaveState.selectedStore.subtype != null) paySaveState.selectedStore.subtype else ""
+            paySaveState.selectedStore.subtype ?: ""
         val storeNumber = paySaveState.selectedStore.storeNumber.toString()
         val siteId = paySaveState.siteId.toString()
         val paymentMethod = paySaveState.paymentMethod.label
@@ -326,7 +326,7 @@ class MobilePayActivity : AppCompatActivity(), MobilePayListener,
         // Analytics for Tapping Fuel Grade Next
         paySaveState.selectedFuelGrades = fuelGrades
         val storeName =
-            if (paySaveState.selectedStore.subtype != null) paySaveState.selectedStore.subtype else ""
+            paySaveState.selectedStore.subtype ?: ""
         val storeNumber = paySaveState.selectedStore.storeNumber.toString()
         val siteId = paySaveState.selectedStore.siteId.toString()
         val paymentMethod = paySaveState.paymentMethod.label
@@ -374,7 +374,7 @@ class MobilePayActivity : AppCompatActivity(), MobilePayListener,
         paySaveState.isFuelingStarted = true
         reducerAction(ActionArmingPump)
         val storeName =
-            if (paySaveState.selectedStore.subtype != null) paySaveState.selectedStore.subtype else ""
+            paySaveState.selectedStore.subtype ?: ""
         val storeNumber = paySaveState.selectedStore.storeNumber.toString()
         val siteId = paySaveState.selectedStore.siteId.toString()
         val paymentMethod = paySaveState.paymentMethod.label
@@ -397,7 +397,7 @@ class MobilePayActivity : AppCompatActivity(), MobilePayListener,
                 )
                 // Each emission from the arm-pump flow is handled by fuelingTransactionCollector.
                 // An exception thrown during collection lands in the catch below.
-                armT.collect(fuelingTransactionCollector(this@MobilePayActivity))
+                armT.collect(MobilePayStartFuelingCollector(this@MobilePayActivity))
             } catch (throwable: Throwable) {
                 Timber.e(throwable)
                 if (throwable is ApiError) {
@@ -415,7 +415,7 @@ class MobilePayActivity : AppCompatActivity(), MobilePayListener,
 
     fun changePump() {
         val storeName =
-            if (paySaveState.selectedStore.subtype != null) paySaveState.selectedStore.subtype else ""
+            paySaveState.selectedStore.subtype ?: ""
         val storeNumber = paySaveState.selectedStore.storeNumber.toString()
         val siteId = paySaveState.siteId.toString()
         val paymentMethod = paySaveState.paymentMethod.label
@@ -730,7 +730,7 @@ class MobilePayActivity : AppCompatActivity(), MobilePayListener,
         if (action is ActionPrompt) {
             // With no new prompt, the previously answered prompt is sent again.
             if ((action as ActionPrompt).prompt != null) {
-                val promptAnswer: Prompt = (action as ActionPrompt).prompt
+                val promptAnswer: Prompt = (action as ActionPrompt).prompt!!
                 //update promptAnswer formatting if the answer is not null
                 paySaveState.answeredPrompt = transactionFacade.cleanPromptForRTS(promptAnswer)
             }
@@ -813,7 +813,7 @@ class MobilePayActivity : AppCompatActivity(), MobilePayListener,
         lifecycleScope.launchWhenStarted {
             // fuelsWork runs on ioDispatcher, off the main thread.
             withContext(ioDispatcher) {
-                fuelsWork(this@MobilePayActivity, timeAtStartOfNetwork)
+                FuelGradesLoader(this@MobilePayActivity, timeAtStartOfNetwork).load()
             }
         }
     }

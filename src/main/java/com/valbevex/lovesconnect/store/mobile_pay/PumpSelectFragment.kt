@@ -116,7 +116,7 @@ class PumpSelectFragment : Fragment(), PumpSelectListener {
         // The store number comes from the activity's selectedStore, not from the SELECTED_STORE
         // argument read in onCreate. Those two can differ.
         val pumpPositionDisposable = pumpFacade.getPumpPositionsForStore(
-            payActivity.selectedStore.storeNumber,
+            payActivity.getSelectedStore().storeNumber,
             FuelGradeType.COMMERCIAL
         )
             .compose(applyFlowableSchedulersMainThread())
@@ -127,7 +127,7 @@ class PumpSelectFragment : Fragment(), PumpSelectListener {
 
                     Timber.d("MobilePayState selectedOlaCodes $selectedOlaCodes, olaCodes $olaCodes")
                     // Keep only pumps whose hoses offer every selected fuel grade
-                    val filteredList: List<PumpPosition>? = if (pumpPosition != null) {
+                    val filteredList: List<PumpPosition> = if (pumpPosition != null) {
                         // A pump with null hoses never passes. An empty or null selection keeps
                         // every pump that has hoses, because containsAll of an empty list is true.
                         val filter = olaCodes.filter { it.second?.containsAll(selectedOlaCodes ?: listOf()) ?: false }

@@ -62,7 +62,7 @@ class PaymentMethodListFragment : Fragment(),
         _binding = FragmentPaymentMethodListBinding.inflate(layoutInflater, container, false)
 
         showersHomeModel = args.showerHomeModel
-        usdCost = args.totalCost
+        usdCost = args.totalCost.toDouble()
         // If no price is named "Points", pointCost stays 0.0. If several are, the last one wins.
         showersHomeModel?.showerStatus?.showerPrices?.forEach {
             if (it.name == "Points") {
@@ -139,7 +139,7 @@ class PaymentMethodListFragment : Fragment(),
                         binding.paymentMethodMlrCb.isChecked = true
                         binding.paymentMethodGPayCb.isChecked = false
                         adapter?.unSelectAll()
-                        selectedCardType = PaymentMethodModel(type = ShowerCardType.Points)
+                        selectedCardType = PaymentMethodModel(selectedCardType = ShowerCardType.Points)
                     } else {
                         binding.paymentMethodMlrCb.isChecked = false
                     }
@@ -192,7 +192,7 @@ class PaymentMethodListFragment : Fragment(),
                     binding.paymentMethodGPayCb.isChecked = true
                     binding.paymentMethodMlrCb.isChecked = false
                     adapter?.unSelectAll()
-                    selectedCardType = PaymentMethodModel(type = ShowerCardType.GPay)
+                    selectedCardType = PaymentMethodModel(selectedCardType = ShowerCardType.GPay)
                 } else {
                     binding.paymentMethodGPayCb.isChecked = false
                 }

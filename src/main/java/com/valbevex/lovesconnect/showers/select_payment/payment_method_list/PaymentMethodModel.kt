@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.valbevex.lovesconnect.model.PaymentMethod
+import kotlinx.parcelize.parcelableCreator
 
 data class PaymentMethodModel(
         var paymentMethod: PaymentMethod = PaymentMethod(),
@@ -28,7 +29,7 @@ data class PaymentMethodModel(
     companion object CREATOR : Parcelable.Creator<PaymentMethodModel> {
         override fun createFromParcel(parcel: Parcel): PaymentMethodModel {
             return PaymentMethodModel(
-                    paymentMethod = PaymentMethod.CREATOR.createFromParcel(parcel),
+                    paymentMethod = parcelableCreator<PaymentMethod>().createFromParcel(parcel),
                     selectedCardType = ShowerCardType.valueOf(parcel.readString()!!),
                     title = parcel.readString()
             )

@@ -61,13 +61,13 @@ class UserShowerReadyView(context: Context, showerCheckInResponse: ShowerCheckIn
     }
 
     override fun setEnterPinByHeader(maxValueAllowed: Long) {
-        binding.userShowerReadyTimerCpv.maxValue = maxValueAllowed.toFloat()
+        binding.userShowerReadyTimerCpv.setMaxValue(maxValueAllowed.toFloat())
         binding.userShowerReadyTimerCpv.setMaxValueAllowed(maxValueAllowed.toFloat())
         binding.userShowerReadyTimerHeaderTv.setText(R.string.enter_pin_by)
     }
 
     override fun setActivePinTimerHeader(maxValueAllowed: Long) {
-        binding.userShowerReadyTimerCpv.maxValue = maxValueAllowed.toFloat()
+        binding.userShowerReadyTimerCpv.setMaxValue(maxValueAllowed.toFloat())
         binding.userShowerReadyTimerCpv.setMaxValueAllowed(maxValueAllowed.toFloat())
         binding.userShowerReadyTimerHeaderTv.setText(R.string.pin_active_for)
     }

@@ -231,14 +231,13 @@ class StoreAmenitiesView constructor(
             // inflated visibility.
             if(shouldShowBanner(it)) {
                 with(binding){
-                    applyBanner(
-                        banner = it,
-                        bannerTitleTv = storeAmenitiesAvailabilityBanner.bannerTitleTv,
-                        bannerContentTv = storeAmenitiesAvailabilityBanner.bannerContentTv,
-                        bannerIv = storeAmenitiesAvailabilityBanner.bannerIv,
-                        bannerCl = storeAmenitiesAvailabilityBanner.root,
-                        resources = root.resources,
-                        serviceType = ServiceType.TRUCKCARE
+                    it.applyBanner(
+                        storeAmenitiesAvailabilityBanner.bannerTitleTv,
+                        storeAmenitiesAvailabilityBanner.bannerContentTv,
+                        storeAmenitiesAvailabilityBanner.bannerIv,
+                        storeAmenitiesAvailabilityBanner.root,
+                        root.resources,
+                        ServiceType.TRUCKCARE
                     )
                     storeAmenitiesAvailabilityBanner.root.setViewVisible()
                 }

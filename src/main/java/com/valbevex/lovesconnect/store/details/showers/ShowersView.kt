@@ -165,14 +165,13 @@ class ShowersView(context: Context) : BusyTimesGraphView(context) {
         // A banner that fails shouldShowBanner leaves the banner view in whatever visibility it
         // already had; only a null banner hides it.
         if(banner.shouldShowBanner()){
-            applyBanner(
-                banner = banner,
-                bannerTitleTv = binding.showerStoreAvailabilityBanner.bannerTitleTv,
-                bannerContentTv = binding.showerStoreAvailabilityBanner.bannerContentTv,
-                bannerIv = binding.showerStoreAvailabilityBanner.bannerIv,
-                bannerLayout = binding.showerStoreAvailabilityBanner.root,
-                resources = binding.root.resources,
-                serviceType = ServiceType.SHOWERS
+            banner.applyBanner(
+                binding.showerStoreAvailabilityBanner.bannerTitleTv,
+                binding.showerStoreAvailabilityBanner.bannerContentTv,
+                binding.showerStoreAvailabilityBanner.bannerIv,
+                binding.showerStoreAvailabilityBanner.root,
+                binding.root.resources,
+                ServiceType.SHOWERS
             )
             binding.showerStoreAvailabilityBanner.root.setViewVisible()
         }

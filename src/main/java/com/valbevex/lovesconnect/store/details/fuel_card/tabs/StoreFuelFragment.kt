@@ -205,8 +205,7 @@ class StoreFuelFragment : Fragment(), FuelTypeListener {
         // shouldShowBanner rejects, whoever calls it.
         if (banner != null && shouldShowBanner(banner!!)) {
             banner?.let {
-                applyBanner(
-                    it,
+                it.applyBanner(
                     binding.storeDetailsFuelAvailabilityBanner.bannerTitleTv,
                     binding.storeDetailsFuelAvailabilityBanner.bannerContentTv,
                     binding.storeDetailsFuelAvailabilityBanner.bannerIv,
