@@ -63,7 +63,7 @@ class MyInfoViewModel @Inject constructor(
                         authedUser
                     ) else MyInfoModel(UsersLoyalty(), authedUser)
                 }
-                    .combine(preferences.profileType) { infoModel, string ->
+                    .combine(preferences.getProfileType()) { infoModel, string ->
                         infoModel.apply { this.profileType = string }
                     }
                     .combine(userFacade.isLoyaltyPendingFlow()) { model: MyInfoModel, loyaltyPending: Boolean ->
@@ -71,7 +71,7 @@ class MyInfoViewModel @Inject constructor(
                             // loyaltyPending is always set to false here; the value from
                             // isLoyaltyPendingFlow only makes combine wait for that flow's first
                             // emission and re-run on each change.
-                            this.loyaltyPending = false
+                            this.isLoyaltyPending = false
                         }
                     }
 

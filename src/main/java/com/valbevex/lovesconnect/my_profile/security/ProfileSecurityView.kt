@@ -135,7 +135,7 @@ class ProfileSecurityView(context: Context) : FrameLayout(context) {
                 }
             }
 
-            authZeroMfaEnrollmentWebProvider(context, email, callback)
+            context.authZeroMfaEnrollmentWebProvider(email, callback)
         }
         // Leaves the button clickable and the spinner hidden whenever this state is (re)applied.
         enableMfaButtonAndRemoveProgressBar()
@@ -186,7 +186,7 @@ class ProfileSecurityView(context: Context) : FrameLayout(context) {
             }
 
             // The callback fires once the hosted unenrollment flow finishes or is cancelled.
-            authZeroMfaUnEnrollmentWebProvider(context, email, callback)
+            context.authZeroMfaUnEnrollmentWebProvider(email, callback)
         }
         enableMfaButtonAndRemoveProgressBar()
     }

@@ -77,7 +77,7 @@ class CreatePasswordFragment : Fragment(), BiometricAuthenticationListener {
 
     val attributes = hashMapOf<String, String>()
 
-    private var messageShowing = false
+    internal var messageShowing = false
     private var passwordStrengthRating = -1
     private val zxcvbn = Zxcvbn()
     private var deviceId: String = ""
@@ -267,7 +267,7 @@ class CreatePasswordFragment : Fragment(), BiometricAuthenticationListener {
      */
     private fun subscribeToSideEffects() = viewLifecycleOwner.lifecycleScope.launchWhenCreated {
         withContext(mainDispatcher) {
-            viewModel.sideEffects.collectSideEffects(this@CreatePasswordFragment)
+            this@CreatePasswordFragment.collectSideEffects()
         }
     }
 
@@ -350,7 +350,7 @@ class CreatePasswordFragment : Fragment(), BiometricAuthenticationListener {
             binding.signInCreatePasswordSubmitBt.isEnabled = enabled && submitButtonEnabled
         })
 
-        viewModel.isLoading().observe(requireActivity(), Observer { isLoading ->
+        viewModel.isLoading.observe(requireActivity(), Observer { isLoading ->
             binding.signInCreatePasswordPb.isVisible = isLoading
         })
 
@@ -765,13 +765,12 @@ class CreatePasswordFragment : Fragment(), BiometricAuthenticationListener {
         }
 
         if (mfa) {
-            authZeroMfaEnrollmentWebProvider(
-                requireContext(),
+            requireContext().authZeroMfaEnrollmentWebProvider(
                 createPasswordModel.selectedEmail,
                 callback
             )
         } else {
-            authZeroWebProvider(requireContext(), createPasswordModel.selectedEmail, callback)
+            requireContext().authZeroWebProvider(createPasswordModel.selectedEmail, callback)
         }
     }
 

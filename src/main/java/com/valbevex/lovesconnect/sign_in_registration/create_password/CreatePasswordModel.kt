@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.valbevex.lovesconnect.model.kotlin.ValidLoyaltyForm
 import com.valbevex.lovesconnect.model.kotlin.request.VerifyAccountFields
+import kotlinx.parcelize.parcelableCreator
 
 data class CreatePasswordModel(
 	val mlrNumber: String? = null,
@@ -22,7 +23,7 @@ data class CreatePasswordModel(
 				parcel.readString(),
 				parcel.readString()!!,
 				ValidLoyaltyForm.CREATOR.createFromParcel(parcel),
-				if (parcel.readInt() == 0) null else VerifyAccountFields.CREATOR.createFromParcel(parcel),
+				if (parcel.readInt() == 0) null else parcelableCreator<VerifyAccountFields>().createFromParcel(parcel),
 				parcel.readString()!!,
 				parcel.readInt() != 0
 			)

@@ -64,6 +64,10 @@ class CreatePasswordViewModel @Inject constructor(
     val isLoading: LiveData<Boolean>
         get() = _isLoading
 
+    /** Remote-config text shown beside the MFA enrolment option. */
+    val mfaText: String
+        get() = remoteServices.registrationMfaEnrollmentMessage()
+
     private val _submitEnabled = MutableLiveData<Boolean>()
     val submitEnabled: LiveData<Boolean>
         get() = _submitEnabled
@@ -139,7 +143,7 @@ class CreatePasswordViewModel @Inject constructor(
         )
         // This runs once registerNewUserCo returns, which also happens after an error-body return
         // or a caught exception, since both end without throwing.
-        signInAndRegistrationAppAnalytics.tagCreatePasswordSuccessful(preferencesRepo.profileTypeImmediate)
+        signInAndRegistrationAppAnalytics.tagCreatePasswordSuccessful(preferencesRepo.getProfileTypeImmediate())
     }
 
     private suspend fun registerNewUserCo(
@@ -154,7 +158,7 @@ class CreatePasswordViewModel @Inject constructor(
         _isLoading.postValue(true)
         _submitEnabled.postValue(false)
         try {
-            val profileType = preferencesRepo.profileTypeImmediate
+            val profileType = preferencesRepo.getProfileTypeImmediate()
             val dateTime = DateTime.now().toString()
             // The three consent flags all come from the single acceptCommunications choice.
             // dateTime is the ISO-8601 string of the submission moment.
@@ -164,7 +168,7 @@ class CreatePasswordViewModel @Inject constructor(
                 profileType,
                 loyaltyForm.firstName,
                 loyaltyForm.lastName,
-                loyaltyForm.dob,
+                loyaltyForm.dateOfBirth,
                 loyaltyForm.phoneNumber,
                 loyaltyForm.country,
                 loyaltyForm.address1,
@@ -215,7 +219,7 @@ class CreatePasswordViewModel @Inject constructor(
                     _sideEffects.tryEmit(CreatePasswordEffect.ShowAccountCreationFailed)
                 }
             } else if (e is AuthenticationException) {
-                if (e.code == "password_leaked") {
+                if (e.getCode() == "password_leaked") {
                     _sideEffects.tryEmit(CreatePasswordEffect.LeakedPassword)
                 } else {
                     _sideEffects.tryEmit(CreatePasswordEffect.ShowAccountCreationFailed)
@@ -242,7 +246,7 @@ class CreatePasswordViewModel @Inject constructor(
                     // earlier steps succeed.
                     claimLoyaltyCo(mlrNumber, verifyAccountFields, biometricsEnabled)
                     kotlinUserFacade.updateUserCo()
-                    signInAndRegistrationAppAnalytics.tagCreatePasswordSuccessful(preferencesRepo.profileTypeImmediate)
+                    signInAndRegistrationAppAnalytics.tagCreatePasswordSuccessful(preferencesRepo.getProfileTypeImmediate())
 
                     _isLoading.postValue(false)
                     if (biometricsEnabled) {
@@ -271,7 +275,7 @@ class CreatePasswordViewModel @Inject constructor(
         verifyAccountFields: VerifyAccountFields?,
         biometricsEnabled: Boolean,
     ) {
-        val profileType = preferencesRepo.profileTypeImmediate
+        val profileType = preferencesRepo.getProfileTypeImmediate()
         var mlr = mlrNumber
         var dateOfBirth: String? = null
         // A casual profile never sends an MLR number. Other profiles send the current time as the

@@ -19,7 +19,7 @@ import com.valbevex.lovesconnect.custom_dialogs.LovesDialog
 import com.valbevex.lovesconnect.dagger.modules.ViewModelFactory
 import com.valbevex.lovesconnect.sign_in_registration.SignInRegistrationActivity
 import com.valbevex.lovesconnect.utils.BiometricAuthenticationListener
-import com.valbevex.lovesconnect.utils.SignInKtx
+import com.valbevex.lovesconnect.utils.authZeroWebProvider
 import com.valbevex.lovesconnect.utils.canAuthenticateBiometrics
 import com.valbevex.lovesconnect.utils.kotlin.setMedalliaLoggedIn
 import javax.inject.Inject
@@ -103,7 +103,7 @@ class UniversalLoginFragment : Fragment(), BiometricAuthenticationListener {
                         }
                     }
                 }
-                SignInKtx.authZeroWebProvider(requireContext(), email, callBack)
+                requireContext().authZeroWebProvider(email, callBack)
             } catch (exception: Exception) {
                 // This catches only exceptions thrown while building the callback or starting the
                 // web provider. Failures reported later arrive in onFailure.

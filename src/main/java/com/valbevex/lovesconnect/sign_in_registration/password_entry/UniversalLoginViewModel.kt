@@ -63,7 +63,7 @@ class UniversalLoginViewModel @Inject constructor(
     fun logNonFatal(exception: AuthenticationException) {
         // Falls back to the Auth0 error code when the exception carries no localized message, so
         // the log always has a description.
-        crashAnalytics.logNonFatal("Universal Login Error", exception.localizedMessage ?: exception.code, exception)
+        crashAnalytics.logNonFatal("Universal Login Error", exception.localizedMessage ?: exception.getCode(), exception)
     }
 
     fun logNonFatal(exception: Exception) {

@@ -69,12 +69,12 @@ class UniversalPromptActivity : AppCompatActivity(), BiometricAuthenticationList
             withContext(ioDispatcher) {
                 // The lateinit email is assigned here, so biometric callbacks that read email must
                 // not run before this coroutine reaches this point.
-                email = viewModel.retrieveUsersEmail()
+                email = viewModel.retrieveUsersEmail().orEmpty()
                 withContext(mainDispatcher) {
                     val biometricResetExpired =
-                        System.currentTimeMillis() - viewModel.passwordProtectTime > TimeUnit.MINUTES.toMillis(20)
+                        System.currentTimeMillis() - viewModel.getPasswordProtectTime() > TimeUnit.MINUTES.toMillis(20)
 
-                    if (viewModel.enableBiometrics && biometricResetExpired) {
+                    if (viewModel.getEnableBiometrics() && biometricResetExpired) {
                         reAuthenticateBiometricsPrompt(this@UniversalPromptActivity)
                     } else {
                         launchUniversalLogin(email)
@@ -147,13 +147,13 @@ class UniversalPromptActivity : AppCompatActivity(), BiometricAuthenticationList
             // The time is read once, before the coroutine starts, so a 20 minute boundary crossed
             // while it is queued does not change the outcome.
             val biometricResetExpired =
-                System.currentTimeMillis() - viewModel.passwordProtectTime > TimeUnit.MINUTES.toMillis(20)
+                System.currentTimeMillis() - viewModel.getPasswordProtectTime() > TimeUnit.MINUTES.toMillis(20)
             lifecycleScope.launch {
                 withContext(mainDispatcher) {
                     // Inside the 20 minute window the web login is skipped and the user continues
                     // straight on.
                     if (biometricResetExpired) {
-                        authZeroWebProvider(this@UniversalPromptActivity, email, callBack)
+                        this@UniversalPromptActivity.authZeroWebProvider(email, callBack)
                     } else {
                         launchIntent()
                     }
@@ -194,7 +194,7 @@ class UniversalPromptActivity : AppCompatActivity(), BiometricAuthenticationList
     override fun biometricsSetupFailed() {
         // A failed biometric setup turns biometrics off and closes the screen without opening the
         // next intent.
-        viewModel.enableBiometrics = false
+        viewModel.setEnableBiometrics(false)
         finish()
     }
 
@@ -204,7 +204,7 @@ class UniversalPromptActivity : AppCompatActivity(), BiometricAuthenticationList
     }
 
     override fun biometricsAuthenticationSuccess() {
-        viewModel.enableBiometrics = true
+        viewModel.setEnableBiometrics(true)
         // A biometric success restarts the 20 minute window, just as a password login does.
         viewModel.setPasswordProtectTime()
         launchIntent()
@@ -217,11 +217,11 @@ class UniversalPromptActivity : AppCompatActivity(), BiometricAuthenticationList
     override fun doNotShowBiometricsPromptAgain() {
         // With biometrics already enabled, declining to be asked again still requires the
         // password; otherwise the choice is stored and the user continues.
-        if (viewModel.enableBiometrics) {
+        if (viewModel.getEnableBiometrics()) {
             launchUniversalLogin(email)
         } else {
             viewModel.setDoNotPromptAgain()
-            viewModel.enableBiometrics = false
+            viewModel.setEnableBiometrics(false)
             launchIntent()
         }
     }

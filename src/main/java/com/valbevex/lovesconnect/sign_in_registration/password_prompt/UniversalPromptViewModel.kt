@@ -36,7 +36,7 @@ class UniversalPromptViewModel @Inject constructor(
      */
     suspend fun retrieveUsersEmail() = userFacade.getUsersEmail()
 
-    fun getPasswordProtectTime() = preferencesRepo.passwordProtectedSectionSessionEndTime
+    fun getPasswordProtectTime() = preferencesRepo.getPasswordProtectedSectionSessionEndTime()
 
     fun setPasswordProtectTime() = preferencesRepo.savePasswordProtectedSectionSessionEndTime()
 
@@ -54,7 +54,7 @@ class UniversalPromptViewModel @Inject constructor(
     fun logNonFatal(exception: AuthenticationException) =
         crashAnalytics.logNonFatal(
             "Universal Login Error",
-            exception.localizedMessage ?: exception.code,
+            exception.localizedMessage ?: exception.getCode(),
             exception
         )
 
