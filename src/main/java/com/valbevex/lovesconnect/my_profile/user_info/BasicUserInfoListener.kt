@@ -15,7 +15,7 @@ interface BasicUserInfoListener {
     fun backClicked()
     fun phoneFocusChanged(phoneNumber: String)
     fun dobFocusChanged(dob: String)
-    fun setJobType(jobType: String)
+    fun setJobType(jobType: String?)
     fun signOutClicked()
     fun resetPasswordClicked(email: String)
     fun saveClicked(user: User)

@@ -16,7 +16,8 @@ import com.valbevex.lovesconnect.databinding.ItemSpinnerDatePickerBinding
 import com.valbevex.lovesconnect.databinding.ViewBasicUserInfoBinding
 import com.valbevex.lovesconnect.model.User
 import com.valbevex.lovesconnect.utils.Keyboard
-import com.valbevex.lovesconnect.utils.UserKtx
+import com.valbevex.lovesconnect.utils.dobAsIso
+import com.valbevex.lovesconnect.utils.dobStringToDate
 import com.valbevex.lovesconnect.utils.kotlin.isValidDateOfBirth
 import com.valbevex.lovesconnect.utils.kotlin.isValidName
 import com.valbevex.lovesconnect.utils.kotlin.isValidPhoneNumber
@@ -129,7 +130,7 @@ class BasicUserInfoView(
       binding.datePickerSpinner.maxDate = maxDate.timeInMillis
       // A stored dob that fails to parse leaves the start date at today rather than aborting the
       // dialog.
-      if (user.dob != null) UserKtx.dobStringToDate(user).also {
+      if (user.dob != null) user.dobStringToDate().also {
         it?.let { value -> startDate.time = value } ?: kotlin.run { startDate.time = Calendar.getInstance().time }
       }
       binding.datePickerSpinner.updateDate(
@@ -148,7 +149,7 @@ class BasicUserInfoView(
         .setPositiveButton(android.R.string.ok) { dialogInterface, _ ->
           user.dob =
             "${binding.datePickerSpinner.month + 1}/${binding.datePickerSpinner.dayOfMonth}/${binding.datePickerSpinner.year}"
-          UserKtx.dobAsIso(user)
+          user.dobAsIso()
           // Setting the text fires the dob TextWatcher, which writes the displayed value back into
           // user.dob.
           this.binding.basicUserInfoDobTv.setText(user.dob)

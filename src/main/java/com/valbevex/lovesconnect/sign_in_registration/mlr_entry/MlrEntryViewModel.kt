@@ -65,23 +65,23 @@ class MlrEntryViewModel(
                     LoyaltyStatus.MLR_NOT_REGISTERED -> withState {
                         cardState = "Mlr Not Registered"
                         sideEffects.accept(MlrEntryEffect.GoToLoyaltyRegistration(
-                            MLREmail = it.email,
-                            MLRNumber = it.mlrText
+                            emailEntered = it.email,
+                            mlrNumber = it.mlrText
                         ))
                     }
                     LoyaltyStatus.MATCH_FOUND -> withState {
                         cardState = "Match Found"
                         sideEffects.accept(MlrEntryEffect.GoToLoyaltyRegistration(
-                            MLREmail = it.email,
-                            MLRNumber = it.mlrText,
-                            userDetails = result.profile
+                            emailEntered = it.email,
+                            mlrNumber = it.mlrText,
+                            profile = result.profile
                         ))
                     }
                     LoyaltyStatus.VERIFICATION_REQUIRED -> withState {
                         cardState = "Verification required"
                         sideEffects.accept(MlrEntryEffect.GoToVerifyDetails(
-                            MLREmail = it.email,
-                            MLRNumber = it.mlrText,
+                            emailEntered = it.email,
+                            mlr = it.mlrText,
                             verificationMethods = result.verificationMethods.orEmpty()
                         ))
                     }
@@ -113,7 +113,7 @@ class MlrEntryViewModel(
         // before the lookup, so spaced or dashed input sends the same number.
         withState { it ->
             kotlinLoyaltyFacade.lookupLoyaltyStatus(it.email, StringUtils.removeNonNumChars(it.mlrText))
-                .doOnError { error -> setState { copy(throwable = error) } }
+                .doOnError { error -> setState { copy(mlrEntryThrowable = error) } }
                 .compose(RxUtils.applySingleSchedulers())
                 .execute { copy(mlrRequest = it) }
         }
@@ -130,7 +130,7 @@ class MlrEntryViewModel(
             val appComponent = LovesConnectApp.appComponent
             return MlrEntryViewModel(
                 state = state,
-                kotlinLoyaltyFacade = appComponent.getLoyaltyFacade(),
+                kotlinLoyaltyFacade = appComponent.loyaltyFacade,
                 signInAndRegistrationAppAnalytics = appComponent.signInAndRegistrationAppAnalytics,
                 preferencesRepo = appComponent.preferencesRepo
             )

@@ -218,7 +218,7 @@ class VerifyDetailsFragment : MvRxFragment() {
       enteredEmail = enteredEmail,
       mlrNumber = mlrNumber,
       profile = profile,
-      verificationFields = verifyAccountFields
+      verifyAccountFields = verifyAccountFields
     )
   }
 

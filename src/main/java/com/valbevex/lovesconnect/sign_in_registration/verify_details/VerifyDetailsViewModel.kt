@@ -10,7 +10,7 @@ import com.valbevex.lovesconnect.facade.kotlin.KotlinLoyaltyFacade
 import com.valbevex.lovesconnect.model.kotlin.request.VerificationMethod
 import com.valbevex.lovesconnect.model.kotlin.request.VerifyAccountFields
 import com.valbevex.lovesconnect.utils.RxUtils
-import com.valbevex.lovesconnect.utils.UserKtx
+import com.valbevex.lovesconnect.utils.convertToDob
 import com.valbevex.lovesconnect.utils.kotlin.removeNonNumChars
 
 import io.reactivex.Observable
@@ -39,12 +39,12 @@ class VerifyDetailsViewModel(
       // methods, or for two methods without phone (birth date and ZIP). For example,
       // [PHONE_NUMBER, ZIP] gives phoneFirst true and allFields false.
       copy(
-          showPhoneNumber = verificationMethods.contains(VerificationMethod.PHONE_NUMBER),
-          showDateOfBirth = verificationMethods.contains(VerificationMethod.DATE_OF_BIRTH),
-          showZip = verificationMethods.contains(VerificationMethod.ZIP),
-          phoneFirst = verificationMethods.contains(VerificationMethod.PHONE_NUMBER)
+          phoneVisibility = verificationMethods.contains(VerificationMethod.PHONE_NUMBER),
+          dobVisibility = verificationMethods.contains(VerificationMethod.DATE_OF_BIRTH),
+          zipVisibility = verificationMethods.contains(VerificationMethod.ZIP),
+          or1Visibility = verificationMethods.contains(VerificationMethod.PHONE_NUMBER)
               && verificationMethods.size > 1,
-          allFields = verificationMethods.size == 3
+          or2Visibility = verificationMethods.size == 3
               || (!verificationMethods.contains(VerificationMethod.PHONE_NUMBER)
               && verificationMethods.size > 1)
       )
@@ -63,18 +63,18 @@ class VerifyDetailsViewModel(
           sideEffects.accept(
               VerifyDetailsEffect.GoToEmailSelect(
                   enteredEmail = redeemState.enteredEmail,
-                  enteredMLR = redeemState.mlr,
-                  selectedProfile = profile,
+                  mlrNumber = redeemState.mlr,
+                  profile = profile,
                   verifyAccountFields = VerifyAccountFields(
-                      birthDate = when {
+                      dateOfBirth = when {
                         redeemState.dateOfBirthText.isEmpty() -> null
-                        else -> UserKtx.convertToDob(redeemState.dateOfBirthText)
+                        else -> redeemState.dateOfBirthText.convertToDob()
                       },
                       mobilePhone = when {
                         redeemState.mobilePhoneText.isEmpty() -> null
                         else -> redeemState.mobilePhoneText
                       },
-                      postalCode = when {
+                      zipcode = when {
                         redeemState.zipCodeText.isNotEmpty() -> redeemState.zipCodeText
                         else -> null
                       }
@@ -84,17 +84,17 @@ class VerifyDetailsViewModel(
         } else {
           sideEffects.accept(
               VerifyDetailsEffect.GoToAddLoyalty(
-                  mlr = redeemState.mlr,
-                  verifyDetailsRequest = VerifyAccountFields(
-                      birthDate = when {
+                  mlrNumber = redeemState.mlr,
+                  verifyAccountFields = VerifyAccountFields(
+                      dateOfBirth = when {
                         redeemState.dateOfBirthText.isEmpty() -> null
-                        else -> UserKtx.convertToDob(redeemState.dateOfBirthText)
+                        else -> redeemState.dateOfBirthText.convertToDob()
                       },
                       mobilePhone = when {
                         redeemState.mobilePhoneText.isEmpty() -> null
                         else -> redeemState.mobilePhoneText
                       },
-                      postalCode = when {
+                      zipcode = when {
                         redeemState.zipCodeText.isNotEmpty() -> redeemState.zipCodeText
                         else -> null
                       }
@@ -118,13 +118,13 @@ class VerifyDetailsViewModel(
     // text fields as they are now.
     setState {
       copy(
-          hasInput = mobilePhoneText.isNotEmpty() || dateOfBirthText.isNotEmpty() || zipCodeText.isNotEmpty()
+          nextButtonEnabled = mobilePhoneText.isNotEmpty() || dateOfBirthText.isNotEmpty() || zipCodeText.isNotEmpty()
       )
     }
   }
 
   fun verifyAccountDetails() = withState {
-    val dateOfBirth = if (it.dateOfBirthText.isNotBlank()) UserKtx.convertToDob(it.dateOfBirthText)
+    val dateOfBirth = if (it.dateOfBirthText.isNotBlank()) it.dateOfBirthText.convertToDob()
     else null
     // The MLR is reduced to digits only. Blank inputs are sent as null so the service only checks
     // the fields that were filled in.
@@ -132,7 +132,7 @@ class VerifyDetailsViewModel(
         if (it.mobilePhoneText.isNotBlank()) it.mobilePhoneText else null,
         if (it.zipCodeText.isNotBlank()) it.zipCodeText else null)
         .compose(RxUtils.applySingleSchedulers())
-        .doOnError { error -> this.setState { copy(throwable = error) } }
+        .doOnError { error -> this.setState { copy(verificationFailedThrowable = error) } }
         .execute { copy(verifyAccountRequest = it) }
   }
 
@@ -156,10 +156,10 @@ class VerifyDetailsViewModel(
     ): VerifyDetailsViewModel {
       // MvRx builds this view model itself, so its dependencies are taken from the app component
       // here rather than injected.
-      val appComponent = LovesConnectApp.getAppComponent()
+      val appComponent = LovesConnectApp.appComponent
 
-      return VerifyDetailsViewModel(state, appComponent.getLoyaltyFacade(),
-          appComponent.getSignInAndRegistrationAppAnalytics())
+      return VerifyDetailsViewModel(state, appComponent.loyaltyFacade,
+          appComponent.signInAndRegistrationAppAnalytics)
     }
   }
 }
