@@ -78,7 +78,7 @@ class MyInfoActivity : AppCompatActivity(), BasicUserInfoListener {
     }
 
     private fun initPasswordResetObservable() {
-        viewModel.getPasswordResetSucceed().observe(this) { error ->
+        viewModel.passwordResetSucceed.observe(this) { error ->
             error?.let {
                 // The cast assumes every non-null value posted here is an AuthenticationException;
                 // any other type throws ClassCastException.
@@ -88,7 +88,7 @@ class MyInfoActivity : AppCompatActivity(), BasicUserInfoListener {
     }
 
     private fun initSignOutObservable() {
-        viewModel.getSuccessfulLogOut().observe(this) { successfulLogOut ->
+        viewModel.successfulLogOut.observe(this) { successfulLogOut ->
             if (successfulLogOut) {
                 // After a successful sign out the stack is replaced by the home tab with no user
                 // message, and this screen is finished so back does not return to it.
@@ -101,7 +101,7 @@ class MyInfoActivity : AppCompatActivity(), BasicUserInfoListener {
     }
 
     private fun initSaveObservable() {
-        viewModel.getSuccessfulSave().observe(this) { successfulSave ->
+        viewModel.successfulSave.observe(this) { successfulSave ->
             if (successfulSave) {
                 Toast.makeText(this, R.string.updated_successfully, Toast.LENGTH_SHORT).show()
             } else {
