@@ -82,7 +82,7 @@ class MyInfoActivity : AppCompatActivity(), BasicUserInfoListener {
             error?.let {
                 // The cast assumes every non-null value posted here is an AuthenticationException;
                 // any other type throws ClassCastException.
-                getProperDialog(error as AuthenticationException, this).show()
+                (error as AuthenticationException).getProperDialog(this).show()
             }
         }
     }

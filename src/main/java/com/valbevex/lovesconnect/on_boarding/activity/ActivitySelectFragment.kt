@@ -63,7 +63,7 @@ class ActivitySelectFragment : Fragment(), ActivitySelectedListener {
             // Persona and the fuel discount flag are read once here. The rows change only when the
             // view is recreated.
             adapter =
-                ActivitySelectAdapter(viewModel.selectedPersona, this@ActivitySelectFragment,viewModel.isFuelDiscountOn)
+                ActivitySelectAdapter(viewModel.getSelectedPersona(), this@ActivitySelectFragment,viewModel.isFuelDiscountOn())
             layoutManager = LinearLayoutManager(context)
         }
     }

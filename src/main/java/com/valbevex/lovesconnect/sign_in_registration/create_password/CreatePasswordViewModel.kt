@@ -175,7 +175,7 @@ class CreatePasswordViewModel @Inject constructor(
                 loyaltyForm.address2,
                 loyaltyForm.city,
                 loyaltyForm.state,
-                loyaltyForm.zip,
+                loyaltyForm.postalCode,
                 dateTime,
                 acceptCommunications,
                 acceptCommunications,

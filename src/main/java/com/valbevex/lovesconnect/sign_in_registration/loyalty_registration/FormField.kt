@@ -1,5 +1,7 @@
 package com.valbevex.lovesconnect.sign_in_registration.loyalty_registration
 
+import com.valbevex.lovesconnect.R
+
 /**
  * formPosition is each field's order from 0 to 8; only Address2Field has isRequired false. Every
  * subtype defaults text to empty, so a fresh field is blank.
@@ -27,4 +29,22 @@ sealed class FormField(val formPosition: Int, val isRequired: Boolean) {
      * country only changes which zip format check applies, not whether the field is required.
      */
     data class ZipField(override val text: String = "", val country: Country = Country.USA) : FormField(8, true)
+
+    companion object {
+        /**
+         * The field a registration form view edits, holding the view's current text.
+         */
+        fun fromViewId(viewId: Int, text: String): FormField = when (viewId) {
+            R.id.loyalty_registration_new_first_name_et -> FirstNameField(text)
+            R.id.loyalty_registration_new_last_name_et -> LastNameField(text)
+            R.id.loyalty_registration_new_dob_tv -> DateOfBirthField(text)
+            R.id.loyalty_registration_new_phone_et -> PhoneField(text)
+            R.id.loyalty_registration_new_address_one_et -> Address1Field(text)
+            R.id.loyalty_registration_new_address_two_et -> Address2Field(text)
+            R.id.loyalty_registration_new_city_et -> CityField(text)
+            R.id.loyalty_registration_new_state_spinner -> StateField(text)
+            R.id.loyalty_registration_new_zip_code_et -> ZipField(text)
+            else -> throw IllegalArgumentException("No form field for view id $viewId")
+        }
+    }
 }

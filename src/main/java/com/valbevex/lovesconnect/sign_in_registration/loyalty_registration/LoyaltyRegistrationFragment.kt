@@ -62,7 +62,7 @@ import org.joda.time.DateTime
 
 class LoyaltyRegistrationFragment : MvRxFragment() {
     lateinit var binding: FragmentLoyaltyRegistrationBinding
-    private val viewModel: LoyaltyRegistrationViewModel by fragmentViewModel()
+    internal val viewModel: LoyaltyRegistrationViewModel by fragmentViewModel()
     private val stateDisposable = CompositeDisposable()
     private val zipDisposable = CompositeDisposable()
     /**
@@ -125,15 +125,15 @@ class LoyaltyRegistrationFragment : MvRxFragment() {
 
     private fun subscribeToViewState() {
         selectSubscribe(
-                LoyaltyRegistrationState::mlrNumberError,
-                LoyaltyRegistrationState::canSubmit,
+                LoyaltyRegistrationState::mlrNumber,
+                LoyaltyRegistrationState::nextButtonEnabled,
                 LoyaltyRegistrationState::loyaltyRequest
         ) {
             error, isEnabled, asyncResult ->
             binding.loyaltyRegistrationNewMlrNumberTil.isVisible = error != null
             binding.loyaltyRegistrationNextBt.isEnabled = isEnabled
             // The progress bar is shown only while the loyalty request is Loading.
-            binding.loyaltyRegistrationPb.isVisible = asyncResult is Loading
+            binding.loyaltyRegistrationPb.isVisible = asyncResult is Loading<*>
         }
     }
 
@@ -292,7 +292,7 @@ class LoyaltyRegistrationFragment : MvRxFragment() {
 
     private fun subscribeToValidations() {
         selectSubscribe(
-            LoyaltyRegistrationState::validation
+            LoyaltyRegistrationState::validations
         ) {
             // An empty list sets and clears nothing, so errors already shown stay until a later,
             // non-empty validation list arrives.

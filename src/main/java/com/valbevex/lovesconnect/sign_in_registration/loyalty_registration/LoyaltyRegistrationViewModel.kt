@@ -52,47 +52,47 @@ fun Profile?.toLoyaltyForm(): LoyaltyForm {
     this?.let {
         it.firstName?.let {
             if (it.isNotEmpty()) {
-                form = form.copy(firstNameField = FormField.FirstNameField(firstName))
+                form = form.copy(firstNameField = FormField.FirstNameField(it))
             }
         }
         it.lastName?.let {
             if (it.isNotEmpty()) {
-                form = form.copy(lastNameField = FormField.LastNameField(lastName))
+                form = form.copy(lastNameField = FormField.LastNameField(it))
             }
         }
         it.phoneNumber?.let {
             if (it.isNotEmpty()) {
-                form = form.copy(phoneField = FormField.PhoneField(phoneNumber))
+                form = form.copy(phoneField = FormField.PhoneField(it))
             }
         }
         it.address1?.let {
             if (it.isNotEmpty()) {
-                form = form.copy(address1Field = FormField.Address1Field(address1))
+                form = form.copy(address1Field = FormField.Address1Field(it))
             }
         }
         it.address2?.let {
             if (it.isNotEmpty()) {
-                form = form.copy(address2Field = FormField.Address2Field(address2))
+                form = form.copy(address2Field = FormField.Address2Field(it))
             }
         }
-        it.dob?.let {
+        it.dateOfBirth?.let {
             // Only a date of birth that passes validation and parses is shown, as month/day/year
             // without zero padding, e.g. 3/7/1990.
             if (it.isNotEmpty() && isValidDateOfBirth(it)) {
-                val date = dob.parseIso8601()
+                val date = it.parseIso8601()
                 date?.let {
-                    form = form.copy(dobField = FormField.DateOfBirthField("${it.monthOfYear}/${it.dayOfMonth}/${it.year}"))
+                    form = form.copy(dateOfBirthField = FormField.DateOfBirthField("${it.monthOfYear}/${it.dayOfMonth}/${it.year}"))
                 }
             }
         }
         it.city?.let {
             if (it.isNotEmpty()) {
-                form = form.copy(cityField = FormField.CityField(city))
+                form = form.copy(cityField = FormField.CityField(it))
             }
         }
         it.zipCode?.let {
             if (it.isNotEmpty()) {
-                form = form.copy(zipField = FormField.ZipField(zipCode))
+                form = form.copy(zipField = FormField.ZipField(it))
             }
         }
         // The country must match an enum constant name exactly, or be the literal "United States",
@@ -141,14 +141,14 @@ class LoyaltyRegistrationViewModel(
   fun process(uiEvent: LoyaltyRegistrationUiEvent) = when (uiEvent) {
     ProcessForm -> setState {
       copy(
-        formFields = form.toList()
+        validations = form.toList()
       )
     }
     is FieldFocus -> {
       if (uiEvent.hasFocus) {
         setState {
           copy(
-            formFields = form.toList().subList(0, uiEvent.formField.formPosition)
+            validations = form.toList().subList(0, uiEvent.formField.formPosition)
           )
         }
       } else {
@@ -157,7 +157,7 @@ class LoyaltyRegistrationViewModel(
         if (uiEvent.formField is FormField.ZipField) {
           setState {
             copy(
-              formFields = form.toList()
+              validations = form.toList()
             )
           }
         } else {
@@ -223,7 +223,7 @@ class LoyaltyRegistrationViewModel(
         sideEffects.accept(ClearError(uiEvent.formField))
       }
       // This runs after the field update above, so form validity reflects the text just entered.
-      setState { copy(isFormValid = form.isValid()) }
+      setState { copy(nextButtonEnabled = form.isValid()) }
     }
     NextClicked -> withState { state ->
       // Casual users don't have to accept the loyalty terms
@@ -263,7 +263,7 @@ class LoyaltyRegistrationViewModel(
       address2 = state.form.address2Field.text,
       city = state.form.cityField.text,
       state = state.form.stateField.text.getCorrectedState(),
-      postalCode = state.form.zipField.text,
+      zipCode = state.form.zipField.text,
       country = state.form.zipField.country.toString()
     )
 
@@ -276,9 +276,9 @@ class LoyaltyRegistrationViewModel(
       .andThen(
         kotlinLoyaltyFacade.claimLoyalty(
           mlrNumber = if (isCasualUser) null else state.mlrNumber?.removeNonNumChars(),
-          persona = state.persona,
+          driverType = state.persona,
           verifyAccountFields = state.verifyAccountFields,
-          acceptedLoyaltyTermsDate = if (isCasualUser) null else DateTime.now().toString()
+          loyaltyTermsAcceptedISO = if (isCasualUser) null else DateTime.now().toString()
         )
       )
       .andThen(kotlinUserFacade.updateUser())
@@ -291,7 +291,7 @@ class LoyaltyRegistrationViewModel(
         else  sideEffects.accept(ShowAddLoyaltySuccessCommercial)
       }
       .compose(RxUtils.applyCompletableSchedulers())
-    ) { copy(registerRequest = it) }
+    ) { copy(loyaltyRequest = it) }
   }
 
   private fun sendFormInfoToPasswordScreen() = withState { state ->

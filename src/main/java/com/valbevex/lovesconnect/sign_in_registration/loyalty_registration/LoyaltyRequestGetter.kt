@@ -5,8 +5,8 @@ import com.airbnb.mvrx.Async
 /**
  * Lets the registration request's async status be selected from state on its own.
  */
-internal object LoyaltyRequestGetter : (LoyaltyRegistrationState) -> Async<LoyaltyRegistrationResponse> {
-    override fun invoke(state: LoyaltyRegistrationState): Async<LoyaltyRegistrationResponse> {
+internal object LoyaltyRequestGetter : (LoyaltyRegistrationState) -> Async<Unit> {
+    override fun invoke(state: LoyaltyRegistrationState): Async<Unit> {
         return state.loyaltyRequest
     }
 }

@@ -21,7 +21,7 @@ import com.valbevex.lovesconnect.dagger.modules.ViewModelFactory
 import com.valbevex.lovesconnect.data.remote.kotlin.WifiDevice
 import com.valbevex.lovesconnect.databinding.FragmentAddEditWifiDeviceBinding
 import com.valbevex.lovesconnect.utils.ApiErrorUtil
-import com.valbevex.lovesconnect.utils.kotlin.ActivityKtx
+import com.valbevex.lovesconnect.utils.kotlin.dismissKeyboard
 import com.valbevex.lovesconnect.utils.kotlin.setViewVisible
 import com.valbevex.lovesconnect.views.errors.showNoConnectionSnackbar
 import com.valbevex.lovesconnect.views.setDebouncedClickListener
@@ -156,7 +156,7 @@ class AddEditDeviceFragment : Fragment() {
         binding.include.toolbar.setupWithNavController(navController)
         (requireActivity() as AppCompatActivity).setSupportActionBar(binding.include.toolbar)
         binding.include.toolbar.setNavigationOnClickListener {
-            ActivityKtx.dismissKeyboard(requireActivity())
+            requireActivity().dismissKeyboard()
             findNavController().navigateUp()
         }
 
@@ -172,7 +172,7 @@ class AddEditDeviceFragment : Fragment() {
         }
 
         binding.saveBtn.setDebouncedClickListener {
-            ActivityKtx.dismissKeyboard(requireActivity())
+            requireActivity().dismissKeyboard()
 
             // launchWhenResumed holds the work until the fragment is resumed, so navigation and
             // dialogs never run while it is stopped.
@@ -203,7 +203,7 @@ class AddEditDeviceFragment : Fragment() {
                         viewModel.addDevice(device)
                     }
 
-                    ActivityKtx.dismissKeyboard(requireActivity())
+                    requireActivity().dismissKeyboard()
                     // The refreshed device list from the view model is passed to the list screen
                     // as a navigation argument.
                     findNavController().navigate(

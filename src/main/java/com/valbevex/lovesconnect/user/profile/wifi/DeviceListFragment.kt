@@ -78,7 +78,7 @@ class DeviceListFragment : Fragment() {
         super.onResume()
 
         devices?.let {
-            viewModel.setDevices(it)
+            viewModel.devices = it
             setupList(it)
         }
 
@@ -104,7 +104,7 @@ class DeviceListFragment : Fragment() {
                 // The adapter is refreshed even when the list is empty and navigation has moved
                 // away, so returning to this screen shows the latest result rather than the args
                 // snapshot.
-                deviceAdapter.updateItems(DeviceList(devices = devices))
+                deviceAdapter.updateItems(DeviceList(list = devices))
             } catch (ex: Throwable) {
                 // Only unreachable-host and timeout failures show the no-connection snackbar; any
                 // other error is logged and leaves the screen as it is.

@@ -39,8 +39,8 @@ class AgeVerificationView(
 
   override fun onAttachedToWindow() {
     super.onAttachedToWindow()
-    presenter.setAgeVerificationStatus(ageVerificationUsersStatus)
-    presenter.launchAgeVerification(ageVerificationUsersStatus)
+    getPresenter().setAgeVerificationStatus(ageVerificationUsersStatus)
+    getPresenter().launchAgeVerification(ageVerificationUsersStatus)
   }
 
   override fun getPresenter(): AgeVerificationPresenter {
@@ -55,7 +55,7 @@ class AgeVerificationView(
     binding.mobileDealsShowAgeRestrictedSwitch.setOnCheckedChangeListener { _, isChecked ->
       ageVerificationDelegate.switchChanged(isChecked)
       if (isChecked) {
-        presenter.getAgeVerificationLink()
+        getPresenter().getAgeVerificationLink()
         ageVerificationDelegate.switchChanged(isChecked)
         binding.mobileDealsShowAgeRestrictedSwitch.isEnabled = false
       }
@@ -71,7 +71,7 @@ class AgeVerificationView(
 
   override fun showUpdateAgeVerification() {
     binding.mobileDealsUpdateAgeBtn.setOnClickListener{
-      presenter.getAgeVerificationLink()
+      getPresenter().getAgeVerificationLink()
     }
 
     binding.mobileDealsUpdateAgeBtn.setVisible()
@@ -85,7 +85,7 @@ class AgeVerificationView(
     ageVerificationPreference: Boolean,
   ) {
     this.ageVerificationPreference = ageVerificationPreference
-    presenter.launchAgeVerification(ageVerificationUsersStatus)
+    getPresenter().launchAgeVerification(ageVerificationUsersStatus)
   }
 
   override fun setupSwitchListener() {
