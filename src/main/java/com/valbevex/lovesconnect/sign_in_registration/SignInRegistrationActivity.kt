@@ -345,8 +345,8 @@ class SignInRegistrationActivity : AppCompatActivity() {
                 .setTitle(R.string.could_not_add_card_upper)
                 .setCancelable(false)
                 .setPositiveButton(
-                    stringRes = R.string.close,
-                    onClickListener = { dialog, _ ->
+                    positiveButtonText = R.string.close,
+                    positiveClickListener = { dialog, _ ->
                         dialog.dismiss()
                         navigateToLastScreen()
                     }

@@ -78,8 +78,7 @@ class EmailSelectionFragment : MvRxFragment() {
     binding.emailSelectionAssociatedEmailCheckbox.text = state.associatedEmail
   }
 
-  private fun subscribeToViewState() = selectSubscribe(
-    viewModel,
+  private fun subscribeToViewState() = viewModel.selectSubscribe(
     EmailSelectionState::selectedEmail
   ) { selectedEmail ->
     binding.emailSelectionNextBt.isEnabled = selectedEmail != SelectedEmail.NOTHING_SELECTED

@@ -124,7 +124,7 @@ class LoyaltyRegistrationFragment : MvRxFragment() {
     }
 
     private fun subscribeToViewState() {
-        selectSubscribe(
+        viewModel.selectSubscribe(
                 LoyaltyRegistrationState::mlrNumber,
                 LoyaltyRegistrationState::nextButtonEnabled,
                 LoyaltyRegistrationState::loyaltyRequest
@@ -166,7 +166,7 @@ class LoyaltyRegistrationFragment : MvRxFragment() {
                             it.verifyAccountFields
                     )
                 }
-                is LoyaltyRegistrationEffect.ClearError -> handleValid(getTextInputLayout(it.formField))
+                is LoyaltyRegistrationEffect.ClearError -> handleValid(it.formField.getTextInputLayout())
                 is LoyaltyRegistrationEffect.ClearZipField -> clearZipCode()
                 LoyaltyRegistrationEffect.PromptAcceptLoyaltyTerms -> promptLoyaltyOptInDialog()
                 LoyaltyRegistrationEffect.ShowAddLoyaltyError -> showAddLoyaltyError()
@@ -291,7 +291,7 @@ class LoyaltyRegistrationFragment : MvRxFragment() {
     }
 
     private fun subscribeToValidations() {
-        selectSubscribe(
+        viewModel.selectSubscribe(
             LoyaltyRegistrationState::validations
         ) {
             // An empty list sets and clears nothing, so errors already shown stay until a later,
