@@ -62,7 +62,7 @@ import org.joda.time.DateTime
 
 class LoyaltyRegistrationFragment : MvRxFragment() {
     lateinit var binding: FragmentLoyaltyRegistrationBinding
-    private val viewModel: LoyaltyRegistrationViewModel by fragmentViewModel()
+    internal val viewModel: LoyaltyRegistrationViewModel by fragmentViewModel()
     private val stateDisposable = CompositeDisposable()
     private val zipDisposable = CompositeDisposable()
     /**
@@ -124,16 +124,16 @@ class LoyaltyRegistrationFragment : MvRxFragment() {
     }
 
     private fun subscribeToViewState() {
-        selectSubscribe(
-                LoyaltyRegistrationState::mlrNumberError,
-                LoyaltyRegistrationState::canSubmit,
+        viewModel.selectSubscribe(
+                LoyaltyRegistrationState::mlrNumber,
+                LoyaltyRegistrationState::nextButtonEnabled,
                 LoyaltyRegistrationState::loyaltyRequest
         ) {
             error, isEnabled, asyncResult ->
             binding.loyaltyRegistrationNewMlrNumberTil.isVisible = error != null
             binding.loyaltyRegistrationNextBt.isEnabled = isEnabled
             // The progress bar is shown only while the loyalty request is Loading.
-            binding.loyaltyRegistrationPb.isVisible = asyncResult is Loading
+            binding.loyaltyRegistrationPb.isVisible = asyncResult is Loading<*>
         }
     }
 
@@ -166,7 +166,7 @@ class LoyaltyRegistrationFragment : MvRxFragment() {
                             it.verifyAccountFields
                     )
                 }
-                is LoyaltyRegistrationEffect.ClearError -> handleValid(getTextInputLayout(it.formField))
+                is LoyaltyRegistrationEffect.ClearError -> handleValid(it.formField.getTextInputLayout())
                 is LoyaltyRegistrationEffect.ClearZipField -> clearZipCode()
                 LoyaltyRegistrationEffect.PromptAcceptLoyaltyTerms -> promptLoyaltyOptInDialog()
                 LoyaltyRegistrationEffect.ShowAddLoyaltyError -> showAddLoyaltyError()
@@ -291,8 +291,8 @@ class LoyaltyRegistrationFragment : MvRxFragment() {
     }
 
     private fun subscribeToValidations() {
-        selectSubscribe(
-            LoyaltyRegistrationState::validation
+        viewModel.selectSubscribe(
+            LoyaltyRegistrationState::validations
         ) {
             // An empty list sets and clears nothing, so errors already shown stay until a later,
             // non-empty validation list arrives.
