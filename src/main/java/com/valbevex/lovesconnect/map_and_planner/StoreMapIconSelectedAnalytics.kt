@@ -14,7 +14,7 @@ internal class StoreMapIconSelectedAnalytics(
         )
         val isFavorite = viewModel.favoritesFacade.isStoreAFavorite(store.siteId)
         // Sets the favorite flag on the store before sending, so the analytics event carries it.
-        store.favorite = isFavorite
+        store.isFavorite = isFavorite
         viewModel.storeMapAppAnalytics.sendStoreDetailEntry(currentFilter, store)
     }
 

@@ -551,7 +551,7 @@ class StoresMapAndRoutePlannerFragment : Fragment(), LovesLocationListener,
     }
 
     private fun setMapTouchEvent() {
-        binding.mapAndRoutesTw.setOnTouch {
+        binding.mapAndRoutesTw.onTouch = {
             // Touching the map collapses the drawer, except when it is in state 3 or a route is
             // shown.
             if (it.action == MotionEvent.ACTION_DOWN && mainDrawerBottomSheetView?.state != 3 && isMapRouteActive.not()) {

@@ -156,14 +156,14 @@ class StoresMapAndRoutePlannerViewModel @Inject constructor(
      * call.
      */
     val selectedMapLayerType
-        get() = preferencesRepo.mapLayerSelected
+        get() = preferencesRepo.getMapLayerSelected()
 
     /**
      * routeActive defaults to false, so callers outside the route planner report the layer change
      * as not on a route.
      */
     fun setMapLayerSelected(type: Int, routeActive: Boolean = false) {
-        preferencesRepo.mapLayerSelected = type
+        preferencesRepo.setMapLayerSelected(type)
         storeMapAppAnalytics.sendLayersChanged(type, routeActive)
     }
 

@@ -95,20 +95,20 @@ fun FavoriteRoutesComposablePreview() {
             routeStops = mutableListOf<RouteStop>().apply {
                 add(
                     RouteStop(
-                        name = "Travel Stop #213",
-                        address = "100 Sample Rd., Exampleville , OK 00000"
+                        label = "Travel Stop #213",
+                        shortLabel = "100 Sample Rd., Exampleville , OK 00000"
                     )
                 )
                 add(
                     RouteStop(
-                        name = "Memphis, TN",
-                        address = "100 Sample Rd., Exampleville , OK 00000"
+                        label = "Memphis, TN",
+                        shortLabel = "100 Sample Rd., Exampleville , OK 00000"
                     )
                 )
                 add(
                     RouteStop(
-                        name = "Your Location",
-                        address = "100 Sample Rd., Exampleville , OK 00000"
+                        label = "Your Location",
+                        shortLabel = "100 Sample Rd., Exampleville , OK 00000"
                     )
                 )
             }

@@ -31,11 +31,9 @@ internal class RouteStopDiffCallback(
         // Positional destructuring reads components 4 to 7, 9 and 10; reordering RouteStop's
         // constructor silently changes what is compared.
         val (_, _, _, oldIds: String?, oldRouteOverlayDate: Date?, oldComchek: String?,
-            oldGoodSam: String?, _, oldSpeedLimit: Double?, oldPropaneLimit: Double?,
-            _, _, _, _) = oldItems[oldItemPosition]
+            oldGoodSam: String?, _, oldSpeedLimit: Double?, oldPropaneLimit: Double?) = oldItems[oldItemPosition]
         val (_, _, _, newIds: String?, newRouteOverlayDate: Date?, newComchek: String?,
-            newGoodSam: String?, _, newSpeedLimit: Double?, newPropaneLimit: Double?,
-            _, _, _, _) = newItems[newItemPosition]
+            newGoodSam: String?, _, newSpeedLimit: Double?, newPropaneLimit: Double?) = newItems[newItemPosition]
 
         // Objects.equals treats two nulls as equal, so a field null in both lists counts as
         // unchanged.

@@ -8,6 +8,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
+import android.view.MotionEvent
 import android.widget.ImageView
 import android.widget.Toast
 
@@ -113,7 +114,7 @@ class StoresMapSearchActivity : AppCompatActivity(), FilterClickedListener,
         LovesConnectApp.appComponent.inject(this)
 
         // Places must be initialized before createClient, or creating the client fails.
-        Places.initialize(applicationContext, getString(R.string.google_maps_api_key))
+        Places.initializeWithNewPlacesApiEnabled(applicationContext, getString(R.string.google_maps_api_key))
 
         // Create a new PlacesClient instance
         placesClient = Places.createClient(this)
@@ -277,7 +278,7 @@ class StoresMapSearchActivity : AppCompatActivity(), FilterClickedListener,
             // Create a new request using the builder pattern.
             val request =
                 FindAutocompletePredictionsRequest.builder()
-                    .setCountry("us")
+                    .setCountries("us")
                     .setTypesFilter(listOf("geocode"))
                     .setSessionToken(token)
                     .setQuery(sanitizedQuery)
@@ -374,7 +375,7 @@ class StoresMapSearchActivity : AppCompatActivity(), FilterClickedListener,
                     else {
                         // If the icon file is not found, the layout's default icon and size
                         // remain.
-                        getIconFile(intent.iconPath)?.let {
+                        getIconFile(intent.iconPath!!)?.let {
                             Picasso.get().load(it).into(itemHistoryCvv.searchOrStoreIconIv)
                             itemHistoryCvv.searchOrStoreIconIv.setIconHeightWidth(28)
                         }
@@ -457,10 +458,10 @@ class StoresMapSearchActivity : AppCompatActivity(), FilterClickedListener,
             itemHistoryCvv.root.setDebouncedClickListener {
                 handleSearchIntent(result)
                 result.store?.let {
-                    viewModel.sendStoreOrPlaceResultClicked(binding.searchInputEt.text.toString(), result, formattedStoreName(it))
+                    viewModel.sendStoreOrPlaceResultClicked(binding.searchInputEt.text.toString(), result, it.formattedStoreName())
                 }
             }
-            itemHistoryCvv.root.setOnTouch(touchListener(itemHistoryCvv))
+            itemHistoryCvv.root.onTouch = touchListener(itemHistoryCvv)
         }
         // Visibility follows the field, so a null result hides the local section.
         if(localSearchResult != null) {
@@ -496,10 +497,10 @@ class StoresMapSearchActivity : AppCompatActivity(), FilterClickedListener,
         val location = searchIntent.name + ", " + address
         val listFields = mutableListOf(
             Place.Field.ID,
-            Place.Field.NAME,
+            Place.Field.DISPLAY_NAME,
             Place.Field.ADDRESS_COMPONENTS,
             Place.Field.VIEWPORT,
-            Place.Field.LAT_LNG,
+            Place.Field.LOCATION,
         )
 
         // Results without a placeId are ignored and the screen stays open.
@@ -513,8 +514,8 @@ class StoresMapSearchActivity : AppCompatActivity(), FilterClickedListener,
                 val state = place.addressComponents?.asList()?.let { getState(it) } ?: ""
                 // A place missing coordinates, viewport or name emits no event, yet is still saved
                 // to history and the screen closes.
-                if (place.latLng != null && place.viewport != null && place.name != null) {
-                    viewModel.emitPlaceSearchEvent(PlaceSearchEvent(location, place.latLng, place.viewport, city,state))
+                if (place.location != null && place.viewport != null && place.displayName != null) {
+                    viewModel.emitPlaceSearchEvent(PlaceSearchEvent(location, place.location, place.viewport, city,state))
                 }
 
                 setSearchHistoryAndClearText(searchIntent)
@@ -724,3 +725,21 @@ class StoresMapSearchActivity : AppCompatActivity(), FilterClickedListener,
         if(!oldQueryText.isNullOrBlank()) binding.searchInputEt.setText(oldQueryText)
     }
 }
+
+/**
+ * Runs the debounced search for the typed text; a null text counts as blank.
+ */
+private suspend fun onSearchTextChanged(text: CharSequence?, activity: StoresMapSearchActivity) =
+    SearchTextUpdater(text ?: "", activity).run()
+
+private fun updateStoreDetails(activity: StoresMapSearchActivity, storeDetailsModel: StoreDetailsModel) =
+    LocalResultDistanceUpdater(activity, storeDetailsModel).run()
+
+private fun applyLocalResult(
+    localResult: ItemStoreSearchResultCardHolderBinding,
+    storeDetailsModel: StoreDetailsModel,
+    activity: StoresMapSearchActivity
+) = LocalResultAdder(localResult, storeDetailsModel, activity).run()
+
+private fun touchListener(localResult: ItemStoreSearchResultCardHolderBinding): (MotionEvent) -> Unit =
+    LocalResultTouchListener(localResult)

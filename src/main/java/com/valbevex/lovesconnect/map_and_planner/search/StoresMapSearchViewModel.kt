@@ -74,7 +74,7 @@ class StoresMapSearchViewModel @Inject constructor(
     }
 
     private fun loadHistoryList() = viewModelScope.launch(ioDispatcher) {
-        preferencesRepo.storeSearchHistoryFlow.collect {
+        preferencesRepo.getStoreSearchHistoryFlow().collect {
             // History is collected on the IO dispatcher, so it must use postValue rather than
             // setting value.
             _historyList.postValue(it)
@@ -235,7 +235,7 @@ class StoresMapSearchViewModel @Inject constructor(
                         }
                     // This sets favorite on the shared store object itself, so the flag is
                     // rewritten on every emission to follow the current favorites.
-                    store.favorite = filterFavoritesPair.second.contains(store.siteId)
+                    store.isFavorite = filterFavoritesPair.second.contains(store.siteId)
                     // A store with no matching price row still gets a model, using an empty
                     // FuelPrices so the model never holds a null price.
                     StoreDetailsModel(store, price ?: FuelPrices(), communication)

@@ -106,7 +106,7 @@ class StoresRoutePlannerSearchActivity : AppCompatActivity() {
         LovesConnectApp.appComponent.inject(this)
 
         // Places has to be initialized before createClient below.
-        Places.initialize(applicationContext, getString(R.string.google_maps_api_key))
+        Places.initializeWithNewPlacesApiEnabled(applicationContext, getString(R.string.google_maps_api_key))
 
 
         // Create a new Places client instance.
@@ -133,11 +133,11 @@ class StoresRoutePlannerSearchActivity : AppCompatActivity() {
     }
 
     private fun initObservables() {
-        viewModel.getStoreDetailModels().observe(this) {
+        viewModel.storeDetailModels.observe(this) {
             storeDetailModels = it
         }
 
-        viewModel.getHistoryList().observe(this) {
+        viewModel.historyList.observe(this) {
             if (it.isNotEmpty()) {
                 // Duplicate entries are removed before display. History is redrawn only when the
                 // field is blank, so it does not cover results being shown.
@@ -152,7 +152,7 @@ class StoresRoutePlannerSearchActivity : AppCompatActivity() {
             }
         }
 
-        viewModel.getUsersLocation().observe(this) {
+        viewModel.usersLocation.observe(this) {
             // An empty Location counts as no location, so handleCurrentLocationClicked shows its
             // toast and does not send a stop.
             location = if (!it.isEmpty()) {
@@ -291,7 +291,7 @@ class StoresRoutePlannerSearchActivity : AppCompatActivity() {
         // Use the builder to create a FindAutocompletePredictionsRequest.
         val request =
             FindAutocompletePredictionsRequest.builder()
-                .setCountry("us")
+                .setCountries("us")
                 .setTypesFilter(listOf("geocode"))
                 .setSessionToken(token)
                 .setQuery(cleanedQuery)
@@ -515,7 +515,7 @@ class StoresRoutePlannerSearchActivity : AppCompatActivity() {
 
     private fun locationEventType(searchIntent: SearchQueryInfo, isHistoryIntent: Boolean) {
         // Specify the fields to return.
-        val placeFields = listOf(Place.Field.ID, Place.Field.NAME, Place.Field.ADDRESS_COMPONENTS, Place.Field.LAT_LNG)
+        val placeFields = listOf(Place.Field.ID, Place.Field.DISPLAY_NAME, Place.Field.ADDRESS_COMPONENTS, Place.Field.LOCATION)
         // Construct a request object, passing the place ID and fields array.
         val placeId = searchIntent.placeId ?: return
         val request = FetchPlaceRequest.builder(placeId, placeFields)
@@ -527,8 +527,8 @@ class StoresRoutePlannerSearchActivity : AppCompatActivity() {
 
             // Both the coordinates and the name must be present. If either is missing, nothing is
             // recorded and the screen stays open.
-            place.latLng?.let { latLng ->
-                place.name?.let { name ->
+            place.location?.let { latLng ->
+                place.displayName?.let { name ->
                     if (!isHistoryIntent){
                         viewModel.sendStoreOrPlaceResultClicked(binding.searchInputEt.text.toString(),
                             searchIntent,
@@ -538,11 +538,11 @@ class StoresRoutePlannerSearchActivity : AppCompatActivity() {
                     setSearchHistoryAndClearText(searchIntent)
                     sendResultAndFinish(
                         RouteStop(
-                            name = "$name, ${searchIntent.address?.replace(", USA", "")}",
+                            label = "$name, ${searchIntent.address?.replace(", USA", "")}",
                             type = "place",
                             lat = latLng.latitude,
-                            lng = latLng.longitude,
-                            address = searchIntent.address!!
+                            lon = latLng.longitude,
+                            shortLabel = searchIntent.address!!
                         )
                     )
                 }
