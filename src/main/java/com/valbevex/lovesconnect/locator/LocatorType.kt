@@ -1,6 +1,6 @@
 package com.valbevex.lovesconnect.locator
 
-internal enum class LocatorType {
+enum class LocatorType {
     PAY_TYPE,
     SHOWER_TYPE,
     REDEEM_DRINK_TYPE;

@@ -612,7 +612,7 @@ class UserLocatorActivity : AppCompatActivity() {
     }
 
     private fun doPaySpecificChecks(timeDifference: Long) {
-        val payConfigurationFlowable = mobilePayFacade!!.mobilePayConfigurationFlowable
+        val payConfigurationFlowable = mobilePayFacade!!.getMobilePayConfigurationFlowable()
         val timerFlowable =
             Flowable.just(true)
                 .delay(timeDifference, TimeUnit.MILLISECONDS)
@@ -878,12 +878,12 @@ class UserLocatorActivity : AppCompatActivity() {
                     // PROCESSING_COMPLETE (0), so they take the normal loyalty path with whatever
                     // values arrived.
                     if (errorCategory <= PROCESSING_COMPLETE) {
-                        if ((viewModel.loyaltyAccountDetails.activeCardNumber.isNotBlank() && !viewModel.loyaltyPending)
+                        if ((viewModel.loyaltyAccountDetails.activeCardNumber.orEmpty().isNotBlank() && !viewModel.loyaltyPending)
                             || viewModel.loyaltyAccountDetails.driverType == "Casual"
                         ) {
                             showerAnalytics.loyaltySuccess()
                             startShowersPaymentSelectActivity(viewModel)
-                        } else if (viewModel.loyaltyAccountDetails.activeCardNumber.isNotBlank() && viewModel.loyaltyPending) {
+                        } else if (viewModel.loyaltyAccountDetails.activeCardNumber.orEmpty().isNotBlank() && viewModel.loyaltyPending) {
                             showPendingLoyaltyDialog()
                         } else showAddMlrDialog()
                     } else if (errorCategory == PENDING_FIS_EXTERNAL_ERROR) {
@@ -1056,4 +1056,48 @@ class UserLocatorActivity : AppCompatActivity() {
         disposables.clear()
         activityJob?.cancel()
     }
+}
+
+/**
+ * Runs on the IO dispatcher; the update and location checks touch views, so they start on the
+ * main dispatcher.
+ */
+private suspend fun checkForUpdatesWork(activity: UserLocatorActivity) {
+    withContext(activity.mainDispatcher) {
+        activity.startChecks()
+    }
+}
+
+/**
+ * Finds the closest store that serves this flow, records its distance in miles for the failure
+ * details, and hands it to the radius check on the main dispatcher.
+ */
+private suspend fun getStoreFromLocationWork(activity: UserLocatorActivity, currentLocation: Location) {
+    val store = when (activity.locatorType) {
+        LocatorType.PAY_TYPE, LocatorType.SHOWER_TYPE -> activity.storesFacade.getClosestTravelStopCo(currentLocation)
+        LocatorType.REDEEM_DRINK_TYPE -> activity.storesFacade.getClosestTravelStopOrCountryStoreCo(currentLocation)
+    }
+    val storeLocation = Location("")
+    storeLocation.latitude = store.lat
+    storeLocation.longitude = store.lng
+    store.distance = currentLocation.distanceTo(storeLocation) / METERS_PER_MILE
+    withContext(activity.mainDispatcher) {
+        activity.travelStopFound(store)
+    }
+}
+
+/**
+ * The user already holds a shower check-in at another store, so this flow ends when the dialog
+ * goes away.
+ */
+private fun showCheckedInAtAnotherLocationWork(activity: UserLocatorActivity, storeNumber: Int) {
+    LovesDialog.Builder(activity)
+        .setTitle(R.string.showers_checked_in_elsewhere_title)
+        .setMessage(activity.getString(R.string.showers_checked_in_elsewhere_message, storeNumber))
+        .setPositiveButton(R.string.dismiss_dialog) { _, _ ->
+            activity.finish()
+        }
+        .setOnDismissListener { activity.finish() }
+        .create()
+        .show()
 }

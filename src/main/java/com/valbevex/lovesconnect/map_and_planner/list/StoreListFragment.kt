@@ -637,7 +637,7 @@ class StoreListFragment : Fragment(), SelectedFilterClickListener {
         binding.routePlannerHeader.setViewVisible()
         binding.routePlannerFavoriteRoute.setViewVisible()
         showRoutePlannerHalfStateHeader()
-        binding.routePlannerHeader.setContent { RoutePlannerHeader(mapRouteItem, totalMiles, this) }
+        binding.routePlannerHeader.setContent { RoutePlannerHeaderContent(mapRouteItem, totalMiles, this).invoke() }
         // The favorite flag is read once when the planner opens; after that, only later writes to
         // isRouteFavorite change the button.
         isRouteFavorite.value = viewModel.isCurrentRouteFavorite(mapRouteItem.id)
