@@ -210,7 +210,7 @@ class StoresMapAndRoutePlannerFragment : Fragment(), LovesLocationListener,
             hasMapMoved = it.getBoolean("hasMapMovedFlag", false)
             // A missing value defaults to 6. State 2 is never reapplied to the drawer.
             val drawerState = it.getInt("drawerState", 6)
-            if (drawerState != 2) mainDrawerBottomSheetView?.state = drawerState
+            if (drawerState != 2) mainDrawerBottomSheetView?.setState(drawerState)
             if (drawerState == 4) {
                 showAndSetAddFilter()
             } else {
@@ -251,7 +251,7 @@ class StoresMapAndRoutePlannerFragment : Fragment(), LovesLocationListener,
         // The flag is written only when true. A missing key reads back as false.
         if (hasMapMoved) outState.putBoolean("hasMapMovedFlag", hasMapMoved)
         mainDrawerBottomSheetView?.let {
-            val drawerState = it.state
+            val drawerState = it.getState()
             outState.putInt("drawerState", drawerState)
         }
         super.onSaveInstanceState(outState)
@@ -415,7 +415,7 @@ class StoresMapAndRoutePlannerFragment : Fragment(), LovesLocationListener,
         viewModel.initSelectedFilterCountFlow()
     }
 
-    private fun whenLocationIsNotEmpty(newLocation: Location?) {
+    private fun whenLocationIsNotEmpty(newLocation: Location) {
         // If a location is already known and the new fix is the same point or unchanged, only the
         // indicator and camera are refreshed. The stored location and the drawer's distances are
         // kept.
@@ -435,7 +435,7 @@ class StoresMapAndRoutePlannerFragment : Fragment(), LovesLocationListener,
         location = newLocation
         mainDrawerBottomSheetView?.locationOnEvent(
             storeDetailsModels.filterOutPendingStores(),
-            location
+            newLocation
         )
         updateLocation()
     }
@@ -554,7 +554,7 @@ class StoresMapAndRoutePlannerFragment : Fragment(), LovesLocationListener,
         binding.mapAndRoutesTw.onTouch = {
             // Touching the map collapses the drawer, except when it is in state 3 or a route is
             // shown.
-            if (it.action == MotionEvent.ACTION_DOWN && mainDrawerBottomSheetView?.state != 3 && isMapRouteActive.not()) {
+            if (it.action == MotionEvent.ACTION_DOWN && mainDrawerBottomSheetView?.getState() != 3 && isMapRouteActive.not()) {
                 showAndSetAddFilter()
                 mainDrawerBottomSheetView?.showCollapsedMainDrawer()
             }
@@ -586,7 +586,7 @@ class StoresMapAndRoutePlannerFragment : Fragment(), LovesLocationListener,
         // Resetting hasMapMoved lets the next fix recentre the camera, which is what the
         // my-location button needs.
         viewModel.startLocationRequests(this).also { hasMapMoved = false }
-        viewModel.locationUpdatesFlow
+        viewModel.getLocationUpdatesFlow()
     }
 
     private fun setupMapIndicator() = lovesSupportFragment.setupMapIndicator(location)
@@ -771,7 +771,7 @@ class StoresMapAndRoutePlannerFragment : Fragment(), LovesLocationListener,
         mainDrawerStateBeforeSearch?.let {
             // This restores the drawer state that was saved when the search opened, skipping state
             // 2.
-            if (it != 2) mainDrawerBottomSheetView?.state = it
+            if (it != 2) mainDrawerBottomSheetView?.setState(it)
         }
         mainDrawerStateBeforeSearch = null
     }
@@ -827,14 +827,14 @@ class StoresMapAndRoutePlannerFragment : Fragment(), LovesLocationListener,
                                 isEnabled = false
                                 // State 3 is reduced to 6 before any route or search state is
                                 // cleared.
-                                if (state == 3) {
-                                    state = 6
+                                if (getState() == 3) {
+                                    setState(6)
                                 } else {
                                     this@StoresMapAndRoutePlannerFragment.clearRouteOnBackClick()
                                 }
                             } else {
-                                if (state == 3) {
-                                    state = 6
+                                if (getState() == 3) {
+                                    setState(6)
                                 } else if (this@StoresMapAndRoutePlannerFragment.placeSearchEventData != null) {
                                     this@StoresMapAndRoutePlannerFragment.clearPlaceSearchEvent()
                                     this@StoresMapAndRoutePlannerFragment.clearSearchBarTextAndIcon()
@@ -868,7 +868,7 @@ class StoresMapAndRoutePlannerFragment : Fragment(), LovesLocationListener,
     }
 
     private val lovesSupportFragment: LovesSupportMapFragment
-        get() = (binding.mapAndRouteLsmf.fragment as LovesSupportMapFragment)
+        get() = (binding.mapAndRouteLsmf.getFragment<LovesSupportMapFragment>() as LovesSupportMapFragment)
 
     override fun searchBackIconClicked() {
         // With a search result present, the search view handles the back icon itself. Otherwise
@@ -886,7 +886,7 @@ class StoresMapAndRoutePlannerFragment : Fragment(), LovesLocationListener,
 
     override fun searchClicked() {
         // The drawer state is remembered so it can be restored when the search is cleared.
-        mainDrawerStateBeforeSearch = mainDrawerBottomSheetView?.state
+        mainDrawerStateBeforeSearch = mainDrawerBottomSheetView?.getState()
         startForResult.launch(
             StoresMapSearchActivity.newIntent(requireContext())
         )
@@ -974,7 +974,7 @@ class StoresMapAndRoutePlannerFragment : Fragment(), LovesLocationListener,
                 clearStoreSearchEvent()
                 clearPlaceSearchEvent()
                 mainDrawerStateBeforeSearch?.let {
-                    mainDrawerBottomSheetView?.state = it
+                    mainDrawerBottomSheetView?.setState(it)
                     mainDrawerStateBeforeSearch = null
                 }
             } else {
@@ -1023,7 +1023,7 @@ class StoresMapAndRoutePlannerFragment : Fragment(), LovesLocationListener,
         }
         // The add-filter button is only visible while the drawer is in state 4. This matches the
         // restore logic in onViewCreated.
-        if (mainDrawerBottomSheetView?.state == 4) showAndSetAddFilter() else setViewToGone(binding.addFilterButton)
+        if (mainDrawerBottomSheetView?.getState() == 4) showAndSetAddFilter() else setViewToGone(binding.addFilterButton)
     }
 
     private fun replaceBottomListView() {
@@ -1052,7 +1052,7 @@ class StoresMapAndRoutePlannerFragment : Fragment(), LovesLocationListener,
             // pop.
             childFragmentManager.popBackStackImmediate()
             if (childFragmentManager.backStackEntryCount == 0) {
-                mainDrawerBottomSheetView?.let { lovesSupportFragment.setProperMapPadding(it.state) }
+                mainDrawerBottomSheetView?.let { lovesSupportFragment.setProperMapPadding(it.getState()) }
                 unHideStoreListBottomSheet()
             } else {
                 // Returning to the route planner on a route shows the store list underneath again.
@@ -1089,7 +1089,7 @@ class StoresMapAndRoutePlannerFragment : Fragment(), LovesLocationListener,
 
                 is StoreSearchEvent -> {
                     // The drawer state is captured only if it is 3 and nothing has been saved yet.
-                    if (mainDrawerStateBeforeSearch == null) mainDrawerBottomSheetView?.state?.let {
+                    if (mainDrawerStateBeforeSearch == null) mainDrawerBottomSheetView?.getState()?.let {
                         if (it == 3) mainDrawerStateBeforeSearch = it
                     }
                     // This runs before setStoreSearchFlags, because setSelectedStore ignores a
@@ -1141,7 +1141,7 @@ class StoresMapAndRoutePlannerFragment : Fragment(), LovesLocationListener,
                     }
                 }
 
-                is FilterSearchEvent -> mainDrawerBottomSheetView?.state = 6
+                is FilterSearchEvent -> mainDrawerBottomSheetView?.setState(6)
                 is MapReadyEvent -> mapReady()
                 is MapClickedEvent -> onMapClicked()
                 is MarkerClickedEvent -> markerClicked(siteId = appEvent.siteId)
@@ -1258,7 +1258,7 @@ class StoresMapAndRoutePlannerFragment : Fragment(), LovesLocationListener,
 
     private fun unHideStoreListBottomSheet() {
         mainDrawerBottomSheetView?.also { sheet ->
-            lovesSupportFragment.setProperMapPadding(sheet.state)
+            lovesSupportFragment.setProperMapPadding(sheet.getState())
             val fragment =
                 childFragmentManager.findFragmentByTag(StoreListFragment::class.simpleName)
             fragment?.also { if (it.isHidden) childFragmentManager.beginTransaction().show(sheet).commitNow() }

@@ -285,9 +285,9 @@ class StoresMapAndRoutePlannerViewModel @Inject constructor(
             })
         // Missing state, city or subtype is reported as "N/A" so every analytics section has a
         // value.
-        val state = if (store.state == null) "N/A" else store.state
-        val city = if (store.city == null) "N/A" else store.city
-        val storeType = if (store.subtype == null) "N/A" else store.subtype
+        val state = store.state ?: "N/A"
+        val city = store.city ?: "N/A"
+        val storeType = store.subtype ?: "N/A"
         val sections = mapOf(
             "Store Number" to store.storeNumber.toString(),
             "Store State" to state,

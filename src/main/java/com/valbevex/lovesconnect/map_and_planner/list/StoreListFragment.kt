@@ -387,7 +387,7 @@ class StoreListFragment : Fragment(), SelectedFilterClickListener {
         // sorting runs on the injected default dispatcher.
         viewLifecycleOwner.lifecycleScope.launch {
             withContext(defaultDispatcher) {
-                storesSortedByDistanceBlock(currentLocation)
+                loadStoresSortedByDistance(currentLocation)
             }
         }
     }
@@ -413,14 +413,14 @@ class StoreListFragment : Fragment(), SelectedFilterClickListener {
         if (isShowingStoresAlongRoute) return
         // The pending filter is applied only on this path, which has no location; the list is then
         // ordered by state and city instead of distance.
-        this.storesList = filterOutPendingStores(storesList)
+        this.storesList = storesList.filterOutPendingStores()
         binding.storesNearbyBottomSheetNoLocationEnabledLl.setViewVisible()
         getStoresSortedByStateCity()
     }
 
     private fun getStoresSortedByStateCity() {
         storesList = storesList.sortedWith(
-            storeStateCityComparator()
+            StoreStateCityComparator()
         )
         setAdapter()
     }
@@ -644,7 +644,7 @@ class StoreListFragment : Fragment(), SelectedFilterClickListener {
         binding.routePlannerFavoriteRoute.setContent {
             // The favorite button appears only while the user is logged in and follows that state
             // as it changes.
-            val isUserLoggedIn = viewModel.isUserLoggedIn().collectAsState()
+            val isUserLoggedIn = viewModel.isUserLoggedIn.collectAsState()
             if (isUserLoggedIn.value) {
                 ShowAddOrRemoveFavoriteRouteButton(isRouteFavorite.value) {
                     favoriteRouteAddOrRemoveClicked(mapRouteItem)

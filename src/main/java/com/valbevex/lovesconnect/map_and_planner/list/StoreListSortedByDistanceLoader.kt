@@ -52,7 +52,7 @@ suspend fun StoreListFragment.loadStoresSortedByDistance(currentLocation: Locati
     }
 
     // The adapter is set on the main dispatcher because this function may run off it.
-    withContext(getMainDispatcher()) {
+    withContext(mainDispatcher) {
         setAdapter()
     }
 }

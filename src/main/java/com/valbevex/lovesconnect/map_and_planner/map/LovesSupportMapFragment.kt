@@ -244,10 +244,10 @@ class LovesSupportMapFragment: SupportMapFragment(),
         // granted.
         if (NetworkUtils.isAirplaneModeOn(requireContext()) || !requireContext().isLocationOn) {
             googleMap.isMyLocationEnabled = false
-        } else if (requireContext().isPreciseLocationPermissionGranted) {
+        } else if (requireContext().isPreciseLocationPermissionGranted()) {
             googleMap.isMyLocationEnabled = true
-        } else if (requireContext().isApproximateLocationPermissionGranted &&
-            !requireContext().isPreciseLocationPermissionGranted
+        } else if (requireContext().isApproximateLocationPermissionGranted() &&
+            !requireContext().isPreciseLocationPermissionGranted()
         ) {
             setApproxLocation(location)
         } else {

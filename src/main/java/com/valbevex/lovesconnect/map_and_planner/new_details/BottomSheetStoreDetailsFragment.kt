@@ -87,7 +87,7 @@ class BottomSheetStoreDetailsFragment : Fragment(), StoreInfoCardListener {
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    LovesConnectApp.getAppComponent().inject(this)
+    LovesConnectApp.appComponent.inject(this)
     viewModel.triggerInAppMessage()
   }
 
@@ -245,7 +245,7 @@ class BottomSheetStoreDetailsFragment : Fragment(), StoreInfoCardListener {
       initTruckCare(it)
     }
 
-    viewModel.isUserLoggedIn().observe(viewLifecycleOwner) {
+    viewModel.isUserLoggedIn.observe(viewLifecycleOwner) {
       (binding.bottomSheetStoreDetailsStoreCardFl.getChildAt(0) as? StoreInfoCardView)
           ?.setFavoriteButton(it)
     }
@@ -262,7 +262,7 @@ class BottomSheetStoreDetailsFragment : Fragment(), StoreInfoCardListener {
     if (attributes == null) {
       attributes = storeDetailModel!!.store.toAnalyticsMap(
           false,
-          hasMainBanner = storeDetailModel!!.storeAvailabilityCommunication
+          bannerViewed = storeDetailModel!!.storeAvailabilityCommunication
               ?.shouldShowMainStoreBanner() ?: false
       )
 
@@ -527,7 +527,7 @@ class BottomSheetStoreDetailsFragment : Fragment(), StoreInfoCardListener {
       binding.rvAmenitiesCardContainer.addView(
           RVAmenitiesView(
               context,
-              driverType,
+              driverType.orEmpty(),
               viewModel.categorizedAmenityOn,
               storeDetailModel!!.store,
           )

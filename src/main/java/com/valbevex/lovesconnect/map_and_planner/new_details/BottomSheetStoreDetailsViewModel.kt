@@ -88,14 +88,14 @@ class BottomSheetStoreDetailsViewModel @Inject constructor(
                     val store = storesFacade.getStoreCo(siteId).apply {
                         // The favorite flag is set from the latest favorites list, matched by the
                         // store's own siteId rather than the argument.
-                        this.favorite = it.contains(this.siteId)
+                        this.isFavorite = it.contains(this.siteId)
                     }
                     val hasShowers: Boolean = storesFacade.storeHasShowers(store.siteId)
                     _baseStoreDetailsModel.postValue(
                         BaseStoreDetailsModel(
                             store = store,
-                            emergencyCommunication = emergencyCommunication,
-                            currentProfileType = profileType,
+                            storeAvailabilityCommunication = emergencyCommunication,
+                            driverType = profileType,
                             hasShowers = hasShowers
                         )
                     )

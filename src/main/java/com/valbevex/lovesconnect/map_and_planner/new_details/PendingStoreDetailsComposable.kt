@@ -224,17 +224,15 @@ fun StoreHeader(store:Store, state: Int, distance: Double?, onCollapseClick:() -
  * coming-soon screen.
  */
 val store = Store(
-    name = "Stillwater",
+    city = "Stillwater",
     address = "",
-    storeId1 = "OK51",
-    storeId2 = 7708,
-    storeId3 = 7708,
-    province = "Oklahoma",
-    type = "Travel Stop",
+    storeNumber = 7708,
+    siteId = 7708,
+    state = "Oklahoma",
+    subtype = "Travel Stop",
     lat = 36.1156,
     lng = 97.0584,
-    streetAddress = "100 Sample Road",
-    openOrClose = "pending open"
+    status = "pending open"
 )
 
 // START PREVIEWS
