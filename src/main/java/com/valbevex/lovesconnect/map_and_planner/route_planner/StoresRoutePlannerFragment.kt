@@ -94,13 +94,13 @@ class StoresRoutePlannerFragment : Fragment(), StoresRoutePlannerListener {
         binding.recentRouteStopComposableView.setContent {
             RecentRoutesComposable(
                 items = viewModel.recentRoutes.collectAsState().value,
-                onDelete = { viewModel.removeRouteItem(it) },
-                onClick = {
+                onRemovePressed = { viewModel.removeRouteItem(it) },
+                onRecentItemPressed = {
                     routeItemSelected(it)
                     viewModel.sendRecentRouteClickedEvent(
-                        stopsCount = it.routeStops.size,
-                        query = it.routeStops.joinToString { it.label },
-                        route = it.routeStops.joinToString { it.type }
+                        stopCount = it.routeStops.size,
+                        stopsString = it.routeStops.joinToString { it.label },
+                        typeString = it.routeStops.joinToString { it.type }
                     )
                 }
             )
@@ -206,10 +206,10 @@ class StoresRoutePlannerFragment : Fragment(), StoresRoutePlannerListener {
         val stopsList = mutableListOf(emptyStop, destinationStop)
 
         stopsAdapter = StoresRoutePlannerStopsAdapter(
-            initialList = stopsList,
+            stops = stopsList,
             listener = this,
-            mulliFont = ResourcesCompat.getFont(requireContext(), R.font.muli_regular),
-            mulliBoldFont = ResourcesCompat.getFont(requireContext(), R.font.muli_bold)
+            typefaceRegular = ResourcesCompat.getFont(requireContext(), R.font.muli_regular),
+            typefaceBold = ResourcesCompat.getFont(requireContext(), R.font.muli_bold)
         )
         binding.planRouteStopsRecyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         binding.planRouteStopsRecyclerView.adapter = stopsAdapter
@@ -273,15 +273,18 @@ class StoresRoutePlannerFragment : Fragment(), StoresRoutePlannerListener {
         checkAndEnableMapRoute()
     }
 
-    override fun getDefaultAddStopLabel(): String {
+    override val defaultAddStopLabel: String
+        get() {
         return requireContext().getString(R.string.stores_route_planner_add_stop)
     }
 
-    override fun getDefaultStartLabel(): String {
+    override val defaultStartLabel: String
+        get() {
         return requireContext().getString(R.string.stores_route_planner_starting_point)
     }
 
-    override fun getDefaultDestLabel(): String {
+    override val defaultDestLabel: String
+        get() {
         return requireContext().getString(R.string.stores_route_planner_destination)
     }
 
@@ -426,14 +429,14 @@ class StoresRoutePlannerFragment : Fragment(), StoresRoutePlannerListener {
     private fun setFavoriteRoutesComposable() {
         binding.favoriteRoutesComposableView.setContent {
             val items = viewModel.favoriteRoutes.collectAsState()
-            val isUserLoggedIn = viewModel.isUserLoggedIn().collectAsState()
+            val isUserLoggedIn = viewModel.isUserLoggedIn.collectAsState()
             // Favorites are only shown while the login state is exactly true; null counts as
             // logged out.
             if (isUserLoggedIn.value == true)
                 FavoriteRoutesComposable(
                     items = items.value,
-                    onDelete = { viewModel.removeFavoriteRouteItem(it) },
-                    onClick = {
+                    onRemovePressed = { viewModel.removeFavoriteRouteItem(it) },
+                    onRecentItemPressed = {
                         routeItemSelected(it)
                         updateFavoriteRoute(favoriteRoute = MapRouteItem(it.id, it.createdAt, it.routeStops))
                     }

@@ -35,7 +35,7 @@ fun searchFilters(query: String, allFilters: List<Filter>): List<Filter> {
 /**
  * Unlike searchFilters, this applies no minimum query length.
  */
-fun searchFiltersGroups(query: String, allFilters: List<Filter>): Map<String, List<Filter>> {
+fun searchFiltersGroups(query: String, allFilters: List<Filter>): MutableMap<String, List<Filter>> {
     return doFuzzySearch(query, allFilters).groupBy {
         it.groupId
     }.toMutableMap()

@@ -21,7 +21,7 @@ import com.valbevex.lovesconnect.utils.kotlin.setViewVisible
 class FilterGroupView(
     context: Context,
     val filters: List<Filter>,
-    val selectedFilters: MutableList<Filter>,
+    val selectedFilters: List<Filter>,
     filterClickedListener: FilterClickedListener,
 ) : FrameLayout(context) {
 
