@@ -14,6 +14,6 @@ class AutomaticDealListViewModel @Inject constructor(
      * Returns the facade's stream unchanged; the caller applies schedulers and owns disposal.
      */
     fun getAllAutomaticDeals(): Flowable<List<Deal>> {
-        return dealsFacade.allAutomaticDeals
+        return dealsFacade.getAllAutomaticDeals()
     }
 }

@@ -132,7 +132,7 @@ class DealListFragment : Fragment(), ClaimListener {
 
         // Casual users see the redeem label and everyone else sees the view-barcode label. The
         // match is an exact, case-sensitive string comparison.
-        if (viewModel.userType == "Casual") {
+        if (viewModel.getUserType() == "Casual") {
             binding.dealListBarcodeBt.text =
                 getString(R.string.fragment_deals_redeem_bt_text)
         } else {
