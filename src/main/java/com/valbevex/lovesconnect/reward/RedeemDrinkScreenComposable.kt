@@ -102,8 +102,8 @@ fun RedeemDrinkScreenComposable(
                     viewState = viewState,
                     onClose = { (context as? Activity)?.finish() },
                     onRedeemDrink = { viewModel.redeemDrink(state.value, store) },
-                    onMoreInfo = { viewModel.sendMoreInfoClicked() },
-                    onWebViewOpened = { viewModel.sendWebViewOpened() },
+                    onMoreInfo = { viewModel.sendTapMoreInfo() },
+                    onWebViewOpened = { viewModel.sendTapMoreInfoWebView() },
                 )
             }
             is RedeemDrinkViewModel.ViewState.ViewStateSuccess -> {

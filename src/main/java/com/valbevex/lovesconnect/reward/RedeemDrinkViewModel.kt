@@ -58,9 +58,9 @@ class RedeemDrinkViewModel @Inject constructor(
                         // LoyaltyTier.valueOf throws on an unknown tier name; the catch below
                         // turns that into ViewState.Error. A non-numeric credit count shows as 0.
                         _viewState.value = ViewState.ViewStateLoaded(
-                            freeDrinks = userLoyalty.drinkCredits.toIntOrNull() ?: 0,
+                            freeDrinks = userLoyalty.drinkCredits?.toIntOrNull() ?: 0,
                             storeName = store.formatStoreNameCityState(),
-                            tier = LoyaltyTier.valueOf(userLoyalty.currentTier.uppercase()),
+                            tier = LoyaltyTier.valueOf(userLoyalty.currentTier!!.uppercase()),
                             orderId = freeDrinkOrder.id,
                             hasCredits = hasCredits(freeDrink, freeDrinkOrder)
                         )
@@ -126,6 +126,21 @@ class RedeemDrinkViewModel @Inject constructor(
                 Timber.e(exception)
                 _viewState.value = ViewState.Error
             }
+        }
+    }
+
+    /** Redeems the drink of a loaded screen; in any other state there is no order to redeem. */
+    fun redeemDrink(state: ViewState, store: Store) {
+        if (state is ViewState.ViewStateLoaded) {
+            sendTapRedeemDrinkCredit()
+            redeemFreeDrinkTransaction(store, state.orderId)
+        }
+    }
+
+    /** Reports the confirmation once the redemption has succeeded. */
+    fun onRedeemSuccess(state: ViewState) {
+        if (state is ViewState.ViewStateSuccess) {
+            sendRedeemDrinkConfirmationViewed(state.store)
         }
     }
 

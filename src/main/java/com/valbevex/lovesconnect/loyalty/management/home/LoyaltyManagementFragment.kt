@@ -36,12 +36,10 @@ import com.valbevex.lovesconnect.loyalty.management.status.LostStolenCardView
 import com.valbevex.lovesconnect.loyalty.management.status.MissedPointsView
 import com.valbevex.lovesconnect.loyalty.management.status.MlrStatusLoyaltyManagementView
 import com.valbevex.lovesconnect.loyalty.payments.PaymentsView
-import com.valbevex.lovesconnect.loyalty.payments.ReceiptsActivity
 import com.valbevex.lovesconnect.model.LoyaltyTier
 import com.valbevex.lovesconnect.model.kotlin.Offer
 import com.valbevex.lovesconnect.model.kotlin.UsersLoyalty
 import com.valbevex.lovesconnect.my_profile.MyInfoActivity
-import com.valbevex.lovesconnect.reward.RedeemDrinkActivity
 import com.valbevex.lovesconnect.reward.RedeemDrinkCardViewComposable
 import com.valbevex.lovesconnect.services.ServicesActivity
 import com.valbevex.lovesconnect.sign_in_registration.Destination
@@ -489,9 +487,7 @@ class LoyaltyManagementFragment : Fragment() {
         // whatever it already holds.
         if (remoteServices.redeemDrinkCreditOn()) {
             binding.redeemDrinkCardComposeView.setContent {
-                RedeemDrinkCardViewComposable {
-                    startActivity(RedeemDrinkActivity.newIntent(requireContext()))
-                }
+                RedeemDrinkCardViewComposable(RedeemDrinkTapAction(this))
             }
         }
     }
@@ -617,16 +613,9 @@ class LoyaltyManagementFragment : Fragment() {
                 LoyaltyManagementItem(
                     R.drawable.ic_transaction_icon_home,
                     R.string.receipts,
-                    false
-                ) { view ->
-                    startActivity(
-                        ReceiptsActivity.newIntent(
-                            view.context,
-                            isVerified,
-                            loyaltyNumber
-                        )
-                    )
-                }
+                    false,
+                    TransactionsClickAction(isVerified, this, loyaltyNumber ?: "")
+                )
             )
         }
         // A null device list leaves out the Wi-Fi entry; an empty list still adds it.
