@@ -22,8 +22,7 @@ class LostStolenCardView(context: Context) : StatelessFrameLayout<LostStolenCard
     @Inject
     lateinit var lostStolenCardPresenter: LostStolenCardContractPresenter
 
-    override val presenter: LostStolenCardContractPresenter
-        get() = lostStolenCardPresenter
+    override fun getPresenter(): LostStolenCardContractPresenter = lostStolenCardPresenter
 
     lateinit var binding: ViewLostStolenCardBinding
 
@@ -60,7 +59,7 @@ class LostStolenCardView(context: Context) : StatelessFrameLayout<LostStolenCard
         binding.lostStolenCardCl.setDebouncedClickListener {
             // Verification is decided by the presenter, which calls back either
             // launchLostOrStolenClicked or showUserUnverifiedAlert.
-            presenter.checkIfUserVerified()
+            getPresenter().checkIfUserVerified()
         }
     }
 

@@ -40,8 +40,7 @@ class MlrStatusLoyaltyManagementView(
     @Inject
     lateinit var mlrStatusLoyaltyManagementPresenter: MlrStatusLoyaltyManagementPresenter
 
-    override val presenter: MlrStatusLoyaltyManagementPresenter
-        get() = mlrStatusLoyaltyManagementPresenter
+    override fun getPresenter(): MlrStatusLoyaltyManagementPresenter = mlrStatusLoyaltyManagementPresenter
 
     override fun launchMlrBarcode() {
         context.startActivity(LoyaltyBarcodeActivity.newIntent(context))
