@@ -180,7 +180,7 @@ fun RedeemDrinkConfirmationComposable(state: RedeemDrinkViewModel.ViewState.View
                         // The store line is built from the Store in the success state; an empty
                         // Store, as in the preview, still has to produce a printable value.
                         Text(
-                            formatStoreNameCityState(state.store),
+                            state.store.formatStoreNameCityState(),
                             modifier = Modifier.padding(top = Dimens.fourDp),
                             style = TextStyle(
                                 color = MaterialTheme.colors.onPrimary,

@@ -132,7 +132,7 @@ class DealCategoriesLandingFragment : Fragment() {
     // The map step runs setupCategories on the scheduler the upstream emits on, before compose
     // switches to the main thread. Only a user who is logged in, has loyalty and has a verified
     // email gets deal counts fetched. Every other user sees one of the dialogs below instead.
-    disposable.add(viewModel.userData.map {
+    disposable.add(viewModel.getUserData().map {
       if (it.loggedIn && it.hasLoyalty && it.emailVerified) {
         setupCategories()
       }
@@ -393,7 +393,7 @@ class DealCategoriesLandingFragment : Fragment() {
 
     // The subscription is stored in fetchDisposable and also added to disposable. onStop clears
     // disposable, which disposes the fetch, so the guard above lets the next onResume fetch again.
-    viewModel.dealsNumbersForCategories
+    viewModel.getDealsNumbersForCategories()
       .compose(applyFlowableSchedulersMainThread())
       .doOnSubscribe {
         binding.dealCategoriesPbFl.setViewVisible()

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.valbevex.lovesconnect.R
 import com.valbevex.lovesconnect.application.LovesConnectApp
 import com.valbevex.lovesconnect.custom_dialogs.LovesBubbleDialog

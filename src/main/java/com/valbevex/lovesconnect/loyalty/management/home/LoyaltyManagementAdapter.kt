@@ -45,7 +45,7 @@ class LoyaltyManagementAdapter :
 
     fun bindData(loyaltyManagementItem: LoyaltyManagementItem) {
       binding.listItemIcon.setImageResource(loyaltyManagementItem.icon)
-      binding.listItemLabel.text = loyaltyManagementItem.label
+      binding.listItemLabel.setText(loyaltyManagementItem.label)
 
       // Both branches set visibility and alpha because recycled holders keep the previous item's
       // state; dropping the else branch would leave a reused row dimmed or chevron-less.

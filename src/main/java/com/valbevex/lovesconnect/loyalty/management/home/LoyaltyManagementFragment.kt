@@ -523,8 +523,8 @@ class LoyaltyManagementFragment : Fragment() {
             binding.loyaltyManagementMissedPointsFl.addView(
                 MissedPointsView(
                     context = requireContext(),
-                    isVerified = isVerified,
-                    hasMlrNumber = hasMlrNumber
+                    verified = isVerified,
+                    hasMlr = hasMlrNumber
                 )
             )
         }
@@ -541,11 +541,11 @@ class LoyaltyManagementFragment : Fragment() {
             binding.loyaltyManagementWalletReceiptsCard.removeAllViews()
             binding.loyaltyManagementWalletReceiptsCard.addView(
                 PaymentsView(
-                    context = requireContext(),
-                    isVerified = isVerified,
-                    persona = persona,
-                    casualWallet = showCasualWallet,
-                    mlrNumber = loyaltyNumber
+                    requireContext(),
+                    isVerified,
+                    persona,
+                    showCasualWallet,
+                    loyaltyNumber
                 )
             )
         }

@@ -316,7 +316,7 @@ fun CreditDisplayStatusLoadedComposable(
                         else -> {
                             if (balances.points.daysRemaining > 1) {
                                 pushStyle(defaultStyle)
-                                val inDays = stringResource(R.string.`in`)
+                                val inDays = stringResource(R.string.in_lowercase)
                                 append(" $inDays ")
                                 pushStyle(defaultStyle.copy(color = daysRemainingStyle.color, fontFamily = daysRemainingStyle.fontFamily))
                                 val numberDays = stringResource(R.string.number_days_capital, balances.points.daysRemaining)
@@ -505,7 +505,7 @@ fun CreditTypeComposable(
                     // A credit count of -1 reaches this branch and is skipped by this check.
                     if (creditCount > 1) {
                         pushStyle(defaultStyle)
-                        val inDays = stringResource(R.string.`in`)
+                        val inDays = stringResource(R.string.in_lowercase)
                         append(" $inDays ")
                         pushStyle(defaultStyle.copy(color = daysRemainingStyle.color, fontFamily = daysRemainingStyle.fontFamily))
                         val numberDays = stringResource(R.string.number_days_capital, creditCount)

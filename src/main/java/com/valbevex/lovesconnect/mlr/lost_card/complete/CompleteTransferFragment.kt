@@ -155,7 +155,7 @@ class CompleteTransferFragment : Fragment() {
      * Called when transfer fails for third time
      */
     private fun showThirdFailedAttempt() {
-        (context as ButtonClickedDelegate).moveToNextStep(ButtonClickedEvent(isSuccess = false))
+        (context as ButtonClickedDelegate).moveToNextStep(ButtonClickedEvent(isSuccessful = false))
     }
 
     /**

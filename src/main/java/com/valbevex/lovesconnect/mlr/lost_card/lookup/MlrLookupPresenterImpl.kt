@@ -41,7 +41,7 @@ class MlrLookupPresenterImpl(
                 }
             } else {
                 attributes["Error"] = "yes"
-                attributes["Error Status"] = it.status
+                attributes["Error Status"] = it.status ?: ""
                 this.view.ifPresent {
                     it.onNextFailed(attributes)
                     it.showCardNotAvailable()

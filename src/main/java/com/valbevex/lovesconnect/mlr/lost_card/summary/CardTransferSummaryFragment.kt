@@ -32,7 +32,7 @@ class CardTransferSummaryFragment : StatelessFragment<CardTransferSummaryView, C
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Injection must run before the presenter is requested, since getPresenter returns the
         // injected field.
-        LovesConnectApp.getAppComponent().inject(this)
+        LovesConnectApp.appComponent.inject(this)
         binding = FragmentCardTransferSummaryBinding.inflate(layoutInflater, container, false)
         return binding.root
     }
@@ -48,9 +48,9 @@ class CardTransferSummaryFragment : StatelessFragment<CardTransferSummaryView, C
         // activity is finishing.
         binding.cardTransferSummaryCloseBtn.setDebouncedClickListener {
             binding.cardTransferSummaryCloseBtn.isEnabled = false
-            presenter.onExitClicked()
+            getPresenter().onExitClicked()
         }
-        binding.cardTransferSummaryNextBtn.setDebouncedClickListener { presenter.onNextClicked() }
+        binding.cardTransferSummaryNextBtn.setDebouncedClickListener { getPresenter().onNextClicked() }
         // The check mark animation starts 250 ms after layout rather than immediately during view
         // creation.
         view.postDelayed({ startAnimation() }, 250)
@@ -58,7 +58,7 @@ class CardTransferSummaryFragment : StatelessFragment<CardTransferSummaryView, C
 
     override fun onResume() {
         super.onResume()
-        presenter.tagScreenViewed()
+        getPresenter().tagScreenViewed()
         // Re-enables the close button in case it was disabled by a tap that did not end the
         // screen.
         binding.cardTransferSummaryCloseBtn.isEnabled = true

@@ -18,7 +18,7 @@ class CardTransferSummaryPresenterImpl(val loyaltyFacade: KotlinLoyaltyFacade,
 
         val cardTransferSummary =
                 loyaltyFacade.updateLoyaltyInfo()
-                        .andThen(loyaltyFacade.loyaltyAccountDetailsNoUpdates)
+                        .andThen(loyaltyFacade.getLoyaltyAccountDetailsNoUpdates())
                         .compose(RxUtils.applyMaybeSchedulers())
 
         disposables.add(
