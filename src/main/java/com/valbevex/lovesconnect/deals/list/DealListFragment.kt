@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -132,7 +132,7 @@ class DealListFragment : Fragment(), ClaimListener {
 
         // Casual users see the redeem label and everyone else sees the view-barcode label. The
         // match is an exact, case-sensitive string comparison.
-        if (viewModel.userType == "Casual") {
+        if (viewModel.getUserType() == "Casual") {
             binding.dealListBarcodeBt.text =
                 getString(R.string.fragment_deals_redeem_bt_text)
         } else {

@@ -22,8 +22,7 @@ class LostStolenCardView(context: Context) : StatelessFrameLayout<LostStolenCard
     @Inject
     lateinit var lostStolenCardPresenter: LostStolenCardContractPresenter
 
-    override val presenter: LostStolenCardContractPresenter
-        get() = lostStolenCardPresenter
+    override fun getPresenter(): LostStolenCardContractPresenter = lostStolenCardPresenter
 
     lateinit var binding: ViewLostStolenCardBinding
 
@@ -36,7 +35,7 @@ class LostStolenCardView(context: Context) : StatelessFrameLayout<LostStolenCard
     }
 
     override fun launchLostOrStolenClicked() {
-        LovesConnectApp.appComponent.getRemoteServices().init()
+        LovesConnectApp.appComponent.remoteServices.init()
         // A debug preference chooses between the compose navigation flow and the older activity;
         // both go through UniversalPromptActivity first.
         if (DebugSharedPreferences.getShowNewTransferScreen(context)) {
@@ -60,7 +59,7 @@ class LostStolenCardView(context: Context) : StatelessFrameLayout<LostStolenCard
         binding.lostStolenCardCl.setDebouncedClickListener {
             // Verification is decided by the presenter, which calls back either
             // launchLostOrStolenClicked or showUserUnverifiedAlert.
-            presenter.checkIfUserVerified()
+            getPresenter().checkIfUserVerified()
         }
     }
 
