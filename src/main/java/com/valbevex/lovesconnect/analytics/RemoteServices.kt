@@ -66,6 +66,10 @@ class RemoteServices(
     /** The JSON of the TVC pro-driver card; its reader parses it. */
     fun tvcProDriverValues(): String = text(TVC_PRO_DRIVER_VALUES)
 
+    /** The Medallia form that app feedback opens, and the account deletion request page. */
+    fun medalliaFeedbackFormId(): String = text(MEDALLIA_FEEDBACK_FORM_ID)
+    fun accountDeletionUrl(): String = text(ACCOUNT_DELETION_URL)
+
     /** Words left out of store searches; the config holds them as a JSON array. */
     fun searchKeywordExclusions(): List<String> =
         gson.fromJson(text(SEARCH_KEYWORD_EXCLUSIONS), object : TypeToken<List<String>>() {}.type)
@@ -107,6 +111,8 @@ class RemoteServices(
         const val REGISTRATION_MFA_ENROLLMENT_MESSAGE = "registration_mfa_enrollment_message"
         const val AGE_VERIFICATION_ENDING_URL = "age_verification_ending_url"
         const val TVC_PRO_DRIVER_VALUES = "tvc_pro_driver_values"
+        const val MEDALLIA_FEEDBACK_FORM_ID = "medallia_feedback_form_id"
+        const val ACCOUNT_DELETION_URL = "account_deletion_url"
         const val SEARCH_KEYWORD_EXCLUSIONS = "search_keyword_exclusions"
         const val SUBMIT_RECEIPT_RULES = "submit_receipt_rules"
 
@@ -144,6 +150,8 @@ class RemoteServices(
             REGISTRATION_MFA_ENROLLMENT_MESSAGE to "",
             AGE_VERIFICATION_ENDING_URL to "",
             TVC_PRO_DRIVER_VALUES to "",
+            MEDALLIA_FEEDBACK_FORM_ID to "",
+            ACCOUNT_DELETION_URL to "",
             SEARCH_KEYWORD_EXCLUSIONS to "[]",
             SUBMIT_RECEIPT_RULES to "{}"
         )

@@ -54,6 +54,10 @@ class KotlinStoresFacade(
 
     fun getStoreNumber(siteId: Int): Single<Int> = storeRepo.getStoreNumber(siteId)
 
+    fun getStoreAddress(siteId: Int): Single<com.valbevex.lovesconnect.model.kotlin.StoreAddress> = storeRepo.getStoreAddress(siteId)
+
+    fun getStoreSearchModels(): Single<List<com.valbevex.lovesconnect.model.kotlin.StoreSearchModel>> = storeRepo.getStoreSearchModels()
+
     suspend fun getAllStores(): Flow<List<Store>> = kStoreRepo.getStores()
 
     fun getAllStoresByIDs(siteIds: List<Int>): List<Store> = kStoreRepo.getAllStoresByIds(siteIds)

@@ -341,8 +341,8 @@ class FeedbackFormFragment : Fragment(), LovesLocationListener,
                                     // hidden; setting its text also satisfies the email check used
                                     // for submit.
                                     feedbackForm.name = "$firstName $lastName"
-                                    feedbackForm.phoneNumber = phoneNumber
-                                    feedbackForm.email = email
+                                    feedbackForm.phoneNumber = phoneNumber.orEmpty()
+                                    feedbackForm.email = email.orEmpty()
                                     binding.feedbackFormEmailTil.setViewToGone()
                                     binding.feedbackFormEmailTv.setText(email)
                                 }

@@ -36,7 +36,7 @@ class FeedbackStoreSearchViewModel @Inject constructor(
         feedbackAppAnalytics.sendFeedbackSearchSelect(siteId, storeNameNumber)
 
     fun areLocationServicesEnabled(): Flowable<Boolean> =
-        Flowable.fromCallable { lovesLocation.checkApproxLocationPermission() && lovesLocation.isLocationOn() }
+        Flowable.fromCallable { lovesLocation.checkApproxLocationPermission() && lovesLocation.isLocationOn }
 
     fun loadStores(): Single<List<StoreSearchModel>> = kotlinStoresFacade.getStoreSearchModels()
 

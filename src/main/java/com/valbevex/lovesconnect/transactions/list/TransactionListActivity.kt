@@ -389,7 +389,7 @@ class TransactionListActivity :
             ContextCompat.getDrawable(this@TransactionListActivity, R.drawable.wallet_list_divider)?.let {
                 setDrawable(it)
             }
-            binding.transactionListRv.apply {
+            binding.transactionListRv.run {
                 layoutManager = linearLayoutManager
                 adapter = completedTransactionAdapter
                 // this@apply is the DividerItemDecoration; it keeps the default divider if the
