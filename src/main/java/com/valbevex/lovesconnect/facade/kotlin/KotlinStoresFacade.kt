@@ -56,7 +56,13 @@ class KotlinStoresFacade(
 
     fun getStoreAddress(siteId: Int): Single<com.valbevex.lovesconnect.model.kotlin.StoreAddress> = storeRepo.getStoreAddress(siteId)
 
-    fun getStoreSearchModels(): Single<List<com.valbevex.lovesconnect.model.kotlin.StoreSearchModel>> = storeRepo.getStoreSearchModels()
+    /** The search columns of every stored store, with its position for sorting by distance. */
+    fun getStoreSearchModels(): Single<List<com.valbevex.lovesconnect.model.kotlin.StoreSearchModel>> =
+        kotlinx.coroutines.rx2.rxSingle(dispatcher) {
+            kStoreRepo.getStoresAsList().map {
+                com.valbevex.lovesconnect.model.kotlin.StoreSearchModel(it.siteId, it.storeNumber, it.subtype, it.city, it.state, it.lat, it.lng)
+            }
+        }
 
     suspend fun getAllStores(): Flow<List<Store>> = kStoreRepo.getStores()
 

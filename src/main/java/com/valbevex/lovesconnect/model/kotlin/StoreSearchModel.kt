@@ -8,7 +8,9 @@ data class StoreSearchModel(
     val storeNumber: Int,
     val subtype: String?,
     val city: String?,
-    val state: String?
+    val state: String?,
+    val lat: Double = 0.0,
+    val lng: Double = 0.0
 )
 
 /**
