@@ -87,7 +87,7 @@ class SignInRegistrationActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        LovesConnectApp.getAppComponent().inject(this)
+        LovesConnectApp.appComponent.inject(this)
         remoteServices.init()
 
         binding = ActivitySignInRegistrationBinding.inflate(LayoutInflater.from(this))

@@ -23,6 +23,13 @@ abstract class StatelessBottomSheetDialogFragment<V : MvpView, P : StatelessPres
 
     abstract fun getPresenter(): P?
 
+    /**
+     * The presenter getPresenter() returns, for subclasses that read it as a property; it must be set
+     * by the time it is read.
+     */
+    val presenter: P
+        @JvmName("presenterOf") get() = checkNotNull(getPresenter())
+
     @Suppress("UNCHECKED_CAST")
     private val mvpView: V
         get() = this as V

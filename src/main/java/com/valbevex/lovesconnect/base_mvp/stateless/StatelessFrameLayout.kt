@@ -42,6 +42,13 @@ abstract class StatelessFrameLayout<V : MvpView, P : StatelessPresenter<V>> : Fr
 
     abstract fun getPresenter(): P?
 
+    /**
+     * The presenter getPresenter() returns, for subclasses that read it as a property; it must be set
+     * by the time it is read.
+     */
+    val presenter: P
+        @JvmName("presenterOf") get() = checkNotNull(getPresenter())
+
     @Suppress("UNCHECKED_CAST")
     private val mvpView: V
         get() = this as V

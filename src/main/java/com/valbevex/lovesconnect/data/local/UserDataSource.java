@@ -156,10 +156,8 @@ public class UserDataSource implements UserRepository {
     }
 
     @Override
-    public Flowable<UsersLoyalty> getUsersLoyalty() {
-        return userLoyaltyDao.getUsersLoyaltyAccountWithUpdates()
-                .filter(accounts -> !accounts.isEmpty())
-                .map(accounts -> accounts.get(0));
+    public Maybe<UsersLoyalty> getUsersLoyalty() {
+        return userLoyaltyDao.getUsersLoyalty();
     }
 
     @Override

@@ -56,7 +56,7 @@ public interface UserRepository {
 
     Single<String> getDriverType();
 
-    Flowable<UsersLoyalty> getUsersLoyalty();
+    Maybe<UsersLoyalty> getUsersLoyalty();
 
     Completable updateUserLoyalty(LoyaltyAccountDetails loyaltyAccountDetails);
 

@@ -44,7 +44,7 @@ class AutomaticDealListFragment : Fragment() {
     ): View {
         // Injection must run before the view model delegate is first read, since the factory it
         // uses is a lateinit set here.
-        LovesConnectApp.getAppComponent().inject(this)
+        LovesConnectApp.appComponent.inject(this)
         binding = FragmentAutomaticDealListBinding.inflate(LayoutInflater.from(requireContext()), container, false)
         return binding.root
     }

@@ -44,7 +44,7 @@ internal class CouldNotLocateFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        LovesConnectApp.getAppComponent().inject(this)
+        LovesConnectApp.appComponent.inject(this)
 
         // Without arguments locatorType stays unset and the retry click would fail on the
         // uninitialized property.

@@ -78,7 +78,7 @@ class BottomSheetStoreDetailsFragment : Fragment(), StoreInfoCardListener {
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    LovesConnectApp.getAppComponent().inject(this)
+    LovesConnectApp.appComponent.inject(this)
     viewModel.triggerInAppMessage()
   }
 

@@ -156,7 +156,7 @@ class VerifyDetailsViewModel(
     ): VerifyDetailsViewModel {
       // MvRx builds this view model itself, so its dependencies are taken from the app component
       // here rather than injected.
-      val appComponent = LovesConnectApp.getAppComponent()
+      val appComponent = LovesConnectApp.appComponent
 
       return VerifyDetailsViewModel(state, appComponent.getLoyaltyFacade(),
           appComponent.getSignInAndRegistrationAppAnalytics())

@@ -12,3 +12,12 @@ fun setViewVisible(view: View) = view.setViewVisible()
 
 @JvmName("setViewInvisibleOf")
 fun setViewInvisible(view: View) = view.setViewInvisible()
+
+// Receiver forms of setGone/setVisible/setInvisible (ViewsVisibility.kt), as callers write them:
+// view.setGone() always sets the visibility, whatever it was before.
+
+fun View.setGone() = setGone(this)
+
+fun View.setVisible() = setVisible(this)
+
+fun View.setInvisible() = setInvisible(this)

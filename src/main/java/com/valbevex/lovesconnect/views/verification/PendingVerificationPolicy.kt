@@ -20,7 +20,7 @@ class PendingVerificationPolicy(
      */
     override fun invoke(): Flowable<Boolean> {
         return Flowables.combineLatest(
-            userFacade.userWithUpdates,
+            userFacade.getUserWithUpdates(),
             preferencesRepo.getProfileType()
         ) { user, profileType ->
             user.isPresent && isPendingVerification(user.get()) && profileType != "Casual"

@@ -34,7 +34,7 @@ class PendingVerificationStatusBarView(context: Context, attrs: AttributeSet?) :
         // The view must be inflated before injection and the click listener, since the listener
         // reads the binding.
         binding = ViewShowDialogStatusBarBinding.inflate(LayoutInflater.from(context), this, true)
-        LovesConnectApp.getAppComponent().inject(this)
+        LovesConnectApp.appComponent.inject(this)
         binding.statusBarButton.setOnClickListener {
             showDialog()
         }

@@ -19,7 +19,7 @@ class StoreMapAnalytics(val preferencesRepo: KPreferencesRepo) : BaseAnalytics()
         tagAttributeEvent(
             "Store Map View", mapOf(
                 Pair("Driver Type", preferencesRepo.getProfileTypeImmediate()),
-                Pair("Map Mode", preferencesRepo.mapAppearance.nameForAnalytics())
+                Pair("Map Mode", preferencesRepo.getMapAppearance().nameForAnalytics())
             )
         )
     }

@@ -14,6 +14,13 @@ abstract class LocationNotRequiredStatelessFragment<V : MvpView, P : StatelessPr
 
     abstract fun getPresenter(): P?
 
+    /**
+     * The presenter getPresenter() returns, for subclasses that read it as a property; it must be set
+     * by the time it is read.
+     */
+    val presenter: P
+        @JvmName("presenterOf") get() = checkNotNull(getPresenter())
+
     override fun onStart() {
         super.onStart()
         // getPresenter must return non-null by onStart, or this throws.

@@ -53,7 +53,7 @@ class StoreInfoView(
 
         // Injection has to run before setupButtons, because the redeem-drink click handler reads
         // loyaltyAppAnalytics, a lateinit field.
-        LovesConnectApp.getAppComponent().inject(this)
+        LovesConnectApp.appComponent.inject(this)
 
         setHeaderInfo()
         setStoreInfo()
@@ -152,7 +152,7 @@ class StoreInfoView(
                     "%s: #%d %s,%s", store.subtype, store.storeNumber, store.city, store.state
                 )
             )
-            LovesConnectApp.getAppComponent().homeAnalytics.tagPlanRouteEntry()
+            LovesConnectApp.appComponent.homeAnalytics.tagPlanRouteEntry()
         }
 
         binding.redeemDrinkBtn.setDebouncedClickListener {
@@ -167,8 +167,8 @@ class StoreInfoView(
 
         binding.storeInfoStoreDetailsBtn.setDebouncedClickListener {
             // The site id is saved before the details screen is started.
-            LovesConnectApp.getAppComponent().preferencesRepo.setSiteId(store.siteId)
-            LovesConnectApp.getAppComponent().homeAnalytics.tagNearbyLovesAndSpeedcoEntry()
+            LovesConnectApp.appComponent.preferencesRepo.setSiteId(store.siteId)
+            LovesConnectApp.appComponent.homeAnalytics.tagNearbyLovesAndSpeedcoEntry()
 
             context.startActivity(StoreDetailsDialogActivity.newInstance(context, store.siteId, "Home"))
         }
@@ -197,7 +197,7 @@ class StoreInfoView(
                 binding.storeInfoTravelIv.setImageResource(id)
             }
         } catch (exception: Exception) {
-            LovesConnectApp.getAppComponent().getCrashAnalytics().logNonFatal("Store Info updateFavorite", "Store siteId: ${this.store.siteId}", exception)
+            LovesConnectApp.appComponent.getCrashAnalytics().logNonFatal("Store Info updateFavorite", "Store siteId: ${this.store.siteId}", exception)
         }
     }
 

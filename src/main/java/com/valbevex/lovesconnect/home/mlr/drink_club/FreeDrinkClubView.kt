@@ -36,7 +36,7 @@ class FreeDrinkClubView(
 
   val binding = ViewFreeDrinkClubBinding.inflate(LayoutInflater.from(context), this, true)
   private var adapter = DrinkClubViewAdapter()
-  private var dealsAnalytics: DealsAnalytics = LovesConnectApp.getAppComponent().dealsAnalytics
+  private var dealsAnalytics: DealsAnalytics = LovesConnectApp.appComponent.dealsAnalytics
   private var showRedeem = false
 
   /**

@@ -23,7 +23,7 @@ class TransferFailedFragment : StatelessFragment<TransferFailedView, TransferFai
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Injection runs before inflation so the presenter is set before the base class or any
         // click handler can reach it.
-        LovesConnectApp.getAppComponent().inject(this)
+        LovesConnectApp.appComponent.inject(this)
         binding = FragmentTransferFailedBinding.inflate(inflater, container, false)
         return binding.root
     }

@@ -31,7 +31,7 @@ class LostOrStolenCardIntroFragment : StatelessFragment<LostOrStolenCardIntroVie
     lateinit var lostOrStolenCardPresenter: LostOrStolenCardIntroPresenter
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        LovesConnectApp.getAppComponent().inject(this)
+        LovesConnectApp.appComponent.inject(this)
         binding = FragmentLostOrStolenIntroBinding.inflate(inflater, container, false)
         return binding.root
     }

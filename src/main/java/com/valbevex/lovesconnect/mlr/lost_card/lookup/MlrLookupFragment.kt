@@ -52,7 +52,7 @@ class MlrLookupFragment: StatelessFragment<MlrLookupView, MlrLookupPresenter>(),
     ): View? {
         // Injection must run before onViewCreated reads the presenter and before the base class
         // asks getPresenter.
-        LovesConnectApp.getAppComponent().inject(this)
+        LovesConnectApp.appComponent.inject(this)
         binding = FragmentSignInMlrEntryBinding.inflate(inflater, container, false)
         return binding.root
     }

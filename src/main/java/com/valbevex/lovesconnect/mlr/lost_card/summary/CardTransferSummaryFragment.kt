@@ -32,7 +32,7 @@ class CardTransferSummaryFragment : StatelessFragment<CardTransferSummaryView, C
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Injection must run before the presenter is requested, since getPresenter returns the
         // injected field.
-        LovesConnectApp.getAppComponent().inject(this)
+        LovesConnectApp.appComponent.inject(this)
         binding = FragmentCardTransferSummaryBinding.inflate(layoutInflater, container, false)
         return binding.root
     }

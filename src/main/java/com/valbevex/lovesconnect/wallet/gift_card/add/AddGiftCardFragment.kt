@@ -49,7 +49,7 @@ class AddGiftCardFragment : Fragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        LovesConnectApp.getAppComponent().inject(this)
+        LovesConnectApp.appComponent.inject(this)
         binding = FragmentAddGiftCardBinding.inflate(
             LayoutInflater.from(requireContext()), container, false
         )
