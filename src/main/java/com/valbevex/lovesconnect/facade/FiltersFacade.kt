@@ -128,6 +128,10 @@ class FiltersFacade(
 
     fun getSelectedFilters(): StateFlow<List<Filter>> = inMemorySelectedFilterRepo.selectedFilters
 
+    /** The same stream as getSelectedFilters(), for callers that read it as a property. */
+    val selectedFilters: StateFlow<List<Filter>>
+        @JvmName("selectedFiltersFlow") get() = getSelectedFilters()
+
     fun addFilter(filterItem: FilterItem) {
         filterRepo.addFilter(filterItem)
     }

@@ -130,7 +130,7 @@ class MlrEntryViewModel(
             val appComponent = LovesConnectApp.appComponent
             return MlrEntryViewModel(
                 state = state,
-                kotlinLoyaltyFacade = appComponent.getLoyaltyFacade(),
+                kotlinLoyaltyFacade = appComponent.loyaltyFacade,
                 signInAndRegistrationAppAnalytics = appComponent.signInAndRegistrationAppAnalytics,
                 preferencesRepo = appComponent.preferencesRepo
             )

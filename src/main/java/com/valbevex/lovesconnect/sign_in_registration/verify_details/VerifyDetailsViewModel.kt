@@ -158,8 +158,8 @@ class VerifyDetailsViewModel(
       // here rather than injected.
       val appComponent = LovesConnectApp.appComponent
 
-      return VerifyDetailsViewModel(state, appComponent.getLoyaltyFacade(),
-          appComponent.getSignInAndRegistrationAppAnalytics())
+      return VerifyDetailsViewModel(state, appComponent.loyaltyFacade,
+          appComponent.signInAndRegistrationAppAnalytics)
     }
   }
 }

@@ -197,7 +197,7 @@ class StoreInfoView(
                 binding.storeInfoTravelIv.setImageResource(id)
             }
         } catch (exception: Exception) {
-            LovesConnectApp.appComponent.getCrashAnalytics().logNonFatal("Store Info updateFavorite", "Store siteId: ${this.store.siteId}", exception)
+            LovesConnectApp.appComponent.crashAnalytics.logNonFatal("Store Info updateFavorite", "Store siteId: ${this.store.siteId}", exception)
         }
     }
 

@@ -21,7 +21,7 @@ class FileCleanupWorker(
     private val appContext: Context,
     params: WorkerParameters) : CoroutineWorker(appContext, params){
     private val db: LovesDatabase = LovesConnectApp.appComponent.lovesDatabase()
-    private val pictureDao: PictureDao = LovesConnectApp.appComponent.getPictureDao()
+    private val pictureDao: PictureDao = LovesConnectApp.appComponent.pictureDao
 
     override suspend fun doWork() = coroutineScope {
         try {

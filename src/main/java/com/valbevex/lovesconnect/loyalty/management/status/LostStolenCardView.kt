@@ -36,7 +36,7 @@ class LostStolenCardView(context: Context) : StatelessFrameLayout<LostStolenCard
     }
 
     override fun launchLostOrStolenClicked() {
-        LovesConnectApp.appComponent.getRemoteServices().init()
+        LovesConnectApp.appComponent.remoteServices.init()
         // A debug preference chooses between the compose navigation flow and the older activity;
         // both go through UniversalPromptActivity first.
         if (DebugSharedPreferences.getShowNewTransferScreen(context)) {
