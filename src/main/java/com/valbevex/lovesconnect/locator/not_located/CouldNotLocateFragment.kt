@@ -21,7 +21,7 @@ import com.valbevex.lovesconnect.locator.LocatorType
 import com.valbevex.lovesconnect.utils.kotlin.createAlphaAnimation
 import javax.inject.Inject
 
-internal class CouldNotLocateFragment : Fragment() {
+class CouldNotLocateFragment : Fragment() {
     lateinit var binding: FragmentLocatorCouldNotLocateBinding
     /**
      * The binding is inflated once and reused when the view is recreated, such as returning from
