@@ -54,6 +54,16 @@ class KotlinStoresFacade(
 
     fun getStoreNumber(siteId: Int): Single<Int> = storeRepo.getStoreNumber(siteId)
 
+    fun getStoreAddress(siteId: Int): Single<com.valbevex.lovesconnect.model.kotlin.StoreAddress> = storeRepo.getStoreAddress(siteId)
+
+    /** The search columns of every stored store, with its position for sorting by distance. */
+    fun getStoreSearchModels(): Single<List<com.valbevex.lovesconnect.model.kotlin.StoreSearchModel>> =
+        kotlinx.coroutines.rx2.rxSingle(dispatcher) {
+            kStoreRepo.getStoresAsList().map {
+                com.valbevex.lovesconnect.model.kotlin.StoreSearchModel(it.siteId, it.storeNumber, it.subtype, it.city, it.state, it.lat, it.lng)
+            }
+        }
+
     suspend fun getAllStores(): Flow<List<Store>> = kStoreRepo.getStores()
 
     fun getAllStoresByIDs(siteIds: List<Int>): List<Store> = kStoreRepo.getAllStoresByIds(siteIds)
