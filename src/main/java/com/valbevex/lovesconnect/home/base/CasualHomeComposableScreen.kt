@@ -63,13 +63,13 @@ val LocalSnackbarHostState = compositionLocalOf<SnackbarHostState> {
 fun CasualHomeComposableScreen(
     viewModel: NewCasualHomeViewModel,
     onBottomNavigate: (DeepLinkNavigate) -> Unit,
-    onNavigateToRedeemDrink: (String) -> Unit,
+    onNavigateToRedeemDrink: (String?) -> Unit,
     navigateToLoginFlow: () -> Unit,
     goToFeedBackActivity: () -> Unit,
     goToSettingsActivity: () -> Unit,
 ) {
-    val isRefreshing by viewModel.isRefreshing().collectAsStateWithLifecycle()
-    val isLoading by viewModel.isLoading().collectAsStateWithLifecycle()
+    val isRefreshing by viewModel.isRefreshing.collectAsStateWithLifecycle()
+    val isLoading by viewModel.isLoading.collectAsStateWithLifecycle()
     // A pull gesture calls viewModel.refreshData(). The indicator follows the isRefreshing flow,
     // not the gesture, so it hides only once the view model clears that flag.
     val pullRefreshState = rememberPullRefreshState(isRefreshing, { viewModel.refreshData() })
@@ -138,7 +138,7 @@ fun CasualHomeComposableScreen(
                             lovesModel,
                             header,
                             navigateToLoginFlow,
-                            onPromoLoading = { visible -> isPromoLoading = visible })
+                            setPromoState = { visible -> isPromoLoading = visible })
 
                         // Promo content loads first, so the location block and the
                         // contact/settings buttons stay hidden until CasualPromotionLanding
