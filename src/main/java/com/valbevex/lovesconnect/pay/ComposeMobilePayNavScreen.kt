@@ -213,7 +213,7 @@ fun ComposeMobilePayNavScreen(
  * Starts the error screen before finishing, so the pay activity is replaced rather than returned
  * to on back.
  */
-private fun launchErrorScreen(context: Context, header: String? = null, message: String? = null) {
+internal fun launchErrorScreen(context: Context, header: String? = null, message: String? = null) {
     context.startActivity(PayErrorActivity.newIntent(context, header, message))
     (context as AppCompatActivity).finish()
 }

@@ -42,9 +42,9 @@ internal fun ComposeMobilePayPromptDestination(
             },
             {},
             setNextScreen = {
-                viewModel.onPromptResponseEntered(
-                    realPrompt,
-                    it
+                viewModel.submitPrompt(
+                    it,
+                    realPrompt.id
                 )
             }
         )

@@ -43,12 +43,12 @@ class NavEntryStartCodeContent(
 
         }
         StartCodeScreen(
-            storeLocation = model?.store?.let { formatStoreName(it) } ?: "",
-            storeBrandResource = model?.store?.let { getNewResourceId(it) }
+            storeString = model?.store?.let { it.formatStoreName() } ?: "",
+            storeIcon = model?.store?.let { it.getNewResourceId() }
                 ?: R.drawable.ic_travel_stop_heart_icon,
-            state = transResponse,
-            dismissAction = remember(startCode, navController) { StartCodeBackAction(startCode, navController) },
-            backAction = remember(dialogType) { StartCodeDismissAction(dialogType) }
+            payTransactionState = transResponse,
+            onNext = remember(startCode, navController) { StartCodeBackAction(startCode, navController) },
+            onBackPressed = remember(dialogType) { StartCodeDismissAction(dialogType) }
         )
     }
 }

@@ -39,8 +39,8 @@ class PumpSelectContent(
             transactionResultEffect(transResponse, onStartWebSocket, cardId, context)
         }
         PumpSelectScreen(
-            storeLocation = model?.store?.let { formatStoreName(it) } ?: "",
-            storeBrandResource = model?.store?.let { getNewResourceId(it) }
+            storeLocation = model?.store?.let { it.formatStoreName() } ?: "",
+            storeBrandResource = model?.store?.let { it.getNewResourceId() }
                 ?: R.drawable.ic_travel_stop_heart_icon,
             pumps = model?.pumps ?: emptyList(),
             dismissAction = remember(dialogType) { ExitDialogFromPumpScreen(dialogType) },

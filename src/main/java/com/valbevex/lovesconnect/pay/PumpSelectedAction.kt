@@ -17,7 +17,7 @@ class PumpSelectedAction(
             val storeNumber = mobilePayModel?.store?.storeNumber ?: 0
             viewModel.startTransaction(
                 storeNumber = storeNumber,
-                terminalId = it.toInt()
+                pumpNumber = it.toInt()
             )
         }
     }

@@ -56,7 +56,7 @@ class AllAmenitiesViewModel @Inject constructor(
                     val storeItem = storesFacade.getStoreCo(siteId)
                     // Title, groups and amenities are posted one after another, so observers may
                     // see them arrive separately.
-                    _title.postValue(formatStoreName(storeItem))
+                    _title.postValue(storeItem.formatStoreName())
                     // A null group list is published as empty so observers never get null here.
                     _amenityGroups.postValue(storeItem.amenityGroups ?: listOf())
                     _amenities.postValue(storeItem.amenities)

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.valbevex.lovesconnect.R
 import com.valbevex.lovesconnect.application.LovesConnectApp
@@ -73,12 +73,12 @@ class NewStoreCardView constructor(context: Context, attrs: AttributeSet?) :
     private fun initStoreInfo() {
         // When no icon resource is found, neither the icon nor the store name is updated, so the
         // previous values stay.
-        val storeIconId = storeDetailsModel?.store?.let { getNewResourceId(it) }
+        val storeIconId = storeDetailsModel?.store?.let { it.getNewResourceId() }
         storeIconId?.let {
             with(binding) {
                 newStoreCardListStoreIcon.setImageResource(storeIconId)
                 newStoreCardListStoreNumber.text =
-                    storeDetailsModel?.store?.let { store -> formattedStoreName(store) }
+                    storeDetailsModel?.store?.let { store -> store.formattedStoreName() }
             }
         }
     }
@@ -92,13 +92,13 @@ class NewStoreCardView constructor(context: Context, attrs: AttributeSet?) :
             store.exit.isNullOrEmpty()
         ) {
             with(binding) {
-                newStoreCardExitAndHighway.text = formattedStreetAddress(store)
-                newStoreCardCityAndState.text = formattedCityStateZip(store)
+                newStoreCardExitAndHighway.text = store.formattedStreetAddress()
+                newStoreCardCityAndState.text = store.formattedCityStateZip()
             }
         } else {
             with(binding) {
-                newStoreCardExitAndHighway.text = formattedHighwayAndExit(store)
-                newStoreCardCityAndState.text = formattedCityAndState(store)
+                newStoreCardExitAndHighway.text = store.formattedHighwayAndExit()
+                newStoreCardCityAndState.text = store.formattedCityAndState()
                 // Only this branch makes the city line visible. The street-address branch leaves
                 // its visibility as it was.
                 setViewVisible(newStoreCardCityAndState)
@@ -110,7 +110,7 @@ class NewStoreCardView constructor(context: Context, attrs: AttributeSet?) :
         // A null or empty restaurant list both hide the whole restaurants row.
         if (!storeDetailsModel?.store?.restaurants.isNullOrEmpty()) {
             binding.newStoreCardRestaurantsTv.text =
-                storeDetailsModel?.store?.let { restaurantsAsString(it) }
+                storeDetailsModel?.store?.let { it.restaurantsAsString() }
             setViewVisible(binding.newStoreCardRestaurantsLl)
         } else {
             setViewToGone(binding.newStoreCardRestaurantsLl)
@@ -122,7 +122,7 @@ class NewStoreCardView constructor(context: Context, attrs: AttributeSet?) :
 
         // Only the exact strings "Casual" and "Commercial" show a price. Any other profile type,
         // including a different case, hides the fuel section.
-        when (preferencesRepo.profileTypeImmediate) {
+        when (preferencesRepo.getProfileTypeImmediate()) {
             "Casual" -> {
                 // find returns the first match, so if the list has several casual unleaded
                 // entries, only the first is shown.
@@ -225,10 +225,10 @@ class NewStoreCardView constructor(context: Context, attrs: AttributeSet?) :
                 // later fromStoreList call changes click behaviour without a rebind. The event is
                 // posted only when a lifecycle owner is attached to the view tree; otherwise the
                 // click does nothing.
-                ViewTreeLifecycleOwner.get(this)?.lifecycleScope?.launch {
+                findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
                     eventBusFacade.invokeStoreSearchEvent(
                         StoreSearchEvent(
-                            store.siteId, formattedStoreName(store),
+                            store.siteId, store.formattedStoreName(),
                             StoreSearchSource.LIST
                         )
                     )

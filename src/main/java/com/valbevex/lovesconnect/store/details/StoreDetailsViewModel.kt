@@ -203,7 +203,7 @@ class StoreDetailsViewModel @Inject constructor(
         // Keeps collecting, so every login-state emission posts a new StoreInfo with the same
         // distance logic.
         userFacade.isUserLoggedInFlow().collect { isLoggedIn ->
-            var distance: StoreDistance? = StoreDistance()
+            var distance: StoreDistance = StoreDistance()
             if (location != null && !location.isEmpty()) {
                 try {
                     distance = storesFacade.getDistanceToStoreCo(
@@ -219,7 +219,7 @@ class StoreDetailsViewModel @Inject constructor(
     }
 
     fun sendStoreDetailEvent(store: Store, communication: StoreAvailablityCommunication?) {
-        val showingBanner = communication?.let { shouldShowMainStoreBanner(it) } ?: false
+        val showingBanner = communication?.let { it.shouldShowMainStoreBanner() } ?: false
         attributes = StoreKtx.toAnalyticsMap(store, inSheet, showingBanner)
         // Only the entry event carries "Previous Screen". It falls back to an empty string when
         // origin is null, and the key is not kept in attributes.
@@ -260,7 +260,7 @@ class StoreDetailsViewModel @Inject constructor(
      * The caller owns the returned Disposable and must dispose it.
      */
     fun getLastKnownLocation(): Disposable {
-        return locationService.lastLocation
+        return locationService.location.firstOrError()
             .compose(applySingleSchedulersMainThread())
             .subscribe { location ->
                 _userLastLocation.postValue(location)

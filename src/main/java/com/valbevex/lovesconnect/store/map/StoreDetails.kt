@@ -89,7 +89,7 @@ interface StoreDetails {
                     communicationBanner,
                     store.siteId,
                     profileType,
-                    viewModel.getCategorizedAmenityOn(),
+                    viewModel.categorizedAmenityOn,
                     store.amenityGroups ?: emptyList()
                 )
             )
@@ -110,7 +110,7 @@ interface StoreDetails {
                 RVAmenitiesView(
                     context,
                     profileType,
-                    viewModel.getCategorizedAmenityOn(),
+                    viewModel.categorizedAmenityOn,
                     store
                 ))
         }
@@ -206,17 +206,17 @@ interface StoreDetails {
 
         // set the fuel type on store card
         if (profileType == "Commercial") {
-            binding.storeCard.setFuelType(FuelPricesKtx.dieselFuel(fuelPrices))
+            binding.storeCard.fuelType = FuelPricesKtx.dieselFuel(fuelPrices)
         } else if (profileType == "Casual") {
-            binding.storeCard.setFuelType(FuelPricesKtx.unleadedFuel(fuelPrices))
+            binding.storeCard.fuelType = FuelPricesKtx.unleadedFuel(fuelPrices)
         }
 
         setViewVisible(binding.fuelCardContainer)
     }
 
     fun updateStoreInfo(distance: StoreDistance, isLoggedIn: Boolean) {
-        binding.storeCard.setDistance(distance)
-        binding.storeCard.setLoggedIn(isLoggedIn)
+        binding.storeCard.distance = distance
+        binding.storeCard.isLoggedIn = isLoggedIn
 
         val favoriteBtn = binding.storeCard.binding.storeCardFavoriteButton
         if (isLoggedIn) {
@@ -226,7 +226,7 @@ interface StoreDetails {
         }
 
         // Distance is set a second time after the logged-in state and favorite button are applied.
-        binding.storeCard.setDistance(distance)
+        binding.storeCard.distance = distance
     }
 
     private fun hideStoreFuel(fragmentManager: FragmentManager) {
@@ -443,11 +443,11 @@ interface StoreDetails {
     // region StoreCard / Call to Actions
     fun setStoreCardData(store: Store, profileType: String) {
         setViewVisible(binding.storeCard.binding.root)
-        binding.storeCard.setStore(store)
-        binding.storeCard.setFavorite(store.isFavorite)
+        binding.storeCard.store = store
+        binding.storeCard.favorite = store.isFavorite
         // The view model receives the store card's call-to-action events; toggleFavorite is wired
         // separately and debounced to ignore rapid repeated taps.
-        binding.storeCard.setCallToActionCallbacks(viewModel)
+        binding.storeCard.callToActionCallbacks = viewModel
         val favoriteBtn = binding.storeCard.binding.storeCardFavoriteButton
         favoriteBtn.setDebouncedClickListener {
             viewModel.toggleFavorite()

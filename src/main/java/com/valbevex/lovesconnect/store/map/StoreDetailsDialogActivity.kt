@@ -62,7 +62,7 @@ class StoreDetailsDialogActivity : AppCompatActivity(), StoreDetails {
 
         // This screen is a standalone activity, so the view model is told it is not hosted in a
         // sheet before any data is fetched.
-        viewModel.setInSheet(false)
+        viewModel.inSheet = false
 
         activityStoreDetailsDialogBinding = ActivityStoreDetailsDialogBinding.inflate(LayoutInflater.from(this))
         setContentView(activityStoreDetailsDialogBinding.root)
@@ -76,8 +76,8 @@ class StoreDetailsDialogActivity : AppCompatActivity(), StoreDetails {
         // Without extras the view model keeps its own site id and origin; when extras exist but
         // the site id key is absent, 0 is used.
         if (extras != null) {
-            viewModel.setSiteId(extras.getInt(STORE_DETAILS_SITE_ID_EXTRA,0))
-            viewModel.setOrigin(extras.getString(STORE_DETAILS_ORIGIN_EXTRA))
+            viewModel.siteId = extras.getInt(STORE_DETAILS_SITE_ID_EXTRA,0)
+            viewModel.origin = extras.getString(STORE_DETAILS_ORIGIN_EXTRA)
         }
         viewModel.triggerInAppMessage()
         viewModel.fetchData()
@@ -186,7 +186,7 @@ class StoreDetailsDialogActivity : AppCompatActivity(), StoreDetails {
         val actionBar = supportActionBar
         // Only the "Store List" origin gets the card-coloured toolbar, white title and its own
         // back arrow; every other origin, including the default, gets the black arrow.
-        if (viewModel.getOrigin() == "Store List") {
+        if (viewModel.origin == "Store List") {
             activityStoreDetailsDialogBinding.toolbar.setTitleTextColor(
                 getColor(
                     R.color.white

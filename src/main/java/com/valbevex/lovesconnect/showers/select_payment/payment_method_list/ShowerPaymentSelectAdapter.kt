@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.squareup.picasso.Picasso
 import com.valbevex.lovesconnect.R
 import com.valbevex.lovesconnect.databinding.ItemShowerPaymentMethodBinding
-import com.valbevex.lovesconnect.model.PaymentMethod
 import com.valbevex.lovesconnect.utils.IconPackHandler
 import com.valbevex.lovesconnect.utils.getExpirationString
 import com.valbevex.lovesconnect.utils.getPaymentMethodDisplayString
@@ -21,7 +20,7 @@ import com.valbevex.lovesconnect.views.setDebouncedClickListener
  * card unchecks it. Expired cards are shown with an error mark and cannot be picked.
  */
 class ShowerPaymentSelectAdapter(
-    private val paymentMethods: List<PaymentMethod>,
+    private val paymentMethods: List<PaymentMethodModel>,
     private val listener: ShowerPaymentMethodClickListener,
     private val profileType: String?
 ) : RecyclerView.Adapter<ShowerPaymentSelectAdapter.ShowerPaymentMethodViewHolder>() {
@@ -44,7 +43,7 @@ class ShowerPaymentSelectAdapter(
     override fun onBindViewHolder(holder: ShowerPaymentMethodViewHolder, position: Int) {
         val binding = holder.binding
         val context = binding.root.context
-        val paymentMethod = paymentMethods[position]
+        val paymentMethod = paymentMethods[position].paymentMethod
         val expired = paymentMethod.isExpired()
 
         binding.showerPaymentMethodTitle.text = getPaymentMethodDisplayString(paymentMethod)
@@ -75,9 +74,7 @@ class ShowerPaymentSelectAdapter(
                 selectedPosition = clicked
                 if (previous != RecyclerView.NO_POSITION) notifyItemChanged(previous)
                 notifyItemChanged(clicked)
-                listener.onPaymentMethodClicked(
-                    PaymentMethodModel(paymentMethods[clicked], ShowerCardType.CreditCard, getPaymentMethodDisplayString(paymentMethods[clicked]))
-                )
+                listener.onPaymentMethodClicked(paymentMethods[clicked])
             }
         }
     }

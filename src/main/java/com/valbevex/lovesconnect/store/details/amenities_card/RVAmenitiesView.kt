@@ -95,12 +95,12 @@ class RVAmenitiesView : FrameLayout {
                 .setBody(R.string.leaving_loves_body)
                 .setIcon(R.drawable.ic_showers_warning)
                 .setNegativeButton(
-                    positiveTextId = R.string.back
+                    leftButtonText = R.string.back
                 ) { dialog, _ ->
                     dialog.dismiss()
                 }
                 .setPositiveButton(
-                    positiveTextId = R.string.continue_capital
+                    rightButtonText = R.string.continue_capital
                 ) { _, _ ->
                     sendRVTappedEntry(rv.url)
                     context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(rv.url)))

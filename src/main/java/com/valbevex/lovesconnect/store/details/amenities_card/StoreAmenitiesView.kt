@@ -80,7 +80,7 @@ class StoreAmenitiesView constructor(
         }.mapNotNull {
             // The filter also drops amenities whose audiences is null; a null driverType only
             // matches an audiences list that contains null.
-            if (it.audiences!=null && it.audiences.contains(driverType) && it.iconPath != null){
+            if (it.audiences?.any { audience -> audience == driverType } == true && it.iconPath != null){
                 it
             } else {
                 null
@@ -109,7 +109,7 @@ class StoreAmenitiesView constructor(
                 }.mapNotNull {
                     // Unlike the driver filter above, an icon is not required here, so iconless
                     // amenities can come back in.
-                    if (it.groups != null && it.groups.contains(toSearch) && it.audiences != null && it.audiences.contains(driverType)){
+                    if (it.groups?.contains(toSearch) == true && it.audiences?.contains(driverType) == true){
                         it
                     } else {
                         null
@@ -229,7 +229,7 @@ class StoreAmenitiesView constructor(
         banner?.let {
             // A non-null banner can still stay hidden here; the banner view is then left in its
             // inflated visibility.
-            if(shouldShowBanner(it)) {
+            if(it.shouldShowBanner()) {
                 with(binding){
                     it.applyBanner(
                         storeAmenitiesAvailabilityBanner.bannerTitleTv,

@@ -25,6 +25,8 @@ abstract class BusyTimesGraphView(context: Context): FrameLayout(context) {
     private var selectedDay = 0
     private var usageHistories: Map<Int, List<UsageHistory>> = hashMapOf()
     private var currentDaySelected = true
+    // Day names for the analytics event, indexed like the day spinner (0 is Sunday).
+    private val dates: Array<String> by lazy { context.resources.getStringArray(R.array.days_of_week_array) }
 
     fun onGraphNotAvailable() {
         setViewToGone(this)

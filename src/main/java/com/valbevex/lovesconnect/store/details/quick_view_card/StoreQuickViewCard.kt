@@ -136,7 +136,7 @@ class StoreQuickViewCard @JvmOverloads constructor(
         }
         // Writes the flag into the current store, so setting store after favorite replaces that
         // value with the new store's own flag.
-        store.favorite = favorite
+        store.isFavorite = favorite
         binding.storesCardStoreIconIv.setImageResource(store.iconOrFav())
     }
 

@@ -160,7 +160,7 @@ class RestaurantListAdapter(private var restaurants: MutableList<Restaurant>) :
             .setBody(R.string.leaving_loves_body)
             .setIcon(R.drawable.ic_showers_warning)
             .setNegativeButton(R.string.back) { dialog, _ ->
-                LovesConnectApp.appComponent.getStoreAnalytics()
+                LovesConnectApp.appComponent.storeAnalytics
                     .sendRestaurantOrderAheadClicked(
                         storeId = restaurant.siteId.toString(),
                         restaurantName = restaurant.name,
@@ -171,7 +171,7 @@ class RestaurantListAdapter(private var restaurants: MutableList<Restaurant>) :
                 dialog.dismiss()
             }.setPositiveButton(R.string.continue_capital) { _, _ ->
 
-                LovesConnectApp.appComponent.getStoreAnalytics()
+                LovesConnectApp.appComponent.storeAnalytics
                     .sendRestaurantOrderAheadClicked(
                         storeId = restaurant.siteId.toString(),
                         restaurantName = restaurant.name,

@@ -86,10 +86,10 @@ class StoreRestaurantsView(
     private fun showBanner() {
         if (banner?.shouldShowBanner() == true) {
             banner?.applyBanner(
-                bannerTitleTv = binding.storeDetailsRestaurantStoreAvailabilityBanner.bannerTitleTv,
-                bannerContentTv = binding.storeDetailsRestaurantStoreAvailabilityBanner.bannerContentTv,
-                bannerIcon = binding.storeDetailsRestaurantStoreAvailabilityBanner.bannerIv,
-                bannerParent = binding.storeDetailsRestaurantStoreAvailabilityBanner.root,
+                statusTextView = binding.storeDetailsRestaurantStoreAvailabilityBanner.bannerTitleTv,
+                messageTextView = binding.storeDetailsRestaurantStoreAvailabilityBanner.bannerContentTv,
+                imageIcon = binding.storeDetailsRestaurantStoreAvailabilityBanner.bannerIv,
+                backgroundView = binding.storeDetailsRestaurantStoreAvailabilityBanner.root,
                 resources = binding.root.resources,
                 serviceType = ServiceType.RESTAURANTS
             )

@@ -76,7 +76,7 @@ class ShowersView(context: Context) : BusyTimesGraphView(context) {
             hideBanner()
     }
 
-    fun updateHistories(usageHistories: MutableMap<Int, MutableList<UsageHistory>>) {
+    fun updateHistories(usageHistories: Map<Int, List<UsageHistory>>) {
         updateUsageHistories(usageHistories)
     }
 

@@ -136,9 +136,7 @@ class StartCodeViewFragmentKT : Fragment() {
             else -> Unit
           }
         }
-        LovesConnectAndroidTheme(
-          isSplashEnabled = false
-        ) {
+        LovesConnectAndroidTheme {
           StartCodeScreen(
             viewState = simpleStateFlow.value,
             title = "${store?.subtype} #${store?.storeNumber}",
@@ -265,9 +263,9 @@ fun StartCodeScreen(
         // so "0" or a very long string is passed to onNext as typed. ImeAction.Done on the
         // keyboard does not call onNext; only this button does.
         MobilePayButton(
-            text = stringResource(R.string.mobile_pay_next),
-            isEnabled = startCode.text.length > 0,
-            onActionClick = { onNext(startCode.text) }
+            title = stringResource(R.string.mobile_pay_next),
+            enabled = startCode.text.length > 0,
+            onClick = { onNext(startCode.text) }
         )
     }
 }

@@ -62,7 +62,7 @@ class StoreFuelFragment : Fragment(), FuelTypeListener {
 
         if (banner != null) {
             banner?.run {
-                if (shouldShowBanner(this)) {
+                if (this.shouldShowBanner()) {
                     showBanner()
                 } else {
                     hideBanner()
@@ -203,7 +203,7 @@ class StoreFuelFragment : Fragment(), FuelTypeListener {
     private fun showBanner() {
         // The visibility check is repeated here, so this method never shows a banner that
         // shouldShowBanner rejects, whoever calls it.
-        if (banner != null && shouldShowBanner(banner!!)) {
+        if (banner != null && banner!!.shouldShowBanner()) {
             banner?.let {
                 it.applyBanner(
                     binding.storeDetailsFuelAvailabilityBanner.bannerTitleTv,

@@ -99,7 +99,7 @@ class FuelTypeListFragment : Fragment(), FuelTypeListener {
                     )
                 }
             } else {
-                requireContext().startStorePayFlow()
+                startStorePayFlow(requireContext())
             }
         }
     }

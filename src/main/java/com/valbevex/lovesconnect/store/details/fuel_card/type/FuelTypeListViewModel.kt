@@ -39,7 +39,7 @@ class FuelTypeListViewModel @Inject constructor(
             val isVerifiedLoyalty = user.isLoggedIn && user.isVerified
 
             if (isVerifiedLoyalty) {
-                LovesConnectApp.appComponent.getStoreDetailsAppAnalytics().sendStoreDetailPayStart()
+                LovesConnectApp.appComponent.storeDetailsAppAnalytics.sendStoreDetailPayStart()
             }
 
             // postValue is used because this runs on the IO dispatcher, off the main thread; the

@@ -68,7 +68,7 @@ class FuelTypeRecyclerViewAdapter (
             } else {
                 val fuelPrice = fuelPrices[position]
 
-                LovesConnectApp.appComponent.getCrashAnalytics().log(
+                LovesConnectApp.appComponent.crashAnalytics.log(
                     String.format(
                         Locale.getDefault(),
                         "FuelTypeRecyclerViewAdapter Fuel Price: %f, name: %s",
