@@ -271,7 +271,7 @@ class LoyaltyRegistrationViewModel(
     // loyalty info refresh. Any failure in the first three stops the chain and emits
     // ShowAddLoyaltyError. The last step swallows its own error, so a failed info refresh still
     // ends in a success effect.
-    execute(
+    (
       kotlinUserFacade.updateProfile(profile)
       .andThen(
         kotlinLoyaltyFacade.claimLoyalty(
@@ -291,7 +291,7 @@ class LoyaltyRegistrationViewModel(
         else  sideEffects.accept(ShowAddLoyaltySuccessCommercial)
       }
       .compose(RxUtils.applyCompletableSchedulers())
-    ) { copy(loyaltyRequest = it) }
+    ).execute { copy(loyaltyRequest = it) }
   }
 
   private fun sendFormInfoToPasswordScreen() = withState { state ->
