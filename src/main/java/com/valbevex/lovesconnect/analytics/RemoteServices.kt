@@ -30,6 +30,9 @@ class RemoteServices(
     fun truckCareLandingOn(): Boolean = boolean(TRUCK_CARE_LANDING_ON)
     fun allowTireCareChatFeature(): Boolean = boolean(ALLOW_TIRE_CARE_CHAT)
     fun casualHomeScreenLiteOn(): Boolean = boolean(CASUAL_HOME_LITE_ON)
+    fun casualWalletOn(): Boolean = boolean(CASUAL_WALLET_ON)
+    fun mlrPointCreditExpirationOn(): Boolean = boolean(MLR_POINT_CREDIT_EXPIRATION_ON)
+    fun mlrCreditExpirationOn(): Boolean = boolean(MLR_CREDIT_EXPIRATION_ON)
 
     /** Search radius for pay, in miles. */
     fun payDistanceThreshold(): Double = text(PAY_DISTANCE_THRESHOLD).toDouble()
@@ -63,6 +66,10 @@ class RemoteServices(
     /** The JSON of the TVC pro-driver card; its reader parses it. */
     fun tvcProDriverValues(): String = text(TVC_PRO_DRIVER_VALUES)
 
+    /** The Medallia form that app feedback opens, and the account deletion request page. */
+    fun medalliaFeedbackFormId(): String = text(MEDALLIA_FEEDBACK_FORM_ID)
+    fun accountDeletionUrl(): String = text(ACCOUNT_DELETION_URL)
+
     /** Words left out of store searches; the config holds them as a JSON array. */
     fun searchKeywordExclusions(): List<String> =
         gson.fromJson(text(SEARCH_KEYWORD_EXCLUSIONS), object : TypeToken<List<String>>() {}.type)
@@ -84,6 +91,9 @@ class RemoteServices(
         const val TRUCK_CARE_LANDING_ON = "truck_care_landing_on"
         const val ALLOW_TIRE_CARE_CHAT = "allow_tire_care_chat_feature"
         const val CASUAL_HOME_LITE_ON = "casual_home_screen_lite_on"
+        const val CASUAL_WALLET_ON = "casual_wallet_on"
+        const val MLR_POINT_CREDIT_EXPIRATION_ON = "mlr_point_credit_expiration_on"
+        const val MLR_CREDIT_EXPIRATION_ON = "mlr_credit_expiration_on"
         const val PAY_DISTANCE_THRESHOLD = "pay_distance_threshold"
         const val SHOWER_DISTANCE_THRESHOLD = "shower_distance_threshold"
         const val SHOWERS_HOME_POLLING_FREQUENCY = "showers_home_polling_frequency"
@@ -101,6 +111,8 @@ class RemoteServices(
         const val REGISTRATION_MFA_ENROLLMENT_MESSAGE = "registration_mfa_enrollment_message"
         const val AGE_VERIFICATION_ENDING_URL = "age_verification_ending_url"
         const val TVC_PRO_DRIVER_VALUES = "tvc_pro_driver_values"
+        const val MEDALLIA_FEEDBACK_FORM_ID = "medallia_feedback_form_id"
+        const val ACCOUNT_DELETION_URL = "account_deletion_url"
         const val SEARCH_KEYWORD_EXCLUSIONS = "search_keyword_exclusions"
         const val SUBMIT_RECEIPT_RULES = "submit_receipt_rules"
 
@@ -118,6 +130,9 @@ class RemoteServices(
             TRUCK_CARE_LANDING_ON to "false",
             ALLOW_TIRE_CARE_CHAT to "false",
             CASUAL_HOME_LITE_ON to "false",
+            CASUAL_WALLET_ON to "false",
+            MLR_POINT_CREDIT_EXPIRATION_ON to "false",
+            MLR_CREDIT_EXPIRATION_ON to "false",
             PAY_DISTANCE_THRESHOLD to "0.5",
             SHOWER_DISTANCE_THRESHOLD to "1.0",
             SHOWERS_HOME_POLLING_FREQUENCY to "60000",
@@ -135,6 +150,8 @@ class RemoteServices(
             REGISTRATION_MFA_ENROLLMENT_MESSAGE to "",
             AGE_VERIFICATION_ENDING_URL to "",
             TVC_PRO_DRIVER_VALUES to "",
+            MEDALLIA_FEEDBACK_FORM_ID to "",
+            ACCOUNT_DELETION_URL to "",
             SEARCH_KEYWORD_EXCLUSIONS to "[]",
             SUBMIT_RECEIPT_RULES to "{}"
         )

@@ -9,12 +9,12 @@ internal class StoreMapIconSelectedAnalytics(
 
     suspend fun execute() {
         // Default separator gives names like "A, B"; no filters gives an empty string.
-        val currentFilter: String = viewModel.filtersFacade.selectedFilters.value.joinToString(
+        val currentFilter: String = viewModel.filtersFacade.getSelectedFilters().value.joinToString(
             transform = StoreMapIconSelectedFilterName
         )
         val isFavorite = viewModel.favoritesFacade.isStoreAFavorite(store.siteId)
         // Sets the favorite flag on the store before sending, so the analytics event carries it.
-        store.favorite = isFavorite
+        store.isFavorite = isFavorite
         viewModel.storeMapAppAnalytics.sendStoreDetailEntry(currentFilter, store)
     }
 

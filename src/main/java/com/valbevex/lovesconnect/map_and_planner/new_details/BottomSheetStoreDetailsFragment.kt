@@ -50,6 +50,15 @@ import com.valbevex.lovesconnect.utils.kotlin.setViewVisible
 import com.valbevex.lovesconnect.views.setDebouncedClickListener
 import javax.inject.Inject
 
+/**
+ * Keys for arguments passed into the store details bottom sheet; sender and reader must use the
+ * same strings.
+ */
+const val STORE_SITE_ID_EXTRA = "StoreSiteIdExtra"
+const val LOCATION_EXTRA = "LocationExtra"
+const val MAIN_HEIGHT_EXTRA = "MainHeightExtra"
+const val SHOW_ROUTE_HERE = "show Route Here"
+
 private const val StoreSiteIdExtra = "StoreSiteIdExtra"
 private const val LocationExtra = "LocationExtra"
 private const val MainHeightExtra = "MainHeightExtra"
@@ -78,7 +87,7 @@ class BottomSheetStoreDetailsFragment : Fragment(), StoreInfoCardListener {
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    LovesConnectApp.getAppComponent().inject(this)
+    LovesConnectApp.appComponent.inject(this)
     viewModel.triggerInAppMessage()
   }
 
@@ -236,7 +245,7 @@ class BottomSheetStoreDetailsFragment : Fragment(), StoreInfoCardListener {
       initTruckCare(it)
     }
 
-    viewModel.isUserLoggedIn().observe(viewLifecycleOwner) {
+    viewModel.isUserLoggedIn.observe(viewLifecycleOwner) {
       (binding.bottomSheetStoreDetailsStoreCardFl.getChildAt(0) as? StoreInfoCardView)
           ?.setFavoriteButton(it)
     }
@@ -253,7 +262,7 @@ class BottomSheetStoreDetailsFragment : Fragment(), StoreInfoCardListener {
     if (attributes == null) {
       attributes = storeDetailModel!!.store.toAnalyticsMap(
           false,
-          hasMainBanner = storeDetailModel!!.storeAvailabilityCommunication
+          bannerViewed = storeDetailModel!!.storeAvailabilityCommunication
               ?.shouldShowMainStoreBanner() ?: false
       )
 
@@ -518,7 +527,7 @@ class BottomSheetStoreDetailsFragment : Fragment(), StoreInfoCardListener {
       binding.rvAmenitiesCardContainer.addView(
           RVAmenitiesView(
               context,
-              driverType,
+              driverType.orEmpty(),
               viewModel.categorizedAmenityOn,
               storeDetailModel!!.store,
           )
