@@ -112,7 +112,7 @@ class RVCarouselAdapter(
             // A null rv or url is logged as an empty string, while openUrlInBrowser still receives
             // the null.
             rvAnalytics.tagReserveSpotTapped(storeDetail.rv?.url ?:"", storeDetail.storeNumber, storeDetail.state ?: "", storeDetail.city ?: "")
-            openUrlInBrowser(context, storeDetail.rv?.url)
+            context.openUrlInBrowser(storeDetail.rv?.url)
         }
 
         holder.binding.rvCarouselCallIv.setDebouncedClickListener {
@@ -135,9 +135,8 @@ class RVCarouselAdapter(
      */
     private fun callStore(storeDetail: Store, context: Context) {
         storeDetail.phoneNumber?.let {
-            callPassedPhoneNumber(
-                context = context,
-                passedPhoneNUmber = it
+            context.callPassedPhoneNumber(
+                phoneNumber = it
             )
         }
     }
@@ -155,7 +154,7 @@ class RVCarouselAdapter(
             StoreDetailsDialogActivity.newInstance(
                 context = context,
                 siteId = storeDetail.siteId,
-                bayType = "RV"
+                origin = "RV"
             )
         )
     }

@@ -65,7 +65,7 @@ class RVLandingFragment : Fragment(), OnItemSelectedListener {
         binding.rvMapBtn.setDebouncedClickListener {
             viewModel.handleViewOnMapTapped()
             requireContext().navigateBottomNav(
-                navigationId = DeepLinkNavigate.MAP_NAV,
+                deepLinkNavigate = DeepLinkNavigate.MAP_NAV,
                 view = binding.root
             )
         }
@@ -74,7 +74,7 @@ class RVLandingFragment : Fragment(), OnItemSelectedListener {
         binding.rvAmenitiesFindBtn.setDebouncedClickListener {
             viewModel.handleFindAmenitiesTapped(adapter.getSelectedAmenities())
             requireContext().navigateBottomNav(
-                navigationId = DeepLinkNavigate.MAP_NAV,
+                deepLinkNavigate = DeepLinkNavigate.MAP_NAV,
                 view = binding.root
             )
         }
@@ -106,7 +106,7 @@ class RVLandingFragment : Fragment(), OnItemSelectedListener {
                 // and onItemSelected reads whichever adapter is current.
                 adapter = RVLandingAmenitiesAdapter(icons)
                 binding.rvAmenitiesRv.adapter = adapter
-                adapter.setOnItemSelectedListener(this@RVLandingFragment)
+                adapter.onItemSelectedListener = this@RVLandingFragment
             }
             viewModel.observeFilterSets()
         }
@@ -121,7 +121,7 @@ class RVLandingFragment : Fragment(), OnItemSelectedListener {
     override fun onItemSelected(selected: Boolean) {
         (binding.rvAmenitiesRv.adapter as RVLandingAmenitiesAdapter).let {
             // The Find button is enabled only while at least one amenity is selected.
-            binding.rvAmenitiesFindBtn.isEnabled = it.getSelectedItemCount() > 0
+            binding.rvAmenitiesFindBtn.isEnabled = it.selectedItemCount > 0
         }
     }
     

@@ -67,7 +67,7 @@ class RVLandingViewModel @Inject constructor(
                         amenities.find { filtersID == it.id }?.let { filter ->
                             Amenity(
                                 name = filter.name,
-                                filterId = filtersID,
+                                key = filtersID,
                                 iconPath = filter.iconPath
                             )
                         }

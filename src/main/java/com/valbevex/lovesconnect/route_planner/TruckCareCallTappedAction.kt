@@ -13,10 +13,10 @@ internal class TruckCareCallTappedAction(private val truckCareAnalytics: TruckCa
     override fun invoke() {
         truckCareAnalytics.tagCallTapped(
             storeNumber = store.storeNumber,
-            storeState = store.state ?: "",
-            storeCity = store.city ?: "",
-            storeSiteId = store.siteId,
-            storeIndex = index
+            state = store.state ?: "",
+            city = store.city ?: "",
+            siteId = store.siteId,
+            order = index
         )
         // Analytics is tagged before dialing, so the tap is recorded even when the store has no
         // phone number and no call is placed.

@@ -14,10 +14,10 @@ internal class TruckCareDirectionsTappedAction(private val truckCareAnalytics: T
         // Missing state or city is sent as an empty string rather than null.
         truckCareAnalytics.tagDirectionsTapped(
             storeNumber = store.storeNumber,
-            storeState = store.state ?: "",
-            storeCity = store.city ?: "",
-            storeSiteId = store.siteId,
-            storeIndex = index
+            state = store.state ?: "",
+            city = store.city ?: "",
+            siteId = store.siteId,
+            order = index
         )
         // The store is turned into a destination with lat, lon and label, and those three values
         // go to the maps launcher.

@@ -73,8 +73,8 @@ class TruckCareLandingFragment : Fragment() {
                 val permissionStatus by viewModel.permissionStatus.collectAsState(PermissionType.NONE)
 
                 TruckCareLandingScreen(
-                    showLanding = viewModel.isTruckCareLandingOn,
-                    truckCareDispatchNumber = viewModel.truckCareDispatchNumber,
+                    showLanding = viewModel.isTruckCareLandingOn(),
+                    truckCareDispatchNumber = viewModel.getTruckCareDispatchNumber(),
                     location = location,
                     permissionStatus = permissionStatus,
                     nearbyStores = nearbyStores,
@@ -106,7 +106,7 @@ class TruckCareLandingFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         viewModel.tagTruckCareViewed()
         // Landing page disabled: redirect to the map after a short pause
-        if (!viewModel.isTruckCareLandingOn) {
+        if (!viewModel.isTruckCareLandingOn()) {
             // Tied to the view lifecycle so the pending redirect is cancelled if the view is
             // destroyed within the 3000 ms.
             viewLifecycleOwner.lifecycleScope.launch {

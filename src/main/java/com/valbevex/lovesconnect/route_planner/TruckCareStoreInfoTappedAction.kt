@@ -12,10 +12,10 @@ internal class TruckCareStoreInfoTappedAction(private val truckCareAnalytics: Tr
     override fun invoke() {
         truckCareAnalytics.tagStoreInfoTapped(
             storeNumber = store.storeNumber,
-            storeState = store.state ?: "",
-            storeCity = store.city ?: "",
-            storeSiteId = store.siteId,
-            storeIndex = index
+            state = store.state ?: "",
+            city = store.city ?: "",
+            siteId = store.siteId,
+            order = index
         )
         // The dialog is looked up by siteId, and "Truck Care" is passed as the third argument to
         // newInstance.
