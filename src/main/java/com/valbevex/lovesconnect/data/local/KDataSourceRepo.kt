@@ -33,4 +33,6 @@ interface KDataSourceRepo {
     suspend fun setHasPromptedDataDisclosure()
 
     fun getMapPreferencesType(): Flow<MapAppearance>
+
+    suspend fun saveMapPreferencesType(mapAppearance: MapAppearance)
 }

@@ -101,6 +101,12 @@ class KProtoDataSourceRepo @Inject constructor(
             MapAppearance.values().firstOrNull { it.name == store.mapAppearance } ?: MapAppearance.DARK
         }.flowOn(ioDispatcher)
 
+    override suspend fun saveMapPreferencesType(mapAppearance: MapAppearance) {
+        withContext(ioDispatcher) {
+            preferencesDataStore.updateData { it.toBuilder().setMapAppearance(mapAppearance.name).build() }
+        }
+    }
+
     private fun RouteStopProtoStore.withRoutes(routes: List<MapRouteItem>): RouteStopProtoStore =
         toBuilder().clearRecentRoutes().addAllRecentRoutes(routes.map { it.toProto() }).build()
 
