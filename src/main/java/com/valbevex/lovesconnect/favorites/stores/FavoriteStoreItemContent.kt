@@ -69,9 +69,9 @@ private class FavoriteStoreItemContent(
             },
             content = {
                 FavoriteStoreCardComposable(
-                    myFavoriteStoreModel = item,
+                    storeModel = item,
                     isSelected = isSiteIdSelected,
-                    showMultipleSelection = selectedStoreList.isNotEmpty(),
+                    isEditModeOn = selectedStoreList.isNotEmpty(),
                     onStoreClicked = onStoreClicked,
                     storeSelected = storeSelected
                 )

@@ -82,15 +82,15 @@ fun MyFavoriteStoresScreen(
         },
         topBar = {
             MyFavoritesToolbar(
-                title = when (selectedFavorites.value.isEmpty()) {
+                titleText = when (selectedFavorites.value.isEmpty()) {
                     true -> stringResource(R.string.favorite_stores)
                     // In edit mode the title shows how many stores are picked. For example, three
                     // selected cards give the title "3" in place of the screen name.
                     false -> selectedFavorites.value.size.toString()
                 },
-                visible = selectedFavorites.value.isNotEmpty(),
-                onBackClicked = onBackClicked,
-                onDeleteClicked = { removeFavoriteStores(selectedFavorites.value) }
+                showAction = selectedFavorites.value.isNotEmpty(),
+                onBackPressed = onBackClicked,
+                onActionClicked = { removeFavoriteStores(selectedFavorites.value) }
             )
         },
         containerColor = Colors.fakeDarkBackground
@@ -543,22 +543,22 @@ fun FavoriteStoresComposablePreview() {
     val m = MyFavoriteStoreModel(
         store = Store(
             address = "Mount Vernon",
-            streetAddress = "Exit 147",
+            exit = "Exit 147",
             highway = "I30",
             siteId = 1234,
             storeNumber = 123,
             state = "TX",
-            travelType = "Travel Stop",
+            subtype = "Travel Stop",
             restaurants = listOf(
                 Restaurant("Subway"),
                 Restaurant("McDonalds")
             )
         ),
         fuelPrices = FuelPrices(
-            list = listOf(
-                FuelPrice(type = "UNLEADED", cashPrice = 3.69, name = "Unleaded", "Casual"),
-                FuelPrice(type = "UNLEADED", cashPrice = 3.99, name = "Midrange", "Casual"),
-                FuelPrice(type = "UNLEADED", cashPrice = 4.25, name = "Premium", "Casual")
+            fuelPrices = listOf(
+                FuelPrice(type = "UNLEADED", price = 3.69, name = "Unleaded", "Casual"),
+                FuelPrice(type = "UNLEADED", price = 3.99, name = "Midrange", "Casual"),
+                FuelPrice(type = "UNLEADED", price = 4.25, name = "Premium", "Casual")
             )
         ),
         driverType = "Casual",
@@ -568,22 +568,22 @@ fun FavoriteStoresComposablePreview() {
     val m2 = MyFavoriteStoreModel(
         store = Store(
             address = "Dallas",
-            streetAddress = "Exit 120",
+            exit = "Exit 120",
             highway = "I30",
             siteId = 2345,
             storeNumber = 234,
             state = "TX",
-            travelType = "Travel Stop",
+            subtype = "Travel Stop",
             restaurants = listOf(
                 Restaurant("Subway"),
                 Restaurant("Chipotle")
             )
         ),
         fuelPrices = FuelPrices(
-            list = listOf(
-                FuelPrice(type = "UNLEADED", cashPrice = 3.69, name = "Unleaded", "Casual"),
-                FuelPrice(type = "UNLEADED", cashPrice = 3.99, name = "Midrange", "Casual"),
-                FuelPrice(type = "UNLEADED", cashPrice = 4.25, name = "Premium", "Casual")
+            fuelPrices = listOf(
+                FuelPrice(type = "UNLEADED", price = 3.69, name = "Unleaded", "Casual"),
+                FuelPrice(type = "UNLEADED", price = 3.99, name = "Midrange", "Casual"),
+                FuelPrice(type = "UNLEADED", price = 4.25, name = "Premium", "Casual")
             )
         ),
         driverType = "Casual",

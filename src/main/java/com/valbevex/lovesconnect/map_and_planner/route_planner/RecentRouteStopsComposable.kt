@@ -230,25 +230,25 @@ fun RecentRouteStopsComposablePreview() {
 	val list = mutableListOf<RouteStop>()
 	list.add(
 		RouteStop(
-			title = "Travel Stop #213",
-			address = "100 Sample St., Exampleville , XX 00000"
+			label = "Travel Stop #213",
+			shortLabel = "100 Sample St., Exampleville , XX 00000"
 		)
 	)
 	list.add(
 		RouteStop(
-			title = "Travel Stop #213",
-			address = "100 Sample St., Exampleville , XX 00000"
+			label = "Travel Stop #213",
+			shortLabel = "100 Sample St., Exampleville , XX 00000"
 		)
 	)
 	list.add(
 		RouteStop(
-			title = "Travel Stop #213",
-			address = "100 Sample St., Exampleville , XX 00000"
+			label = "Travel Stop #213",
+			shortLabel = "100 Sample St., Exampleville , XX 00000"
 		)
 	)
 	val date = Date()
 	// Three stops exercise the "+N stops" suffix, with N = 1.
-	val items = listOf(MapRouteItem(id = "", dateCreated = date, list))
+	val items = listOf(MapRouteItem(id = "", createdAt = date, list))
 	RecentRoutesComposable(items = items, onRemovePressed = { }, onRecentItemPressed = { })
 }
 

@@ -58,7 +58,7 @@ open class BaseSearchViewModel(val storesFacade: KotlinStoresFacade, val lovesLo
     fun getDistanceToStore(location: Location, storeDetailsModel: StoreDetailsModel): StoreDistance? {
         viewModelScope.launch {
             withContext(ioDispatcher) {
-                val list = storesFacade.getDistanceToStoreCo(location.getLatitude(), location.getLongitude(), storeDetailsModel.getStore().siteId.toString())
+                val list = storesFacade.getDistanceToStoreCo(location.getLatitude(), location.getLongitude(), storeDetailsModel.store.siteId.toString())
                 // An empty result posts nothing, so the last distance stays in storeDistance.
                 if (list.isNotEmpty())
                     _storeDistance.postValue(list[0])
