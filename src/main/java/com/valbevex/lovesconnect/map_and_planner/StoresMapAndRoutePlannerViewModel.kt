@@ -145,9 +145,7 @@ class StoresMapAndRoutePlannerViewModel @Inject constructor(
 
     fun getFilteredStoresInfo() = viewModelScope.launch {
         withContext(ioDispatcher) {
-            storesInfoFacade.getFilteredStoresInfo().collect { storeDetails ->
-                _storeDetailsModel.postValue(storeDetails)
-            }
+            FilteredStoresLoader(this@StoresMapAndRoutePlannerViewModel).load()
         }
     }
 
@@ -199,7 +197,7 @@ class StoresMapAndRoutePlannerViewModel @Inject constructor(
             // Store icon analytics are sent off the main thread; the other analytics calls here
             // run on the caller's thread.
             withContext(ioDispatcher) {
-                storeMapAppAnalytics.sendStoreIconSelected(store)
+                StoreMapIconSelectedAnalytics(this@StoresMapAndRoutePlannerViewModel, store).execute()
             }
         }
     }
