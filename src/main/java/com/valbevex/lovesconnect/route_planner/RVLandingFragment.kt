@@ -86,8 +86,8 @@ class RVLandingFragment : Fragment(), OnItemSelectedListener {
             startActivity(
                 WebViewActivity.createIntent(
                     context = requireContext(),
-                    urlSource = R.string.rv_services_url,
-                    titleRes = R.string.rv_services_title,
+                    url = R.string.rv_services_url,
+                    title = R.string.rv_services_title,
                 )
             )
         }

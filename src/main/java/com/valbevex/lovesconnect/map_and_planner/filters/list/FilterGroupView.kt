@@ -30,7 +30,7 @@ class FilterGroupView(
     /**
      * Attached to this FrameLayout at inflation, so the header and list are children of this view.
      */
-    val binding = ViewFilterGroupBinding.inflate(LayoutInflater.from(context), this, true)
+    private val binding = ViewFilterGroupBinding.inflate(LayoutInflater.from(context), this, true)
 
     /**
      * Shares the same filters and selectedFilters lists passed to this view, so later updates go
@@ -197,7 +197,7 @@ class FilterGroupView(
     fun updateFilters(filters: List<Filter>) {
         listAdapter.updateFilters(filters)
     }
-    fun updateSelectedFilters(filters: MutableList<Filter>) {
+    fun updateSelectedFilters(filters: List<Filter>) {
         listAdapter.updateSelectedFilters(filters)
     }
 
