@@ -16,6 +16,9 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import androidx.fragment.app.activityViewModels
 import com.canhub.cropper.CropImage
+import com.canhub.cropper.CropImageContract
+import com.canhub.cropper.CropImageContractOptions
+import com.canhub.cropper.CropImageOptions
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.snackbar.Snackbar
 import com.valbevex.lovesconnect.R
@@ -27,6 +30,9 @@ import java.io.File
 import java.io.IOException
 import javax.inject.Inject
 import timber.log.Timber
+
+/** Request code of the crop screen; the served cropper no longer defines one. */
+private const val CROP_IMAGE_ACTIVITY_REQUEST_CODE = 203
 
 /**
  * Bottom sheet offering gallery or camera as the image source; every picked or captured image goes
@@ -150,12 +156,24 @@ class PictureIntentSelectionSheet : BottomSheetDialogFragment() {
                     it
                 )
                 Timber.d(output.toString())
-                CropImage.activity(input)
-                    .setOutputUri(output)
-                    .setActivityTitle("Crop")
-                    .setActivityMenuIconColor(R.color.colorPrimaryDark)
-                    .setAspectRatio(15, 7)
-                    .start(requireContext(), this)
+                // The served cropper starts its activity through CropImageContract's intent.
+                startActivityForResult(
+                    CropImageContract().createIntent(
+                        requireContext(),
+                        CropImageContractOptions(
+                            input,
+                            CropImageOptions(
+                                customOutputUri = output,
+                                activityTitle = "Crop",
+                                activityMenuIconColor = R.color.colorPrimaryDark,
+                                aspectRatioX = 15,
+                                aspectRatioY = 7,
+                                fixAspectRatio = true,
+                            )
+                        )
+                    ),
+                    CROP_IMAGE_ACTIVITY_REQUEST_CODE
+                )
             }
         } catch (e: IOException) {
             Timber.e(e)
@@ -223,10 +241,10 @@ class PictureIntentSelectionSheet : BottomSheetDialogFragment() {
                     }
                 }
             }
-            CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE -> {
+            CROP_IMAGE_ACTIVITY_REQUEST_CODE -> {
                 when (resultCode) {
                     Activity.RESULT_OK -> {
-                        val result = CropImage.getActivityResult(data)
+                        val result = CropImageContract().parseResult(resultCode, data)
                         val resultUri: Uri? = result?.uriContent
                         Timber.i("cropping result resultUri=$resultUri, viewModel.imageUri=${viewModel.imageUri}")
                         viewModel.imageUri = resultUri
@@ -237,7 +255,7 @@ class PictureIntentSelectionSheet : BottomSheetDialogFragment() {
                         this.dismiss()
                     }
                     CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE -> {
-                        val result = CropImage.getActivityResult(data)
+                        val result = CropImageContract().parseResult(resultCode, data)
                         val error: Exception? = result?.error
                         Timber.e(error)
                     }
