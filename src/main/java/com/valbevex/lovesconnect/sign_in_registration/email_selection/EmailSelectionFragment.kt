@@ -9,8 +9,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
 import com.airbnb.mvrx.fragmentViewModel
 import com.airbnb.mvrx.withState
-import com.jakewharton.rxbinding3.view.RxView
-import com.jakewharton.rxbinding3.widget.RxCompoundButton
+import com.jakewharton.rxbinding2.view.RxView
+import com.jakewharton.rxbinding2.widget.RxCompoundButton
 import com.valbevex.lovesconnect.R
 import com.valbevex.lovesconnect.base_mvvm.MvRxFragment
 import com.valbevex.lovesconnect.databinding.FragmentEmailSelectionBinding
@@ -78,8 +78,7 @@ class EmailSelectionFragment : MvRxFragment() {
     binding.emailSelectionAssociatedEmailCheckbox.text = state.associatedEmail
   }
 
-  private fun subscribeToViewState() = selectSubscribe(
-    viewModel,
+  private fun subscribeToViewState() = viewModel.selectSubscribe(
     EmailSelectionState::selectedEmail
   ) { selectedEmail ->
     binding.emailSelectionNextBt.isEnabled = selectedEmail != SelectedEmail.NOTHING_SELECTED

@@ -181,7 +181,7 @@ fun AddPersonalCardScreen(
         topBar = {
             val toolbarId = if (driverType == "Casual") R.string.add_credit_card else R.string.add_personal_card
 
-            PlainWalletToolbar(stringResource(toolbarId), false, pop = { onBackPressed() })
+            PlainWalletToolbar(stringResource(toolbarId), false, onBackPressed = { onBackPressed() })
         },
         containerColor = Dark.colorBackground,
     ) { paddingValues ->
@@ -243,10 +243,10 @@ fun AddPersonalCardScreen(
                         // The CVV and address line 2 fields have no focus-lost hook, so they
                         // revalidate the whole form on every change instead.
                         WalletEditTextWithHintText(
-                            text = cvvState.value,
-                            hintId = R.string.cvv,
+                            label = cvvState.value,
+                            hintResource = R.string.cvv,
                             keyboardType = KeyboardType.Number,
-                            onValueChange = {
+                            onChanged = {
                                 cvvState.value = it
                                 validateForm()
                             },
@@ -283,9 +283,9 @@ fun AddPersonalCardScreen(
                 )
 
                 WalletEditTextWithHintText(
-                    text = address2State.value,
-                    hintId = R.string.address_line_two,
-                    onValueChange = {
+                    label = address2State.value,
+                    hintResource = R.string.address_line_two,
+                    onChanged = {
                         address2State.value = it
                         validateForm()
                     },
@@ -325,7 +325,7 @@ fun AddPersonalCardScreen(
                         lastNameState, address1State, cityState, stateState, zipState, address2State,
                     )
 
-                    onSubmitPressed(AddCardModel(cardMap))
+                    onSubmitPressed(AddCardModel(cardMap, flattened.firstOrNull() ?: CardLayout(), cvvState.value ?: ""))
                 },
                 modifier = Modifier
                     .fillMaxWidth()
@@ -371,7 +371,7 @@ fun AddPersonalCardScreen(
  * Sets formIsValidState from the current field values. The card number and CVV are reduced to
  * digits first, so separators typed by the user do not count toward the length checks.
  */
-private fun checkFormIsValid(
+internal fun checkFormIsValid(
     context: Context,
     cardNumberState: MutableState<String?>,
     cvvState: MutableState<String?>,
@@ -456,7 +456,7 @@ private fun checkFormIsValid(
  * Clears the expiration error while the user edits the date. An error id of 0 means no message is
  * shown.
  */
-private fun clearExpirationError(
+internal fun clearExpirationError(
     expirationDateErrorMessage: MutableState<Int>,
     expirationDateHasError: MutableState<Boolean>,
 ) {
@@ -468,7 +468,7 @@ private fun clearExpirationError(
  * Builds the submit payload as a string map. The card number is sent as digits only, and
  * expectedType is the name of the first layout matched while typing, or empty if none matched.
  */
-private fun buildCard(
+internal fun buildCard(
     layout: List<CardLayout>,
     cardNumberState: MutableState<String?>,
     expirationDateState: MutableState<String?>,

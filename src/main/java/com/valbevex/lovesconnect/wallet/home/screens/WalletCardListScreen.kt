@@ -16,6 +16,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
@@ -123,29 +124,24 @@ fun KotlinWalletCardListScreenPreview() {
     // Preview passes a null context to the model and no-op callbacks; the three trailing lambdas
     // bind positionally to back, card event and add FAB.
     WalletCardListScreen(
-        WalletModel(context = null, rewardsBuckets = 3), // Sample data for WalletModel
+        WalletModel(usersLoyalty = null, numberOfDeals = 3), // Sample data for WalletModel
         UpdatedWallet(
             listOf(
                 UpdatePaymentMethod(
-                    associatedWalletId = "Discover",
-                    accountNumber = "2780",
-                    accountToken = 12345,
-                    isPrimary = "11",
-                    nextAutomaticReloadThreshold = "24",
-                    creditSpentAmount = null,
-                    creditTotalAmount = null,
-                    balance = null,
-                    creditLastUpdated = null,
-                    cardImage = "cards/discover-card-type/jpg",
+                    label = "Discover",
+                    lastFour = "2780",
+                    id = 12345,
+                    expMonth = "11",
+                    expYear = "24",
+                    icon = "cards/discover-card-type/jpg",
                     createdAt = Date(),
-                    cardType = "Credit Card",
-                    registrationStatus = "verified",
-                    cardholderName = "Jane Sample",
-                    streetLine1 = "100 Example St",
-                    streetLine2 = "Apt 2",
+                    displayType = "Credit Card",
+                    status = "verified",
+                    nameOnCard = "Jane Sample",
+                    address1 = "100 Example St",
+                    address2 = "Apt 2",
                     city = "Sampleville",
-                    stateRegion = "OK",
-                    postalCode = "77777",
+                    zip = "77777",
                 )
             ),
             creditTotalAmount = 15,
@@ -166,6 +162,7 @@ fun KotlinWalletCardListScreenPreview() {
  * Shared toolbar with a white bold title; showCloseIcon defaults to false, which shows a back
  * arrow.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun PlainWalletToolbar(
     titleText: String,
