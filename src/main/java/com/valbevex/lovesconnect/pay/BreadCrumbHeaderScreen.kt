@@ -1,5 +1,6 @@
 package com.valbevex.lovesconnect.pay
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -27,6 +28,7 @@ import com.valbevex.lovesconnect.theme.Dimens
 /**
  * Header bar with a pump position badge followed by that pump's fuel grade labels.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun BreadCrumbHeaderScreen(
     pumpPosition : PumpPosition

@@ -83,10 +83,10 @@ class ComposeMobilePayActivity : AppCompatActivity(), PapiWebSocketListener {
         val composeView = ComposeView(this)
         composeView.setContent {
             LovesConnectAndroidTheme {
-                ComposeMobilePayNavScreen(factory, siteId, onFinish = { passedPayTransactionResponse, passedCardId ->
+                ComposeMobilePayNavScreen(factory, siteId, onStartWebSocket = { passedPayTransactionResponse, passedCardId ->
                     cardId = passedCardId
                     payTransactionResponse = passedPayTransactionResponse
-                    if (!papiWebSocketService.isPapiRunning) {
+                    if (!papiWebSocketService.isPapiRunning()) {
                         papiWebSocketService.run()
                     }
                 })

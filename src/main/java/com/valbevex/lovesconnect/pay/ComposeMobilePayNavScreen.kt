@@ -48,7 +48,8 @@ fun ComposeMobilePayNavScreen(
 ) {
     // rememberUpdatedState keeps the LaunchedEffect below reading the current controller without
     // restarting the effect when the controller changes.
-    val navController by rememberUpdatedState(rememberNavController())
+    val navControllerState = rememberUpdatedState(rememberNavController())
+    val navController by navControllerState
     // The view model is scoped to the nearest store owner, so it survives navigation between
     // routes and is shared by every screen in the NavHost.
     val viewModelStoreOwner = LocalViewModelStoreOwner.current
@@ -120,48 +121,48 @@ fun ComposeMobilePayNavScreen(
         }
     ) {
         composable(HOME_SCREEN) {
-            HomeScreenContent(
+            PaymentSelectContent(
                 viewModel = viewModel,
                 context = context,
-                navController = navController,
-                dialogState = showDialog,
-                cardIdRef = cardId
-            )
+                navController = navControllerState,
+                dialogType = showDialog,
+                cardId = cardId
+            )(it)
         }
         composable(SELECT_SCREEN) {
-            SelectScreenContent(
+            PaymentListContent(
                 viewModel = viewModel,
-                navController = navController
-            )
+                navController = navControllerState
+            )(it)
         }
         composable(START_CODE_SCREEN) {
-            StartCodeScreenContent(
+            NavEntryStartCodeContent(
                 viewModel = viewModel,
                 startCode = startCode,
-                navController = navController,
-                dialogState = showDialog,
+                navController = navControllerState,
+                dialogType = showDialog,
                 onStartWebSocket = onStartWebSocket,
-                cardIdRef = cardId,
+                cardId = cardId,
                 context = context
-            )
+            )(it)
         }
         composable(PUMP_SELECT_SCREEN) {
-            PumpSelectScreenContent(
+            PumpSelectContent(
                 viewModel = viewModel,
-                dialogState = showDialog,
+                dialogType = showDialog,
                 onStartWebSocket = onStartWebSocket,
-                cardIdRef = cardId,
+                cardId = cardId,
                 context = context,
-                currentPump = currentPump
-            )
+                selectedPump = currentPump
+            )(it)
         }
         composable(PROMPTS_SCREEN) {
-            PromptsScreenContent(
+            ComposeMobilePayPromptDestination(
                 viewModel = viewModel,
-                prompt = prompt,
-                dialogState = showDialog,
-                currentPump = currentPump
-            )
+                promptState = prompt,
+                dialogTypeState = showDialog,
+                selectedPumpState = currentPump
+            )(it)
         }
 
     }
@@ -170,15 +171,15 @@ fun ComposeMobilePayNavScreen(
     when (showDialog.value) {
         PayDialog.SHOW_EXIT_DIALOG -> {
             ComposableBubbleDialog(
-                titleStringResource = R.string.mobile_pay_confirm_exit,
-                messageStringResource = R.string.mobile_pay_exit_consequence_message,
-                positiveButtonStringResource = R.string.mobile_pay_exit_yes,
-                positiveButtonOnClick = {
+                titleTextId = R.string.mobile_pay_confirm_exit,
+                bodyTextId = R.string.mobile_pay_exit_consequence_message,
+                positiveButtonStringId = R.string.mobile_pay_exit_yes,
+                onPositiveButtonPressed = {
                     showDialog.value = PayDialog.NONE
                     (context as AppCompatActivity).finish()
                 },
-                negativeButtonStringResource = R.string.mobile_pay_exit_no,
-                negativeButtonOnClick = {
+                negativeButtonStringId = R.string.mobile_pay_exit_no,
+                onNegativeButtonPressed = {
                     showDialog.value = PayDialog.NONE
                 },
             )
@@ -187,20 +188,20 @@ fun ComposeMobilePayNavScreen(
         // retry.
         PayDialog.SHOW_ERROR_DIALOG -> {
             ComposableBubbleDialog(
-                titleStringResource = R.string.prompt_entry_invalid,
-                messageStringResource = R.string.start_code_invalid_message,
-                positiveButtonStringResource = R.string.try_again_normal_case,
-                positiveButtonOnClick = {
+                titleTextId = R.string.prompt_entry_invalid,
+                bodyTextId = R.string.start_code_invalid_message,
+                positiveButtonStringId = R.string.try_again_normal_case,
+                onPositiveButtonPressed = {
                     showDialog.value = PayDialog.NONE
                 },
             )
         } 
         PayDialog.SHOW_DONE_DIALOG -> {
             ComposableBubbleDialog (
-                title = stringResource(R.string.prompts_complete),
-                message = stringResource(R.string.no_more_prompts_to_display),
-                positiveButtonStringResource = R.string.all_done,
-                positiveButtonOnClick = {
+                titleTextString = stringResource(R.string.prompts_complete),
+                bodyTextString = stringResource(R.string.no_more_prompts_to_display),
+                positiveButtonStringId = R.string.all_done,
+                onPositiveButtonPressed = {
                     showDialog.value = PayDialog.NONE
                     (context as AppCompatActivity).finish()
                 },

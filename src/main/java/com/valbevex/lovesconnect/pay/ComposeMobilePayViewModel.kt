@@ -59,7 +59,7 @@ class ComposeMobilePayViewModel @Inject constructor(
             val lastUsedPaymentMethod = try {
                 fuelCards = walletFacade.getWalletCo().cards.filter { it.displayType == "Fuel Card" }
                 val paymentsList = userFacade.getUsersLastFuelPayments()
-                if (paymentsList.isEmpty()) {
+                if (paymentsList.isNullOrEmpty()) {
                     null
                 } else {
                     // Only the most recent entry counts; a value that is not an integer throws in
@@ -151,7 +151,7 @@ class ComposeMobilePayViewModel @Inject constructor(
             withContext(defaultDispatcher) {
                 try {
                     val payTransactionRequest = PayTransactionRequest(storeNumber.toString(), pumpNumber)
-                    val payTransactionResponse = payFacade.createOrderTransaction(payTransactionRequest)
+                    val payTransactionResponse = payFacade.createOrderTransaction(payTransactionRequest)!!
                     // A failure is emitted as an error state rather than thrown, so observers
                     // always get a result.
                     _transactionResponse.emit(PayTransactionState.PayTransactionSuccess(payTransactionResponse))

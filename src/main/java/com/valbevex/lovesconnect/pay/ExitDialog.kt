@@ -6,10 +6,6 @@ import androidx.compose.runtime.MutableState
  * Asks the mobile pay screen to show its exit confirmation; the nav screen draws the dialog for
  * whatever PayDialog the shared state holds.
  */
-fun showExitDialog(dialogType: MutableState<PayDialog?>) {
-    dialogType.value = PayDialog.SHOW_EXIT_DIALOG
-}
-
 fun MutableState<PayDialog>.showExitDialog() {
     value = PayDialog.SHOW_EXIT_DIALOG
 }

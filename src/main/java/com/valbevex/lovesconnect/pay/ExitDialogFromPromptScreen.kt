@@ -5,8 +5,8 @@ import androidx.compose.runtime.MutableState
 /**
  * Routes dismissal from the prompt screen to the shared exit dialog.
  */
-class ExitDialogFromPromptScreen(private val dialogType: MutableState<PayDialog?>) : () -> Unit {
+class ExitDialogFromPromptScreen(private val dialogType: MutableState<PayDialog>) : () -> Unit {
     override fun invoke() {
-        showExitDialog(dialogType)
+        dialogType.showExitDialog()
     }
 }

@@ -5,8 +5,8 @@ import androidx.compose.runtime.MutableState
 /**
  * Routes dismissal from the pump screen to the shared exit dialog.
  */
-class ExitDialogFromPumpScreen(private val dialogType: MutableState<PayDialog?>) : () -> Unit {
+class ExitDialogFromPumpScreen(private val dialogType: MutableState<PayDialog>) : () -> Unit {
     override fun invoke() {
-        showExitDialog(dialogType)
+        dialogType.showExitDialog()
     }
 }

@@ -23,9 +23,9 @@ import kotlin.jvm.internal.Ref
  */
 class NavEntryStartCodeContent(
     private val viewModel: ComposeMobilePayViewModel,
-    private val startCode: MutableState<String>,
+    private val startCode: MutableState<String?>,
     private val navController: State<NavHostController>,
-    private val dialogType: MutableState<PayDialog?>,
+    private val dialogType: MutableState<PayDialog>,
     private val onStartWebSocket: (PayTransactionResponse, Int) -> Unit,
     private val cardId: Ref.IntRef,
     private val context: Context

@@ -1,5 +1,6 @@
 package com.valbevex.lovesconnect.pay
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -26,6 +27,7 @@ import com.valbevex.lovesconnect.theme.Dimens
  * @param isCloseIcon Boolean representation of our leading icon being either a back arrow, or a close icon
  * @param onBackPressed Invoked when the leading icon is clicked.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun PlainPayToolbar(
     titleText: String?,

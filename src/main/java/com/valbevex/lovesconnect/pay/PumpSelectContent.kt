@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Ref
  */
 class PumpSelectContent(
     private val viewModel: ComposeMobilePayViewModel,
-    private val dialogType: MutableState<PayDialog?>,
+    private val dialogType: MutableState<PayDialog>,
     private val onStartWebSocket: (PayTransactionResponse, Int) -> Unit,
     private val cardId: Ref.IntRef,
     private val context: Context,

@@ -8,7 +8,7 @@ import androidx.navigation.NavHostController
  * Next on the start code screen: keeps the typed code and moves on to pump selection.
  */
 class StartCodeBackAction(
-    private val startCode: MutableState<String>,
+    private val startCode: MutableState<String?>,
     private val navController: State<NavHostController>
 ) : (String) -> Unit {
     override fun invoke(code: String) {
@@ -20,8 +20,8 @@ class StartCodeBackAction(
 /**
  * Leaving the start code screen asks for the shared exit confirmation.
  */
-class StartCodeDismissAction(private val dialogType: MutableState<PayDialog?>) : () -> Unit {
+class StartCodeDismissAction(private val dialogType: MutableState<PayDialog>) : () -> Unit {
     override fun invoke() {
-        showExitDialog(dialogType)
+        dialogType.showExitDialog()
     }
 }

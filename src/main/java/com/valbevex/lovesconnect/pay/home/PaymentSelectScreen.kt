@@ -66,8 +66,9 @@ fun PaymentSelectScreen(
         modifier = Modifier.semantics { testTagsAsResourceId = true },
         topBar = {
             PlainPayToolbar(
+                titleText = null,
                 onBackPressed = { onBackPressed() },
-                hasCloseIcon = true
+                isCloseIcon = true
             )
         },
         containerColor = Colors.fakeDarkVariant

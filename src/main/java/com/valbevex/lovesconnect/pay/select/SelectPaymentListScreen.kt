@@ -179,9 +179,9 @@ fun SelectPaymentListScreen(
             // With an empty payment list, only the start code can enable it.
             val enabled = isStartCodeSelected.value || selectedStates.any { it.value }
             TogglePayButton(
-                prefix = "payment_select_list_select_card",
-                enabled = enabled,
-                onClick = {
+                testTagTitle = "payment_select_list_select_card",
+                isEnabled = enabled,
+                onNextPressed = {
                     if (isStartCodeSelected.value) onStartPressed(0)
                     else {
                         // Several cards can be checked at the same time, because a card checkbox
@@ -198,18 +198,18 @@ fun SelectPaymentListScreen(
         // state is changed elsewhere.
         if (showCustomDialog.value) {
             ComposableBubbleDialog(
-                title = R.string.mobile_pay_confirm_exit,
-                message = R.string.cancel_pay_and_go_to_wallet,
-                positiveButton = R.string.mobile_pay_exit_yes,
-                onPositiveButtonClicked = {
+                titleTextId = R.string.mobile_pay_confirm_exit,
+                bodyTextId = R.string.cancel_pay_and_go_to_wallet,
+                positiveButtonStringId = R.string.mobile_pay_exit_yes,
+                onPositiveButtonPressed = {
                     showCustomDialog.value = false
                     val activity = context as? Activity
                     activity?.let {
                         it.finish()
                     }
                 },
-                negativeButton = R.string.mobile_pay_exit_no,
-                onNegativeButtonClicked = { showCustomDialog.value = false }
+                negativeButtonStringId = R.string.mobile_pay_exit_no,
+                onNegativeButtonPressed = { showCustomDialog.value = false }
             )
         }
     }

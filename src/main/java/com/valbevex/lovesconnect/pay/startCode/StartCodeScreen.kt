@@ -87,9 +87,9 @@ fun StartCodeScreen(
     Scaffold(
         topBar = {
             NewMobilePayToolbar(
-                storeString = storeString,
-                storeIcon = storeIcon,
-                onBackPress = onBackPressed
+                title = storeString,
+                titleIconId = storeIcon,
+                onBackPressed = onBackPressed
             )
         },
         containerColor = Colors.editCardBackground,
@@ -188,8 +188,8 @@ fun StartCodeScreen(
                 // The accepted length is inclusive: 3 to 13 digits. For example, "12" keeps the
                 // button disabled, while "123" enables it if enableButton is true.
                 TogglePayButton(
-                    prefix = "start_code",
-                    enable = startCode.length in 3..13 && enableButton
+                    testTagTitle = "start_code",
+                    isEnabled = startCode.length in 3..13 && enableButton
                 ) {
                     // Disable the button as soon as the creation of the mobile transaction starts.
                     enableButton = false
@@ -205,10 +205,10 @@ fun StartCodeScreen(
         // which removes the dialog on the next recomposition.
         payTransactionError?.let {
             ComposableBubbleDialog(
-                title = R.string.prompt_entry_invalid,
-                messageId = R.string.start_code_invalid_message,
-                positiveButton = R.string.try_again_normal_case,
-                negativeButtonAction = { payTransactionError = null }
+                titleTextId = R.string.prompt_entry_invalid,
+                bodyTextId = R.string.start_code_invalid_message,
+                positiveButtonStringId = R.string.try_again_normal_case,
+                onPositiveButtonPressed = { payTransactionError = null }
             )
         }
     }
