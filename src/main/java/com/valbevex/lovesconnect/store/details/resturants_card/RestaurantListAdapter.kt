@@ -162,22 +162,22 @@ class RestaurantListAdapter(private var restaurants: MutableList<Restaurant>) :
             .setNegativeButton(R.string.back) { dialog, _ ->
                 LovesConnectApp.appComponent.storeAnalytics
                     .sendRestaurantOrderAheadClicked(
-                        storeId = restaurant.siteId.toString(),
+                        siteId = restaurant.siteId.toString(),
                         restaurantName = restaurant.name,
-                        pageTag = "Store Details",
-                        cancelled = true,
-                        tag = restaurant.link?.text.orEmpty()
+                        screenName = "Store Details",
+                        abandoned = true,
+                        buttonName = restaurant.link?.text.orEmpty()
                     )
                 dialog.dismiss()
             }.setPositiveButton(R.string.continue_capital) { _, _ ->
 
                 LovesConnectApp.appComponent.storeAnalytics
                     .sendRestaurantOrderAheadClicked(
-                        storeId = restaurant.siteId.toString(),
+                        siteId = restaurant.siteId.toString(),
                         restaurantName = restaurant.name,
-                        pageTag = "Store Details",
-                        cancelled = false,
-                        tag = restaurant.link?.text.orEmpty()
+                        screenName = "Store Details",
+                        abandoned = false,
+                        buttonName = restaurant.link?.text.orEmpty()
                     )
                 // An implicit ACTION_VIEW intent, so the link opens in whatever app handles that
                 // URL.
