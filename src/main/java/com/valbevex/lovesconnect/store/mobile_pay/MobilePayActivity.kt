@@ -139,7 +139,7 @@ class MobilePayActivity : AppCompatActivity(), MobilePayListener,
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        LovesConnectApp.getAppComponent().inject(this)
+        LovesConnectApp.appComponent.inject(this)
         // Get the siteId that is passed in.
         val extras: Bundle? = intent.extras
         if (extras != null) {

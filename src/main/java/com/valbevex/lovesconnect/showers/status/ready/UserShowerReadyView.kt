@@ -26,7 +26,7 @@ class UserShowerReadyView(context: Context, showerCheckInResponse: ShowerCheckIn
         // writes into these bindings.
         binding = ViewUserShowerReadyBinding.inflate(inflater, this, true)
         // Initialize dagger instance
-        LovesConnectApp.getAppComponent().inject(this)
+        LovesConnectApp.appComponent.inject(this)
         // Must be set before the presenter call below, since setShowerReadyView reads this field.
         this.showerCheckInResponse = showerCheckInResponse
 

@@ -99,7 +99,7 @@ class StartCodeViewFragmentKT : Fragment() {
     paymentSubmitter = requireActivity() as PaymentSubmitter
 
     // Injection must happen before viewModel is first read, since the delegate needs factory.
-    LovesConnectApp.getAppComponent().inject(this)
+    LovesConnectApp.appComponent.inject(this)
 
     val loyaltyNumber = bundle.getString(BUNDLE_LOYALTY_NUMBER)
     // The class-typed getParcelable overload only exists from Android 13 (T); older versions use
