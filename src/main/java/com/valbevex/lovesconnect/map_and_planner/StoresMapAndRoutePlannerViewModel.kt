@@ -44,43 +44,43 @@ import kotlinx.coroutines.flow.collectLatest
 import timber.log.Timber
 
 class StoresMapAndRoutePlannerViewModel @Inject constructor(
-    private val storesFacade: KotlinStoresFacade,
-    private val lovesLocation: LovesLocationNew,
-    private val emergencyCommunicationFacade: EmergencyCommunicationFacade,
+    internal val storesFacade: KotlinStoresFacade,
+    internal val lovesLocation: LovesLocationNew,
+    internal val emergencyCommunicationFacade: EmergencyCommunicationFacade,
     private val eventBusFacade: EventBusFacade,
     private val preferencesRepo: KPreferencesRepo,
     private val dataStoreRepo: KDataSourceRepo,
-    private val filtersFacade: FiltersFacade,
-    private val storeMapAppAnalytics: StoreMapAppAnalytics,
+    internal val filtersFacade: FiltersFacade,
+    internal val storeMapAppAnalytics: StoreMapAppAnalytics,
     private val storeListBottomSheetAppAnalytics: StoreListBottomSheetAppAnalytics,
     private var placesResultAppAnalytics: PlacesResultAppAnalytics,
     private var locationPermissionPromptUtils: LocationPermissionPromptUtils,
     private var storeDetailsAppAnalytics: StoreDetailsAppAnalytics,
     private var directionsFacade: KDirectionsApiFacade,
     private var routeAppAnalytics: RouteAppAnalytics,
-    private val favoritesFacade: KFavoritesFacade,
-    private val storesInfoFacade: StoresInfoFacade,
-    private val userFacade: KotlinUserFacade,
+    internal val favoritesFacade: KFavoritesFacade,
+    internal val storesInfoFacade: StoresInfoFacade,
+    internal val userFacade: KotlinUserFacade,
     private val ioDispatcher: CoroutineDispatcher,
-    private val defaultDispatcher: CoroutineDispatcher
+    internal val defaultDispatcher: CoroutineDispatcher
 ) : ViewModel() {
 
-    private var _storeDetailsModel = MutableLiveData<List<StoreDetailsModel>>()
+    internal var _storeDetailsModel = MutableLiveData<List<StoreDetailsModel>>()
     val storeDetailsModel: LiveData<List<StoreDetailsModel>> get() = _storeDetailsModel
 
-    private var _usersLocation = MutableLiveData<Location>()
+    internal var _usersLocation = MutableLiveData<Location>()
     val usersLocation: LiveData<Location> get() = _usersLocation
 
-    private var _appEvent = MutableLiveData<AppEvent>()
+    internal var _appEvent = MutableLiveData<AppEvent>()
     val appEvent: LiveData<AppEvent> get() = _appEvent
 
-    private var _filterCount = MutableLiveData<Int>()
+    internal var _filterCount = MutableLiveData<Int>()
     val filterCount: LiveData<Int> get() = _filterCount
 
     private var _routeStops = MutableLiveData<List<RouteStop>>()
     val routeStops: LiveData<List<RouteStop>> get() = _routeStops
 
-    private var _mapRouteItem = MutableLiveData<MapRouteItem>()
+    internal var _mapRouteItem = MutableLiveData<MapRouteItem>()
     val mapRouteItem: LiveData<MapRouteItem> get() = _mapRouteItem
 
     private var _directionRoutesMap = MutableLiveData<Map<String, List<DirectionsRoute>>>()
@@ -115,7 +115,7 @@ class StoresMapAndRoutePlannerViewModel @Inject constructor(
         // postValue is needed because collection runs on the IO dispatcher; rapid posts before the
         // main thread runs can merge, so observers may see only the latest count.
         withContext(ioDispatcher) {
-            filtersFacade.selectedFilters.collect { filters ->
+            filtersFacade.getSelectedFilters().collect { filters ->
                 _filterCount.postValue(filters.size)
             }
         }
@@ -145,9 +145,7 @@ class StoresMapAndRoutePlannerViewModel @Inject constructor(
 
     fun getFilteredStoresInfo() = viewModelScope.launch {
         withContext(ioDispatcher) {
-            storesInfoFacade.getFilteredStoresInfo().collect { storeDetails ->
-                _storeDetailsModel.postValue(storeDetails)
-            }
+            FilteredStoresLoader(this@StoresMapAndRoutePlannerViewModel).load()
         }
     }
 
@@ -156,14 +154,14 @@ class StoresMapAndRoutePlannerViewModel @Inject constructor(
      * call.
      */
     val selectedMapLayerType
-        get() = preferencesRepo.mapLayerSelected
+        get() = preferencesRepo.getMapLayerSelected()
 
     /**
      * routeActive defaults to false, so callers outside the route planner report the layer change
      * as not on a route.
      */
     fun setMapLayerSelected(type: Int, routeActive: Boolean = false) {
-        preferencesRepo.mapLayerSelected = type
+        preferencesRepo.setMapLayerSelected(type)
         storeMapAppAnalytics.sendLayersChanged(type, routeActive)
     }
 
@@ -186,7 +184,7 @@ class StoresMapAndRoutePlannerViewModel @Inject constructor(
     fun storeMapCurrentLocationAnalytics(locationType: String) {
         // selectedFilters.value must be non-null here; the !! throws if the filters have not been
         // loaded yet. Names are joined with ", ", for example "Showers, Diesel".
-        val filterString = filtersFacade.selectedFilters.value!!.joinToString(
+        val filterString = filtersFacade.getSelectedFilters().value!!.joinToString(
             transform = { filter ->
                 filter.name
             }
@@ -199,7 +197,7 @@ class StoresMapAndRoutePlannerViewModel @Inject constructor(
             // Store icon analytics are sent off the main thread; the other analytics calls here
             // run on the caller's thread.
             withContext(ioDispatcher) {
-                storeMapAppAnalytics.sendStoreIconSelected(store)
+                StoreMapIconSelectedAnalytics(this@StoresMapAndRoutePlannerViewModel, store).execute()
             }
         }
     }
@@ -219,7 +217,7 @@ class StoresMapAndRoutePlannerViewModel @Inject constructor(
     fun sendMainDrawerFilterRemovedEvent(filterName: String, isPlacesSearchEvent: Boolean) {
         // "Store Matches" becomes the string "null" when no store list has been posted, since
         // toString is called on a nullable Int.
-        val totalFilterCount: Int = filtersFacade.selectedFilters.value!!.size
+        val totalFilterCount: Int = filtersFacade.getSelectedFilters().value!!.size
         val sections: Map<String, String> = mapOf(
             "Filter Removed" to filterName,
             "Store Matches" to storeDetailsModel.value?.size.toString(),
@@ -234,7 +232,7 @@ class StoresMapAndRoutePlannerViewModel @Inject constructor(
 
     fun sendPlacesResultViewEvent(placeSearchEvent: PlaceSearchEvent) {
         // Filter counts are sent as strings, for example 3 filters as "3".
-        val totalFilterCount = filtersFacade.selectedFilters.value!!.size.toString()
+        val totalFilterCount = filtersFacade.getSelectedFilters().value!!.size.toString()
         placesResultAppAnalytics.sendPlacesResultView(
             totalFilterCount,
             placeSearchEvent.city,
@@ -254,7 +252,7 @@ class StoresMapAndRoutePlannerViewModel @Inject constructor(
         // can lag behind selectedFilters.value; the true result needs exactly two filters, both
         // from the two RV names below.
         if (filterCount.value == 2) {
-            filtersFacade.selectedFilters.value!!.forEach {
+            filtersFacade.getSelectedFilters().value!!.forEach {
                 if (it.name != "RV Stop Nearby" && it.name != "RV Hookup") {
                     return false
                 }
@@ -268,7 +266,7 @@ class StoresMapAndRoutePlannerViewModel @Inject constructor(
         // Only a single selected filter named "Tire Services" counts; first() would throw on an
         // empty list, but the count check before && keeps it from running unless the LiveData
         // count is 1.
-        if (filterCount.value == 1 && filtersFacade.selectedFilters.value!!.first().name == "Tire Services") {
+        if (filterCount.value == 1 && filtersFacade.getSelectedFilters().value!!.first().name == "Tire Services") {
             return true
         }
         return false
@@ -277,7 +275,7 @@ class StoresMapAndRoutePlannerViewModel @Inject constructor(
     fun sendMainDrawerStoreDetailEntry(
         store: Store, context: Context, placesSearchEventFlag: Boolean, isMapRouteActive: Boolean
     ) {
-        val selectedFilters: List<Filter>? = filtersFacade.selectedFilters.value
+        val selectedFilters: List<Filter>? = filtersFacade.getSelectedFilters().value
         val filterCount: Int = selectedFilters!!.size
         val stringBuilder =
             selectedFilters.joinToString(transform = { filter ->
@@ -285,9 +283,9 @@ class StoresMapAndRoutePlannerViewModel @Inject constructor(
             })
         // Missing state, city or subtype is reported as "N/A" so every analytics section has a
         // value.
-        val state = if (store.state == null) "N/A" else store.state
-        val city = if (store.city == null) "N/A" else store.city
-        val storeType = if (store.subtype == null) "N/A" else store.subtype
+        val state = store.state ?: "N/A"
+        val city = store.city ?: "N/A"
+        val storeType = store.subtype ?: "N/A"
         val sections = mapOf(
             "Store Number" to store.storeNumber.toString(),
             "Store State" to state,
@@ -339,7 +337,7 @@ class StoresMapAndRoutePlannerViewModel @Inject constructor(
     }
 
     fun sendStoreMapPlanRouteEvent(locationType: String) {
-        val filterString = filtersFacade.selectedFilters.value!!.joinToString(
+        val filterString = filtersFacade.getSelectedFilters().value!!.joinToString(
             transform = { filter ->
                 filter.name
             }
@@ -348,7 +346,7 @@ class StoresMapAndRoutePlannerViewModel @Inject constructor(
     }
 
     fun sendStoreDetailsPlanRoute(store: Store, locationType: String) {
-        val selectedFilters: List<Filter> = filtersFacade.selectedFilters.value!!
+        val selectedFilters: List<Filter> = filtersFacade.getSelectedFilters().value!!
         val filterCount = selectedFilters.size
         val filterListString =
             selectedFilters.joinToString(
@@ -358,7 +356,7 @@ class StoresMapAndRoutePlannerViewModel @Inject constructor(
     }
 
     fun sendPlaceResultPlanRoute(placeSearchEvent: PlaceSearchEvent) {
-        val selectedFilters: List<Filter> = filtersFacade.selectedFilters.value!!
+        val selectedFilters: List<Filter> = filtersFacade.getSelectedFilters().value!!
         val filterCount = selectedFilters.size.toString()
 
         routeAppAnalytics.tagPlaceResultPlanRouteEvent(
@@ -377,7 +375,7 @@ class StoresMapAndRoutePlannerViewModel @Inject constructor(
         stopsString: String,
         locationType: String
     ) {
-        val selectedFilters: List<Filter> = filtersFacade.selectedFilters.value!!
+        val selectedFilters: List<Filter> = filtersFacade.getSelectedFilters().value!!
         val filterCount = selectedFilters.size
         val filterListString =
             selectedFilters.joinToString(
@@ -418,7 +416,7 @@ class StoresMapAndRoutePlannerViewModel @Inject constructor(
     fun tagStoreMapIconSelectedEvent(
         store: Store, locationType: String
     ) {
-        val selectedFilters: List<Filter> = filtersFacade.selectedFilters.value!!
+        val selectedFilters: List<Filter> = filtersFacade.getSelectedFilters().value!!
         val filterCount = selectedFilters.size.toString()
         val filterListString =
             selectedFilters.joinToString(transform = { filter -> filter.name })

@@ -21,7 +21,7 @@ import com.valbevex.lovesconnect.locator.LocatorType
 import com.valbevex.lovesconnect.utils.kotlin.createAlphaAnimation
 import javax.inject.Inject
 
-internal class CouldNotLocateFragment : Fragment() {
+class CouldNotLocateFragment : Fragment() {
     lateinit var binding: FragmentLocatorCouldNotLocateBinding
     /**
      * The binding is inflated once and reused when the view is recreated, such as returning from
@@ -44,7 +44,7 @@ internal class CouldNotLocateFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        LovesConnectApp.getAppComponent().inject(this)
+        LovesConnectApp.appComponent.inject(this)
 
         // Without arguments locatorType stays unset and the retry click would fail on the
         // uninitialized property.

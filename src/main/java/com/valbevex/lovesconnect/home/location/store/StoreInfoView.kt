@@ -53,7 +53,7 @@ class StoreInfoView(
 
         // Injection has to run before setupButtons, because the redeem-drink click handler reads
         // loyaltyAppAnalytics, a lateinit field.
-        LovesConnectApp.getAppComponent().inject(this)
+        LovesConnectApp.appComponent.inject(this)
 
         setHeaderInfo()
         setStoreInfo()
@@ -134,7 +134,7 @@ class StoreInfoView(
     private fun setTravelStopInfo() {
         // Highway and exit are shown only when both are non-empty. Otherwise the street address is
         // used, for example "I-35, Exit 12".
-        if (store.highway != null && store.highway.length > 0 && store.exit != null && store.exit.length > 0) {
+        if (!store.highway.isNullOrEmpty() && !store.exit.isNullOrEmpty()) {
             binding.storeInfoHighwayAndExitTv.text = context.getString(R.string.highway_and_exit, store.highway ?: "", store.exit ?: "")
         } else {
             binding.storeInfoHighwayAndExitTv.text = store.address
@@ -152,7 +152,7 @@ class StoreInfoView(
                     "%s: #%d %s,%s", store.subtype, store.storeNumber, store.city, store.state
                 )
             )
-            LovesConnectApp.getAppComponent().homeAnalytics.tagPlanRouteEntry()
+            LovesConnectApp.appComponent.homeAnalytics.tagPlanRouteEntry()
         }
 
         binding.redeemDrinkBtn.setDebouncedClickListener {
@@ -167,8 +167,8 @@ class StoreInfoView(
 
         binding.storeInfoStoreDetailsBtn.setDebouncedClickListener {
             // The site id is saved before the details screen is started.
-            LovesConnectApp.getAppComponent().preferencesRepo.setSiteId(store.siteId)
-            LovesConnectApp.getAppComponent().homeAnalytics.tagNearbyLovesAndSpeedcoEntry()
+            LovesConnectApp.appComponent.preferencesRepo.setSiteId(store.siteId)
+            LovesConnectApp.appComponent.homeAnalytics.tagNearbyLovesAndSpeedcoEntry()
 
             context.startActivity(StoreDetailsDialogActivity.newInstance(context, store.siteId, "Home"))
         }
@@ -197,7 +197,7 @@ class StoreInfoView(
                 binding.storeInfoTravelIv.setImageResource(id)
             }
         } catch (exception: Exception) {
-            LovesConnectApp.getAppComponent().getCrashAnalytics().logNonFatal("Store Info updateFavorite", "Store siteId: ${this.store.siteId}", exception)
+            LovesConnectApp.appComponent.crashAnalytics.logNonFatal("Store Info updateFavorite", "Store siteId: ${this.store.siteId}", exception)
         }
     }
 
