@@ -1176,6 +1176,8 @@ class StoresMapAndRoutePlannerFragment : Fragment(), LovesLocationListener,
                     // as choosing an alternate route.
                     if (appEvent.selectedPosition != 0) viewModel.sendAlternateRouteEvent()
                 }
+                // Drawer-state and fuel-height events are handled by the sheets themselves.
+                else -> {}
             }
         }
     }

@@ -1,6 +1,11 @@
 package com.valbevex.lovesconnect.theme
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.unit.sp
+import com.valbevex.lovesconnect.R
 
 /**
  * Unlike Colors, primaryVariantBlack here is half-transparent white, 0x80FFFFFF, rather than
@@ -36,4 +41,7 @@ object Dark {
     val colorOnSurface = Color(0xFFFFFFFF)
 
     val textColorSecondary = Color(0xFFA8ABB3)
+
+    /** Label of a button drawn on colorSecondary. */
+    val button = TextStyle(color = colorOnSecondary, fontFamily = FontFamily(Font(R.font.muli_bold)), fontSize = 16.sp)
 }
