@@ -42,18 +42,18 @@ import kotlinx.coroutines.withContext
 import timber.log.Timber
 
 class NewCasualHomeViewModel @Inject constructor(
-    private val userFacade: KotlinUserFacade,
-    private val storesFacade: KotlinStoresFacade,
+    internal val userFacade: KotlinUserFacade,
+    internal val storesFacade: KotlinStoresFacade,
     private val lovesLocation: LovesLocationNew,
     private val remoteServices: RemoteServices,
     private val loyaltyFacade: KotlinLoyaltyFacade,
-    private val kShowersFacade: KShowersFacade,
+    internal val kShowersFacade: KShowersFacade,
     private val homeAnalytics: HomeAnalytics,
     private val filtersFacade: FiltersFacade,
     private val homeConfigFacade: HomeConfigFacade,
     private val emergencyCommunicationService: EmergencyCommunicationService,
     private val emergencyCommunicationFacade: EmergencyCommunicationFacade,
-    private val dealsFacade: DealsFacade,
+    internal val dealsFacade: DealsFacade,
     private val favoritesFacade: KFavoritesFacade,
     private val ioDispatcher: CoroutineDispatcher
 ) : ViewModel() {
@@ -65,27 +65,27 @@ class NewCasualHomeViewModel @Inject constructor(
     private val _isLoading = MutableStateFlow(true)
     val isLoading: StateFlow<Boolean> = _isLoading
 
-    private val _lovesModelState = MutableStateFlow<NewLovesModel?>(null)
+    internal val _lovesModelState = MutableStateFlow<NewLovesModel?>(null)
     val lovesModelState: StateFlow<NewLovesModel?> = _lovesModelState
 
-    private val _storeState = MutableStateFlow<CasualHomeStoreModel?>(null)
+    internal val _storeState = MutableStateFlow<CasualHomeStoreModel?>(null)
     val storeState: StateFlow<CasualHomeStoreModel?> = _storeState
 
-    private val _showerModel = MutableStateFlow(ShowerModel())
+    internal val _showerModel = MutableStateFlow(ShowerModel())
     val showerModel: StateFlow<ShowerModel> = _showerModel
 
     private var _emergencyCommunication: MutableStateFlow<EmergencyCommunication?> = MutableStateFlow(null)
     val emergencyCommunication: StateFlow<EmergencyCommunication?> = _emergencyCommunication
 
-    private val _promotions = MutableStateFlow<List<Promotion>>(listOf())
+    internal val _promotions = MutableStateFlow<List<Promotion>>(listOf())
     val promotions: StateFlow<List<Promotion>> = _promotions
 
-    private var currentLocation: Location = Location("").apply {
+    internal var currentLocation: Location = Location("").apply {
         latitude = 0.0
         longitude = 0.0
     }
     //endregion Flows
-    private var showerJob: Job? = null
+    internal var showerJob: Job? = null
 
     //region Inits
     fun initFlows() {
@@ -175,9 +175,9 @@ class NewCasualHomeViewModel @Inject constructor(
             combine(
                 userFacade.getUserFlow(),
                 loyaltyFacade.getUserLoyaltyFlow(),
-                homeConfigFacade.localHomeConfig
+                homeConfigFacade.getLocalHomeConfig()
             ) { user, loveClubSettings, homeConfig ->
-                NewLovesModel(user, loveClubSettings, homeConfig)
+                BuildNewLovesModel()(user, loveClubSettings, homeConfig)
             }
                 .catch { Timber.e(it) }
                 .collect { _lovesModelState.value = it }
@@ -185,7 +185,7 @@ class NewCasualHomeViewModel @Inject constructor(
     //endregion Home Loves Info
 
     //region Home Casual Store Info
-    private suspend fun getCasualStore(location: Location) {
+    internal suspend fun getCasualStore(location: Location) {
         withContext(ioDispatcher) {
             try {
                 val store = storesFacade.getClosestTravelStopOrCountryStoreWithRestaurantsCo(location)
@@ -208,19 +208,19 @@ class NewCasualHomeViewModel @Inject constructor(
                 val isFavorite = favoritesFacade.isStoreAFavorite(store.siteId)
                 // Sets the favorite flag on the store object itself before it is put into the
                 // state.
-                store.favorite = isFavorite
+                store.isFavorite = isFavorite
                 val hasShowers = storesFacade.storeHasShowers(store.siteId)
 
                 _storeState.value = CasualHomeStoreModel(
                     store = store,
-                    prices = fuelPrices,
+                    fuelPrices = fuelPrices,
                     isNearTheStore = distanceCheck,
-                    isUserLoggedIn = user?.emailVerified ?: false,
-                    isUserNameSet = user?.firstName.isNullOrEmpty().not(),
-                    lcLevel = lcLevel,
+                    isVerified = user?.emailVerified ?: false,
+                    isLoggedIn = user?.firstName.isNullOrEmpty().not(),
+                    driverType = lcLevel ?: "",
                     distance = distanceToStore,
-                    emergencyCommunication = comms.find { it.siteId == store.siteId },
-                    hasShowers = hasShowers
+                    communication = comms.find { it.siteId == store.siteId },
+                    hasShower = hasShowers
                 )
             } catch (ex: Exception) {
                 Timber.e(ex)
@@ -238,19 +238,19 @@ class NewCasualHomeViewModel @Inject constructor(
 
     //region SHOWER
 
-    private fun getStoreShowerStatus(currentSiteId: Int) {
+    internal fun getStoreShowerStatus(currentSiteId: Int) {
         // This overwrites showerJob without cancelling the Job it held before.
         showerJob = viewModelScope.launch {
             kShowersFacade.getCachedStoresShowerStatusFlow( currentSiteId)
                 .catch { Timber.e(it) }
-                .collectLatest { _showerModel.value = _showerModel.value.copy(storeShowerStatus = it) }
+                .collectLatest { _showerModel.value = _showerModel.value.copy(storesShower = it) }
         }
     }
 
     private fun getUsersShowerStatus() {
         showerJob?.cancel()
         showerJob = viewModelScope.launch {
-            kShowersFacade.usersShowerStatusFlow.collectLatest {
+            kShowersFacade.getUsersShowerStatusFlow().collectLatest {
                 _showerModel.value = _showerModel.value.copy(usersShower = it)
             }
         }
@@ -276,11 +276,11 @@ class NewCasualHomeViewModel @Inject constructor(
     //region RestaurantClicked
     fun sendRestaurantOrderAheadClicked(restaurant: Restaurant, abandoned: Boolean, homeString: String) {
         homeAnalytics.sendRestaurantOrderAheadClicked(
-            storeId = restaurant.siteId.toString(),
+            siteId = restaurant.siteId.toString(),
             restaurantName = restaurant.name,
-            homeId = homeString,
-            isMenuFullUx = abandoned,
-            orderAheadLinkText = restaurant.link?.text ?: ""
+            screenName = homeString,
+            abandoned = abandoned,
+            buttonName = restaurant.link?.text ?: ""
         )
     }
     //endregion RestaurantClicked
@@ -290,7 +290,7 @@ class NewCasualHomeViewModel @Inject constructor(
         viewModelScope.launch {
             withContext(ioDispatcher) {
                 val promos =
-                    dealsFacade.getDeals(true, true, ::sortPromotions) ?: emptyList()
+                    sortPromotions(dealsFacade.getPromotions())
                 _promotions.value = promos
             }
         }
@@ -300,7 +300,7 @@ class NewCasualHomeViewModel @Inject constructor(
      * lovesconnect or lovesdemo scheme, only when they resolve to a destination, and keeps every
      * http or https link. Any other or missing scheme is dropped.
      */
-    private fun sortPromotions(promotions: List<Promotion>): List<Promotion> {
+    internal fun sortPromotions(promotions: List<Promotion>): List<Promotion> {
         return promotions.filter {
             val uri = Uri.parse(it.contentUrl)
             uri?.let {
@@ -318,8 +318,8 @@ class NewCasualHomeViewModel @Inject constructor(
 
     fun onCarouselPromotionClicked(promoText: String, carouselPos: Int) {
         homeAnalytics.sendCarouselItemClicked(
-            carouselItemName = promoText,
-            carouselPosition = carouselPos + 1 // humans don't start from 0
+            altText = promoText,
+            position = carouselPos + 1 // humans don't start from 0
         )
     }
 
@@ -333,10 +333,10 @@ class NewCasualHomeViewModel @Inject constructor(
 
         homeAnalytics.tagHomeViewedEvent(
             isUserQueued,
-            isUserAtStore = storeState.value?.isNearTheStore ?: false,
-            selectedStore = storeState.value?.store ?: Store(),
-            isUserLocated = currentLocation.isNotEmpty(),
-            locationPermissionType
+            isNear = storeState.value?.isNearTheStore ?: false,
+            store = storeState.value?.store ?: Store(),
+            hasLocation = currentLocation.isNotEmpty(),
+            locationPermissionType = locationPermissionType
         )
     }
 

@@ -94,7 +94,7 @@ fun SelectCardItemScreen(
                     .padding(horizontal = Dimens.tenDp, vertical = Dimens.sixteenDp)
                     .testTag("select_card_item_card_name"),
                 style = TextStyle(
-                    color = Light.ColorOnPrimary,
+                    color = Light.colorOnPrimary,
                     fontSize = Dimens.mediumText,
                     fontFamily = FontFamily(Font(R.font.muli_extrabold)),
                 )

@@ -18,13 +18,13 @@ import com.valbevex.lovesconnect.theme.Dimens
  */
 class CardIconContent(
     private val context: Context,
-    private val cardIconIdRemember: MutableState<String>,
-    private val cardIconLabelRemember: MutableState<String>,
+    private val cardIconIdRemember: MutableState<String?>,
+    private val cardIconLabelRemember: MutableState<String?>,
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
         // An empty icon id means no layout matched, so no file lookup is made.
-        val iconFile = if (cardIconIdRemember.value.isEmpty()) {
+        val iconFile = if (cardIconIdRemember.value.isNullOrEmpty()) {
             null
         } else {
             getIconFile(context, cardIconIdRemember.value)
