@@ -1,6 +1,6 @@
 package com.valbevex.lovesconnect.event;
 
-import android.support.annotation.IdRes;
+import androidx.annotation.IdRes;
 
 /**
  * Carries a view resource id naming the navigation target.
