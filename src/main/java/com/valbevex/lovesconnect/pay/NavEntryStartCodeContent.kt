@@ -23,9 +23,9 @@ import kotlin.jvm.internal.Ref
  */
 class NavEntryStartCodeContent(
     private val viewModel: ComposeMobilePayViewModel,
-    private val startCode: MutableState<String>,
+    private val startCode: MutableState<String?>,
     private val navController: State<NavHostController>,
-    private val dialogType: MutableState<PayDialog?>,
+    private val dialogType: MutableState<PayDialog>,
     private val onStartWebSocket: (PayTransactionResponse, Int) -> Unit,
     private val cardId: Ref.IntRef,
     private val context: Context
@@ -43,12 +43,12 @@ class NavEntryStartCodeContent(
 
         }
         StartCodeScreen(
-            storeLocation = model?.store?.let { formatStoreName(it) } ?: "",
-            storeBrandResource = model?.store?.let { getNewResourceId(it) }
+            storeString = model?.store?.let { it.formatStoreName() } ?: "",
+            storeIcon = model?.store?.let { it.getNewResourceId() }
                 ?: R.drawable.ic_travel_stop_heart_icon,
-            state = transResponse,
-            dismissAction = remember(startCode, navController) { StartCodeBackAction(startCode, navController) },
-            backAction = remember(dialogType) { StartCodeDismissAction(dialogType) }
+            payTransactionState = transResponse,
+            onNext = remember(startCode, navController) { StartCodeBackAction(startCode, navController) },
+            onBackPressed = remember(dialogType) { StartCodeDismissAction(dialogType) }
         )
     }
 }

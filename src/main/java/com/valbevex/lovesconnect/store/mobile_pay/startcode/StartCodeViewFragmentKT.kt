@@ -99,7 +99,7 @@ class StartCodeViewFragmentKT : Fragment() {
     paymentSubmitter = requireActivity() as PaymentSubmitter
 
     // Injection must happen before viewModel is first read, since the delegate needs factory.
-    LovesConnectApp.getAppComponent().inject(this)
+    LovesConnectApp.appComponent.inject(this)
 
     val loyaltyNumber = bundle.getString(BUNDLE_LOYALTY_NUMBER)
     // The class-typed getParcelable overload only exists from Android 13 (T); older versions use
@@ -136,9 +136,7 @@ class StartCodeViewFragmentKT : Fragment() {
             else -> Unit
           }
         }
-        LovesConnectAndroidTheme(
-          isSplashEnabled = false
-        ) {
+        LovesConnectAndroidTheme {
           StartCodeScreen(
             viewState = simpleStateFlow.value,
             title = "${store?.subtype} #${store?.storeNumber}",
@@ -265,9 +263,9 @@ fun StartCodeScreen(
         // so "0" or a very long string is passed to onNext as typed. ImeAction.Done on the
         // keyboard does not call onNext; only this button does.
         MobilePayButton(
-            text = stringResource(R.string.mobile_pay_next),
-            isEnabled = startCode.text.length > 0,
-            onActionClick = { onNext(startCode.text) }
+            title = stringResource(R.string.mobile_pay_next),
+            enabled = startCode.text.length > 0,
+            onClick = { onNext(startCode.text) }
         )
     }
 }
