@@ -59,7 +59,7 @@ class LostStolenCardView(context: Context) : StatelessFrameLayout<LostStolenCard
         binding.lostStolenCardCl.setDebouncedClickListener {
             // Verification is decided by the presenter, which calls back either
             // launchLostOrStolenClicked or showUserUnverifiedAlert.
-            getPresenter().checkIfUserVerified()
+            presenter.checkIfUserVerified()
         }
     }
 

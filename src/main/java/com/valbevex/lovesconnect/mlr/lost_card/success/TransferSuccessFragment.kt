@@ -44,7 +44,7 @@ class TransferSuccessFragment : StatelessFragment<TransferSuccessView, TransferS
         super.onViewCreated(view, savedInstanceState)
         // Finishing the activity closes the whole flow instead of going back to an earlier step.
         binding.transferSuccessNextBtn.setDebouncedClickListener {
-            getPresenter().tagAllDoneClicked()
+            presenter.tagAllDoneClicked()
             activity?.finish()
         }
 
@@ -260,7 +260,7 @@ class TransferSuccessFragment : StatelessFragment<TransferSuccessView, TransferS
     override fun onResume() {
         super.onResume()
         // Runs on every resume, so returning to this screen records another view event.
-        getPresenter().tagSuccessViewed()
+        presenter.tagSuccessViewed()
     }
 
     companion object {

@@ -48,9 +48,9 @@ class CardTransferSummaryFragment : StatelessFragment<CardTransferSummaryView, C
         // activity is finishing.
         binding.cardTransferSummaryCloseBtn.setDebouncedClickListener {
             binding.cardTransferSummaryCloseBtn.isEnabled = false
-            getPresenter().onExitClicked()
+            presenter.onExitClicked()
         }
-        binding.cardTransferSummaryNextBtn.setDebouncedClickListener { getPresenter().onNextClicked() }
+        binding.cardTransferSummaryNextBtn.setDebouncedClickListener { presenter.onNextClicked() }
         // The check mark animation starts 250 ms after layout rather than immediately during view
         // creation.
         view.postDelayed({ startAnimation() }, 250)
@@ -58,7 +58,7 @@ class CardTransferSummaryFragment : StatelessFragment<CardTransferSummaryView, C
 
     override fun onResume() {
         super.onResume()
-        getPresenter().tagScreenViewed()
+        presenter.tagScreenViewed()
         // Re-enables the close button in case it was disabled by a tap that did not end the
         // screen.
         binding.cardTransferSummaryCloseBtn.isEnabled = true
