@@ -2647,6 +2647,11 @@ public final class DaggerAppComponent {
       return instance;
     }
 
+    private com.valbevex.lovesconnect.sign_in_registration.persona_confirmation.PersonaConfirmationFragment injectPersonaConfirmationFragment(com.valbevex.lovesconnect.sign_in_registration.persona_confirmation.PersonaConfirmationFragment instance) {
+      com.valbevex.lovesconnect.sign_in_registration.persona_confirmation.PersonaConfirmationFragment_MembersInjector.injectFactory(instance, viewModelFactoryProvider.get());
+      return instance;
+    }
+
     private com.valbevex.lovesconnect.base_mvp.stateless.location.LocationNotRequiredActivity injectLocationNotRequiredActivity(com.valbevex.lovesconnect.base_mvp.stateless.location.LocationNotRequiredActivity instance) {
       com.valbevex.lovesconnect.base_mvp.stateless.location.LocationNotRequiredActivity_MembersInjector.injectLovesLocation(instance, providesLovesLocationProvider.get());
       return instance;
@@ -3420,6 +3425,18 @@ public final class DaggerAppComponent {
     @Override
     public void inject(com.valbevex.lovesconnect.inbox.InboxActivity inboxActivity) {
       injectInboxActivity(inboxActivity);
+    }
+
+    /**
+     * OnBoardingSelectActivity declares no injected members, so there is nothing to set.
+     */
+    @Override
+    public void inject(com.valbevex.lovesconnect.on_boarding.OnBoardingSelectActivity onBoardingSelectActivity) {
+    }
+
+    @Override
+    public void inject(com.valbevex.lovesconnect.sign_in_registration.persona_confirmation.PersonaConfirmationFragment personaConfirmationFragment) {
+      injectPersonaConfirmationFragment(personaConfirmationFragment);
     }
 
     @Override
