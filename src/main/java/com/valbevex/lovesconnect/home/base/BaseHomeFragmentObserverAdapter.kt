@@ -15,8 +15,7 @@ private class BaseHomeFragmentObserverAdapter(private val function: Function1<An
     function(p0)
   }
 
-  override val functionDelegate: Function<*>
-    get() = function
+  override fun getFunctionDelegate(): Function<*> = function
 
   override fun equals(other: Any?): Boolean {
     // Equality goes by the wrapped function, so two adapters around the same function count as one

@@ -259,9 +259,9 @@ fun BarCodeView(loyaltyNumber: String?) {
                     .fillMaxWidth()
                     .padding(horizontal = Dimens.twentyFourDp)
                     .blurredBorderBox(
-                        bgColor = Colors.primaryVariantBlack,
-                        cornerRadius = Dimens.fourDp,
-                        stroke = Dimens.twoDp,
+                        color = Colors.primaryVariantBlack,
+                        borderRadius = Dimens.fourDp,
+                        spread = Dimens.twoDp,
                         offsetY = Dimens.zeroDp
                     )
                     .background(Light.colorOnPrimary, RoundedCornerShape(Dimens.eightDp))
@@ -352,8 +352,8 @@ fun SignedOutGetStartedView(header: HomeConfigHeader?, onGetStartedClick: () -> 
                     backGroundShape
                 )
                 .blurredBorderBox(
-                    bgColor = Colors.black,
-                    cornerRadius = Dimens.threeDp,
+                    color = Colors.black,
+                    borderRadius = Dimens.threeDp,
                     blurRadius = Dimens.twoDp
                 )
                 .background(Colors.walletCardBg, backGroundShape)

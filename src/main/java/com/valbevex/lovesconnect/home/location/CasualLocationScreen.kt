@@ -50,7 +50,7 @@ fun CasualLocationScreen(
     val lovesModel = lovesModelState
 
     // Passes the store's fuel prices through unchanged; the context is not used.
-    fun getFuelPrices(context: Context, fuelPrices: FuelPrices?): FuelPrices? = fuelPrices
+    fun getFuelPrices(context: Context, fuelPrices: FuelPrices?): FuelPrices = fuelPrices ?: FuelPrices()
 
     val userLoyalty = lovesModel?.userLoyalty
     // Store info and fuel prices are only shown when both the store model and its store are
@@ -70,8 +70,8 @@ fun CasualLocationScreen(
                     context.startActivity(
                         StoreDetailsDialogActivity.newInstance(
                             context = context,
-                            storeId = store.siteId,
-                            source = "Home"
+                            siteId = store.siteId,
+                            origin = "Home"
                         )
                     )
                 }

@@ -27,7 +27,7 @@ class TruckCareHomeView(
         initializeButton()
         // The graph binding is assigned before updateUsageHistories, which draws into it;
         // reversing these two steps would leave the graph with nothing to draw into.
-        graphBinding = binding.truckCareGraph
+        setGraphBinding(binding.truckCareGraph)
         updateUsageHistories(usageHistories)
     }
 

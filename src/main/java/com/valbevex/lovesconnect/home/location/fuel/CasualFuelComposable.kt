@@ -56,7 +56,7 @@ fun CasualFuelComposable(modifier: Modifier = Modifier, fuelPrices: FuelPrices) 
             .padding(horizontal = Dimens.sixteenDp)
             .fillMaxWidth()
             .blurredBorderBox(
-                borderColor = Colors.primaryVariantBlack,
+                color = Colors.primaryVariantBlack,
                 blurRadius = Dimens.fourDp,
                 borderRadius = Dimens.twelveDp,
             )

@@ -175,8 +175,8 @@ private fun RestaurantComposable(
             .testTag("restaurant_compose_view")
             .semantics { contentDescription = restaurant.name }
             .blurredBorderBox(
-                shadowColor = Colors.primaryVariantBlack,
-                borderWidth = Dimens.fiveDp)
+                color = Colors.primaryVariantBlack,
+                spread = Dimens.fiveDp)
             .height(Dimens.twoHundredFiftyDp)
             .clickable(webViewButtonEnabled) { if (webViewButtonEnabled) onClick(restaurant) }
             .background(Colors.white, RoundedCornerShape(Dimens.eightDp))

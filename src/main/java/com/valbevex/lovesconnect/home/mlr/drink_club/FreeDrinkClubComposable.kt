@@ -115,7 +115,7 @@ fun FreeDrinkClubEarnedComposable(onNavigate: () -> Unit,
     Box(modifier = Modifier
         .fillMaxWidth()
         .padding(horizontal = sixteenDp)
-        .blurredBorderBox(primaryVariantBlack, right = twelveDp)
+        .blurredBorderBox(primaryVariantBlack, offsetX = twelveDp)
         .background(darkCasualBg, cardShape)
         .border(halfDp, casualHomeViewBorder, cardShape)
         .clip(cardShape)
@@ -285,7 +285,7 @@ fun FreeDrinkClubNotEarnedComposable(drinkText: String,
     Box(modifier = Modifier
         .fillMaxWidth()
         .padding(horizontal = sixteenDp)
-        .blurredBorderBox(primaryVariantBlack, top = fourDp, right = twelveDp)
+        .blurredBorderBox(primaryVariantBlack, offsetY = fourDp, offsetX = twelveDp)
         .background(walletCardBg, cardShape)
         .border(halfDp, casualHomeViewBorder, cardShape)
         .clip(cardShape)

@@ -173,9 +173,9 @@ fun StoreCardScreen(
             .fillMaxWidth()
             .clickable { onNavigate() }
             .blurredBorderBox(
-                backgroundColor = Colors.primaryVariantDark,
-                topRight = Dimens.twelveDp,
-                strokeWidth = Dimens.twoDp
+                color = Colors.primaryVariantDark,
+                borderRadius = Dimens.twelveDp,
+                spread = Dimens.twoDp
             ),
         shape = RoundedCornerShape(Dimens.eightDp),
         colors = CardDefaults.cardColors(
