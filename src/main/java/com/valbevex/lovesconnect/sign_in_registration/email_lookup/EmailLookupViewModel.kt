@@ -97,6 +97,6 @@ class EmailLookupViewModel @Inject constructor(
     }
 
     private fun tagEmailLookupNextClicked(attributes: Map<String, String?>) {
-        signInAndRegistrationAppAnalytics.tagEmailEntryNextClicked(attributes)
+        signInAndRegistrationAppAnalytics.tagEmailEntryNextClicked(attributes.mapValues { it.value ?: "N/A" })
     }
 }
