@@ -41,7 +41,7 @@ fun PromotionsCarouselComposable(
 ) {
     val context = LocalContext.current
 
-    val pagerState = rememberPagerState()
+    val pagerState = rememberPagerState(pageCount = { promotionItems.size })
 
     Column(
         modifier = modifier
@@ -53,7 +53,6 @@ fun PromotionsCarouselComposable(
     ) {
         // The page count follows the list size, so an empty list renders no pages.
         HorizontalPager(
-            pageCount = promotionItems.size,
             state = pagerState,
             contentPadding = PaddingValues(horizontal = Dimens.thirteenDp),
             pageSpacing = Dimens.eightDp,
@@ -80,7 +79,7 @@ fun PromotionsCarouselComposable(
                                     // builds a back stack for that host and launches it.
                                     uri.host?.lowercase(Locale.getDefault())?.let { host ->
                                         when (host) {
-                                            "route" -> navigateBottomNavInCompose(context = context, navigate = DeepLinkNavigate.ROUTE)
+                                            "route" -> context.navigateBottomNavInCompose(DeepLinkNavigate.ROUTE)
                                             else -> getStackForHost(uri, context).startActivities()
                                         }
                                     }
@@ -90,7 +89,7 @@ fun PromotionsCarouselComposable(
                                 // The original contentUrl string is passed, not the parsed Uri.
                                 // Links with any other scheme do nothing beyond the callback.
                                 scheme.equals("http", ignoreCase = true) || scheme.equals("https", ignoreCase = true) -> {
-                                    openUrlInWebView(context, promotionItem.contentUrl, promotionItem.altText)
+                                    context.openUrlInWebView(promotionItem.contentUrl, promotionItem.altText)
                                 }
 
                                 else -> {}
@@ -106,8 +105,8 @@ fun PromotionsCarouselComposable(
         // dot in step with swipes.
         if (promotionItems.size > 1) {
             DotIndicatorsRow(
-                count = promotionItems.size,
-                currentPage = pagerState.currentPage
+                totalDots = promotionItems.size,
+                selectedIndex = pagerState.currentPage
             )
         }
     }
