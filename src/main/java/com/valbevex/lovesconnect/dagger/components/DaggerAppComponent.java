@@ -2652,6 +2652,11 @@ public final class DaggerAppComponent {
       return instance;
     }
 
+    private com.valbevex.lovesconnect.user.profile.MyProfileFragment injectMyProfileFragment(com.valbevex.lovesconnect.user.profile.MyProfileFragment instance) {
+      com.valbevex.lovesconnect.user.profile.MyProfileFragment_MembersInjector.injectFactory(instance, viewModelFactoryProvider.get());
+      return instance;
+    }
+
     private com.valbevex.lovesconnect.base_mvp.stateless.location.LocationNotRequiredActivity injectLocationNotRequiredActivity(com.valbevex.lovesconnect.base_mvp.stateless.location.LocationNotRequiredActivity instance) {
       com.valbevex.lovesconnect.base_mvp.stateless.location.LocationNotRequiredActivity_MembersInjector.injectLovesLocation(instance, providesLovesLocationProvider.get());
       return instance;
@@ -3437,6 +3442,11 @@ public final class DaggerAppComponent {
     @Override
     public void inject(com.valbevex.lovesconnect.sign_in_registration.persona_confirmation.PersonaConfirmationFragment personaConfirmationFragment) {
       injectPersonaConfirmationFragment(personaConfirmationFragment);
+    }
+
+    @Override
+    public void inject(com.valbevex.lovesconnect.user.profile.MyProfileFragment profileFragment) {
+      injectMyProfileFragment(profileFragment);
     }
 
     @Override
