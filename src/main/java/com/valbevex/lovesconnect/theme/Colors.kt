@@ -28,6 +28,9 @@ object Colors {
 
     val showersBlue = Color(0xFF0990CD)
 
+    /** Blue of text buttons and links. */
+    val primaryBlue = Color(0xFF0990CD)
+
     val editCardBackground = Color(0xFF262835)
 
     val colorError = Color(0xFFC72518)

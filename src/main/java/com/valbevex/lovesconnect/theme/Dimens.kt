@@ -108,6 +108,7 @@ object Dimens {
     val fourteenSp = 14.sp
     val mediumSmallText = 15.sp
     val normalText = 14.sp
+    val regularText = 14.sp
     val biggerText = 14.sp
     val mediumText = 18.sp
     val mediumLargeText = 21.sp
