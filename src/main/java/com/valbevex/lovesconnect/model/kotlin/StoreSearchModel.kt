@@ -3,7 +3,7 @@ package com.valbevex.lovesconnect.model.kotlin
 /**
  * The few columns of a stored store that the store search lists and matches on.
  */
-data class StoreSearchModel(
+data class StoreSearchModel @JvmOverloads constructor(
     val siteId: Int,
     val storeNumber: Int,
     val subtype: String?,
