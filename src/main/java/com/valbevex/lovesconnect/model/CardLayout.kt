@@ -20,7 +20,9 @@ data class CardLayout(
     var pinLabel: String? = null,
     var rows: List<CardRow> = emptyList(),
     var displayType: String? = null,
-    var tokenSettings: TokenSettings? = null
+    var tokenSettings: TokenSettings? = null,
+    /** The expiration date must be entered (hasExpiration alone makes it optional). */
+    var requireExpiration: Boolean = false
 ) : Parcelable {
 
     /**
@@ -53,6 +55,7 @@ data class CardLayout(
             parcel.writeInt(1)
             parcel.writeString(tokenSettings!!.prependBin)
         }
+        parcel.writeInt(if (requireExpiration) 1 else 0)
     }
 
     override fun describeContents(): Int {
@@ -81,7 +84,8 @@ data class CardLayout(
                     }
                 },
                 parcel.readString(),
-                if (parcel.readInt() == 0) null else TokenSettings(parcel.readString())
+                if (parcel.readInt() == 0) null else TokenSettings(parcel.readString()),
+                parcel.readInt() != 0
             )
         }
 

@@ -3,6 +3,7 @@ package com.valbevex.lovesconnect.utils
 import android.content.Context
 import com.valbevex.lovesconnect.R
 import com.valbevex.lovesconnect.model.PaymentMethod
+import com.valbevex.lovesconnect.model.kotlin.UpdatePaymentMethod
 import com.valbevex.lovesconnect.utils.kotlin.getValidationStatus
 import java.util.Calendar
 
@@ -60,3 +61,42 @@ fun PaymentMethod.isExpired(): Boolean {
 fun PaymentMethod.isVerified(): Boolean = status.getValidationStatus()
 
 fun PaymentMethod.isCardVerified(): Boolean = isVerified()
+
+/** The wallet's edit model read as a payment method, for the display rules above. */
+private fun UpdatePaymentMethod.asPaymentMethod(): PaymentMethod = PaymentMethod(
+    label = label.orEmpty(),
+    id = id,
+    expMonth = expMonth,
+    expYear = expYear,
+    nickname = nickname,
+    icon = icon,
+    createdAt = createdAt,
+    displayType = displayType,
+    status = status,
+    lastFour = lastFour.orEmpty()
+)
+
+fun UpdatePaymentMethod.getPaymentMethodDisplayString(): String = asPaymentMethod().getPaymentMethodDisplayString()
+
+@JvmName("getPaymentMethodDisplayStringOfUpdate")
+fun getPaymentMethodDisplayString(paymentMethod: UpdatePaymentMethod): String = paymentMethod.getPaymentMethodDisplayString()
+
+fun UpdatePaymentMethod.getProperPaymentDisplayType(profileType: String?, context: Context): String? =
+    asPaymentMethod().getProperPaymentDisplayType(profileType, context)
+
+@JvmName("getProperPaymentDisplayTypeOfUpdate")
+fun getProperPaymentDisplayType(paymentMethod: UpdatePaymentMethod, profileType: String?, context: Context): String? =
+    paymentMethod.getProperPaymentDisplayType(profileType, context)
+
+fun UpdatePaymentMethod.hasExpirationDates(): Boolean = asPaymentMethod().hasExpirationDates()
+
+fun UpdatePaymentMethod.hasIconPath(): Boolean = asPaymentMethod().hasIconPath()
+
+fun UpdatePaymentMethod.getExpirationString(): String = asPaymentMethod().getExpirationString()
+
+@JvmName("getExpirationStringOfUpdate")
+fun getExpirationString(paymentMethod: UpdatePaymentMethod): String = paymentMethod.getExpirationString()
+
+fun UpdatePaymentMethod.isExpired(): Boolean = asPaymentMethod().isExpired()
+
+fun UpdatePaymentMethod.isCardVerified(): Boolean = asPaymentMethod().isCardVerified()

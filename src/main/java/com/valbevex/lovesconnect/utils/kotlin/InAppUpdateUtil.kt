@@ -7,6 +7,7 @@ import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.appupdate.AppUpdateOptions
+import com.google.android.play.core.common.IntentSenderForResultStarter
 import com.google.android.play.core.install.InstallStateUpdatedListener
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.InstallStatus
@@ -27,8 +28,10 @@ import javax.inject.Inject
 class InAppUpdateUtil(
     private val view: View,
     private val activity: Activity,
-    private val updateOriginPoint: UpdateOriginPoint
+    point: UpdateOriginPoint,
+    private val starter: IntentSenderForResultStarter? = null
 ) {
+    private val updateOriginPoint = point
 
     @Inject
     lateinit var preferencesRepo: PreferencesRepo
@@ -60,18 +63,18 @@ class InAppUpdateUtil(
         fun noUpdateAvailable()
     }
 
-    /** Starts the immediate update when one is due, telling the listener either way. */
-    fun appUpdater(listener: InAppUpdateListener) {
+    /** Starts the immediate update when one is due, telling the listener (if any) either way. */
+    fun appUpdater(listener: InAppUpdateListener? = null) {
         appUpdateManager.appUpdateInfo
             .addOnSuccessListener { info ->
                 if (isImmediateUpdateDue(info)) {
-                    listener.updateAvailable()
+                    listener?.updateAvailable()
                     startUpdate(info, AppUpdateType.IMMEDIATE)
                 } else {
-                    listener.noUpdateAvailable()
+                    listener?.noUpdateAvailable()
                 }
             }
-            .addOnFailureListener { listener.noUpdateAvailable() }
+            .addOnFailureListener { listener?.noUpdateAvailable() }
     }
 
     /** Offers an available update: immediate when due, else flexible once per session. */
@@ -134,7 +137,13 @@ class InAppUpdateUtil(
         } else {
             inAppUpdateAppAnalytics.tagFlexibleUpdateViewed(priority, stalenessDays)
         }
-        appUpdateManager.startUpdateFlowForResult(info, activity, AppUpdateOptions.newBuilder(type).build(), UPDATE_REQUEST_CODE)
+        val options = AppUpdateOptions.newBuilder(type).build()
+        // A screen that hands in its own starter gets the update flow's result through it.
+        if (starter != null) {
+            appUpdateManager.startUpdateFlowForResult(info, starter, options, UPDATE_REQUEST_CODE)
+        } else {
+            appUpdateManager.startUpdateFlowForResult(info, activity, options, UPDATE_REQUEST_CODE)
+        }
     }
 
     private fun showRestartSnackbar() {
