@@ -246,10 +246,10 @@ fun StoreShowerComposable() {
     ) {}
     StoreShowerComposable(
         ShowerStatus(
-            id = 1234,
+            siteId = 1234,
             active = true,
             availableShowers = 3,
-            showersInUse = 0,
+            numInQueue = 0,
             totalShowers = 4,
         ),
         isNear = true,

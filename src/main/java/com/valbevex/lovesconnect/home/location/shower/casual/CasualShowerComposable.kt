@@ -195,9 +195,9 @@ fun CasualShowerComposablePreview() {
         CasualShowerComposable(
             showerModel = ShowerModel(
                 storesShower = ShowerStatus(
-                    hotShowers = 2,
-                    smallShowers = 9,
-                    enableStatusMessage = true
+                    availableShowers = 2,
+                    totalShowers = 9,
+                    active = true
                 )
             ),
             storeModel = CasualHomeStoreModel(
