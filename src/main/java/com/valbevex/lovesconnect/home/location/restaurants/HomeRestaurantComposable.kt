@@ -296,27 +296,24 @@ fun HomeRestaurantComposablePreview() {
     HomeRestaurantComposable(restaurants = listOf(
         Restaurant(
             name = "Petro's Chili & Chips",
-            hasLink = true,
             link = Restaurant.Link(text = "Order Ahead", url = ""),
-            iconFile = File("assets/mcdonalds.png"),
-            foodImageFile = File("assets/restaurant_mcdonalds.png"),
-            id = 1
+            iconPath = "assets/mcdonalds.png",
+            foodImagePath = "assets/restaurant_mcdonalds.png",
+            siteId = 1
         ),
         Restaurant(
             name = "Subway",
-            hasLink = false,
             link = null,
-            iconFile = File("assets/mcdonalds.png"),
-            foodImageFile = File("assets/restaurant_mcdonalds.png"),
-            id = 2
+            iconPath = "assets/mcdonalds.png",
+            foodImagePath = "assets/restaurant_mcdonalds.png",
+            siteId = 2
         ),
         Restaurant(
             name = "Subway",
-            hasLink = false,
             link = null,
-            iconFile = File("assets/mcdonalds.png"),
-            foodImageFile = File("assets/restaurant_mcdonalds.png"),
-            id = 3
+            iconPath = "assets/mcdonalds.png",
+            foodImagePath = "assets/restaurant_mcdonalds.png",
+            siteId = 3
         ),
     ),
         onClick = { _, _, _ -> }
