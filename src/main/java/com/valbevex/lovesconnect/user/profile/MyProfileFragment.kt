@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.viewModels
+import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.valbevex.lovesconnect.application.LovesConnectApp
 import com.valbevex.lovesconnect.dagger.modules.ViewModelFactory
@@ -17,18 +17,25 @@ import com.valbevex.lovesconnect.theme.LovesConnectAndroidTheme
 import javax.inject.Inject
 
 /**
- * The editable profile (ProfileBasicInfoScreen) as a fragment. The hosting activity receives the
- * screen's events, so it must implement [BasicUserInfoListener].
+ * The editable profile (ProfileBasicInfoScreen) as a fragment; its MyInfoViewModel belongs to the
+ * hosting activity, which also receives the screen's events, so it must implement
+ * [BasicUserInfoListener].
  */
 class MyProfileFragment : Fragment() {
 
     @Inject
     lateinit var factory: ViewModelFactory
 
-    val viewModel: MyInfoViewModel by viewModels { factory }
+    val viewModel: MyInfoViewModel by activityViewModels { factory }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Injected and created here, so the view model exists once the host commits this fragment.
+        LovesConnectApp.appComponent.inject(this)
+        super.onCreate(savedInstanceState)
+        viewModel.getUsersInfo()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        LovesConnectApp.appComponent.inject(this)
         val listener = requireActivity() as BasicUserInfoListener
         return ComposeView(requireContext()).apply {
             setContent {
@@ -40,10 +47,5 @@ class MyProfileFragment : Fragment() {
                 }
             }
         }
-    }
-
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
-        viewModel.getUsersInfo()
     }
 }
