@@ -20,7 +20,9 @@ data class CardLayout(
     var pinLabel: String? = null,
     var rows: List<CardRow> = emptyList(),
     var displayType: String? = null,
-    var tokenSettings: TokenSettings? = null
+    var tokenSettings: TokenSettings? = null,
+    /** The expiration's entry format, e.g. "MM/YY" or "YY/MM"; null when the card has none. */
+    var expirationFormat: String? = null
 ) : Parcelable {
 
     /**
@@ -53,6 +55,7 @@ data class CardLayout(
             parcel.writeInt(1)
             parcel.writeString(tokenSettings!!.prependBin)
         }
+        parcel.writeString(expirationFormat)
     }
 
     override fun describeContents(): Int {
@@ -81,7 +84,8 @@ data class CardLayout(
                     }
                 },
                 parcel.readString(),
-                if (parcel.readInt() == 0) null else TokenSettings(parcel.readString())
+                if (parcel.readInt() == 0) null else TokenSettings(parcel.readString()),
+                parcel.readString()
             )
         }
 
