@@ -21,6 +21,8 @@ data class CardLayout(
     var rows: List<CardRow> = emptyList(),
     var displayType: String? = null,
     var tokenSettings: TokenSettings? = null,
+    /** The expiration date must be entered (hasExpiration alone makes it optional). */
+    var requireExpiration: Boolean = false,
     /** The expiration's entry format, e.g. "MM/YY" or "YY/MM"; null when the card has none. */
     var expirationFormat: String? = null
 ) : Parcelable {
@@ -55,6 +57,7 @@ data class CardLayout(
             parcel.writeInt(1)
             parcel.writeString(tokenSettings!!.prependBin)
         }
+        parcel.writeInt(if (requireExpiration) 1 else 0)
         parcel.writeString(expirationFormat)
     }
 
@@ -85,6 +88,7 @@ data class CardLayout(
                 },
                 parcel.readString(),
                 if (parcel.readInt() == 0) null else TokenSettings(parcel.readString()),
+                parcel.readInt() != 0,
                 parcel.readString()
             )
         }
