@@ -22,7 +22,9 @@ data class CardLayout(
     var displayType: String? = null,
     var tokenSettings: TokenSettings? = null,
     /** The expiration date must be entered (hasExpiration alone makes it optional). */
-    var requireExpiration: Boolean = false
+    var requireExpiration: Boolean = false,
+    /** The expiration's entry format, e.g. "MM/YY" or "YY/MM"; null when the card has none. */
+    var expirationFormat: String? = null
 ) : Parcelable {
 
     /**
@@ -56,6 +58,7 @@ data class CardLayout(
             parcel.writeString(tokenSettings!!.prependBin)
         }
         parcel.writeInt(if (requireExpiration) 1 else 0)
+        parcel.writeString(expirationFormat)
     }
 
     override fun describeContents(): Int {
@@ -85,7 +88,8 @@ data class CardLayout(
                 },
                 parcel.readString(),
                 if (parcel.readInt() == 0) null else TokenSettings(parcel.readString()),
-                parcel.readInt() != 0
+                parcel.readInt() != 0,
+                parcel.readString()
             )
         }
 
