@@ -36,7 +36,6 @@ class NoMlrLoyaltyManagementView(
                 destination = Destination.HOME,
                 flowStartLocation = FlowStartLocation.PERSONA,
                 email = email,
-                isFromDeepLink = false
             )
         )
     }
