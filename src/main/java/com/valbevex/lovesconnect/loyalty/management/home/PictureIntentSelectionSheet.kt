@@ -1,3 +1,6 @@
+@file:JvmName("PictureIntentSelectionSheetKt")
+@file:JvmMultifileClass
+
 package com.valbevex.lovesconnect.loyalty.management.home
 
 import android.Manifest

@@ -1,4 +1,5 @@
 @file:JvmName("PictureIntentSelectionSheetKt")
+@file:JvmMultifileClass
 
 package com.valbevex.lovesconnect.loyalty.management.home
 

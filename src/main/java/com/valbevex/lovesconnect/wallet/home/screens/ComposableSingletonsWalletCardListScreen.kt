@@ -20,7 +20,7 @@ import com.valbevex.lovesconnect.theme.Dimens
 
 // Shared composable lambdas of the wallet card list screen.
 @Suppress("UNCHECKED_CAST")
-object `ComposableSingletons$WalletCardListScreenKt` {
+object WalletCardListScreenSingletons {
 
     // "Add card" plus icon.
     internal val `lambda-1`: Function2<Composer, Int, Unit> = composableLambdaInstance(
