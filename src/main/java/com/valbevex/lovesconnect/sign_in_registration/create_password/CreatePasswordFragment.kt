@@ -305,7 +305,7 @@ class CreatePasswordFragment : Fragment(), BiometricAuthenticationListener {
     private fun showMfaFields() {
         // The link span covers the trailing "Learn More", located by indexOf, so it depends on
         // mfaText not itself containing that phrase earlier.
-        val linkString = "${viewModel.mfaText} Learn More"
+        val linkString = "${viewModel.getMfaText()} Learn More"
         val spannable = SpannableString(linkString)
 
         val mfaClickableSpan = object : ClickableSpan() {

@@ -64,10 +64,6 @@ class CreatePasswordViewModel @Inject constructor(
     val isLoading: LiveData<Boolean>
         get() = _isLoading
 
-    /** Remote-config text shown beside the MFA enrolment option. */
-    val mfaText: String
-        get() = remoteServices.registrationMfaEnrollmentMessage()
-
     private val _submitEnabled = MutableLiveData<Boolean>()
     val submitEnabled: LiveData<Boolean>
         get() = _submitEnabled
