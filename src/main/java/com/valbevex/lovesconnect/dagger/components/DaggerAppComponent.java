@@ -3387,6 +3387,119 @@ public final class DaggerAppComponent {
       return instance;
     }
 
+    private com.valbevex.lovesconnect.sign_in_registration.email_lookup.EmailLookupFragment injectEmailLookupFragment(com.valbevex.lovesconnect.sign_in_registration.email_lookup.EmailLookupFragment instance) {
+      com.valbevex.lovesconnect.sign_in_registration.email_lookup.EmailLookupFragment_MembersInjector.injectFactory(instance, viewModelFactoryProvider.get());
+      return instance;
+    }
+
+    private com.valbevex.lovesconnect.sign_in_registration.password_entry.UniversalLoginFragment injectUniversalLoginFragment(com.valbevex.lovesconnect.sign_in_registration.password_entry.UniversalLoginFragment instance) {
+      com.valbevex.lovesconnect.sign_in_registration.password_entry.UniversalLoginFragment_MembersInjector.injectFactory(instance, viewModelFactoryProvider.get());
+      return instance;
+    }
+
+    private com.valbevex.lovesconnect.store.details.fuel_card.type.FuelTypeListFragment injectFuelTypeListFragment(com.valbevex.lovesconnect.store.details.fuel_card.type.FuelTypeListFragment instance) {
+      com.valbevex.lovesconnect.store.details.fuel_card.type.FuelTypeListFragment_MembersInjector.injectFactory(instance, viewModelFactoryProvider.get());
+      return instance;
+    }
+
+    private com.valbevex.lovesconnect.map_and_planner.filters.list.FilterSelectFragment injectFilterSelectFragment(com.valbevex.lovesconnect.map_and_planner.filters.list.FilterSelectFragment instance) {
+      com.valbevex.lovesconnect.map_and_planner.filters.list.FilterSelectFragment_MembersInjector.injectMainDispatcher(instance, providesMainDispatcherProvider.get());
+      com.valbevex.lovesconnect.map_and_planner.filters.list.FilterSelectFragment_MembersInjector.injectDefaultDispatcher(instance, providesDefaultDispatcherProvider.get());
+      com.valbevex.lovesconnect.map_and_planner.filters.list.FilterSelectFragment_MembersInjector.injectFactory(instance, viewModelFactoryProvider.get());
+      return instance;
+    }
+
+    private com.valbevex.lovesconnect.map_and_planner.new_details.BottomSheetStoreDetailsFragment injectBottomSheetStoreDetailsFragment(com.valbevex.lovesconnect.map_and_planner.new_details.BottomSheetStoreDetailsFragment instance) {
+      com.valbevex.lovesconnect.map_and_planner.new_details.BottomSheetStoreDetailsFragment_MembersInjector.injectFactory(instance, viewModelFactoryProvider.get());
+      return instance;
+    }
+
+    private com.valbevex.lovesconnect.map_and_planner.new_details.BottomSheetPendingStoreDetailsFragment injectBottomSheetPendingStoreDetailsFragment(com.valbevex.lovesconnect.map_and_planner.new_details.BottomSheetPendingStoreDetailsFragment instance) {
+      com.valbevex.lovesconnect.map_and_planner.new_details.BottomSheetPendingStoreDetailsFragment_MembersInjector.injectFactory(instance, viewModelFactoryProvider.get());
+      return instance;
+    }
+
+    private com.valbevex.lovesconnect.store.mobile_pay.ChangePumpTipsFragment injectChangePumpTipsFragment(com.valbevex.lovesconnect.store.mobile_pay.ChangePumpTipsFragment instance) {
+      com.valbevex.lovesconnect.store.mobile_pay.ChangePumpTipsFragment_MembersInjector.injectPayAnalytics(instance, providesPayAppAnalyticsProvider.get());
+      return instance;
+    }
+
+    private com.valbevex.lovesconnect.loyalty.receipts.SubmitReceiptRulesFragment injectSubmitReceiptRulesFragment(com.valbevex.lovesconnect.loyalty.receipts.SubmitReceiptRulesFragment instance) {
+      com.valbevex.lovesconnect.loyalty.receipts.SubmitReceiptRulesFragment_MembersInjector.injectFactory(instance, viewModelFactoryProvider.get());
+      return instance;
+    }
+
+    private com.valbevex.lovesconnect.loyalty.receipts.EnterReceiptFragment injectEnterReceiptFragment(com.valbevex.lovesconnect.loyalty.receipts.EnterReceiptFragment instance) {
+      com.valbevex.lovesconnect.loyalty.receipts.EnterReceiptFragment_MembersInjector.injectFactory(instance, viewModelFactoryProvider.get());
+      return instance;
+    }
+
+    private com.valbevex.lovesconnect.loyalty.receipts.ReceiptSuccessFragment injectReceiptSuccessFragment(com.valbevex.lovesconnect.loyalty.receipts.ReceiptSuccessFragment instance) {
+      com.valbevex.lovesconnect.loyalty.receipts.ReceiptSuccessFragment_MembersInjector.injectLoyaltyAnalytics(instance, providesLoyaltyAppAnalyticsProvider.get());
+      return instance;
+    }
+
+    private com.valbevex.lovesconnect.loyalty.receipts.SubmitReceiptGetStartedFragment injectSubmitReceiptGetStartedFragment(com.valbevex.lovesconnect.loyalty.receipts.SubmitReceiptGetStartedFragment instance) {
+      com.valbevex.lovesconnect.loyalty.receipts.SubmitReceiptGetStartedFragment_MembersInjector.injectLoyaltyAnalytics(instance, providesLoyaltyAppAnalyticsProvider.get());
+      return instance;
+    }
+
+    private com.valbevex.lovesconnect.route_planner.RVLandingFragment injectRVLandingFragment(com.valbevex.lovesconnect.route_planner.RVLandingFragment instance) {
+      com.valbevex.lovesconnect.route_planner.RVLandingFragment_MembersInjector.injectFactory(instance, viewModelFactoryProvider.get());
+      return instance;
+    }
+
+    private com.valbevex.lovesconnect.map_and_planner.route_planner.StoresRoutePlannerFragment injectStoresRoutePlannerFragment(com.valbevex.lovesconnect.map_and_planner.route_planner.StoresRoutePlannerFragment instance) {
+      com.valbevex.lovesconnect.map_and_planner.route_planner.StoresRoutePlannerFragment_MembersInjector.injectFactory(instance, viewModelFactoryProvider.get());
+      return instance;
+    }
+
+    private com.valbevex.lovesconnect.showers.cvv.CvvPromptFragment injectCvvPromptFragment(com.valbevex.lovesconnect.showers.cvv.CvvPromptFragment instance) {
+      com.valbevex.lovesconnect.showers.cvv.CvvPromptFragment_MembersInjector.injectFactory(instance, viewModelFactoryProvider.get());
+      return instance;
+    }
+
+    private com.valbevex.lovesconnect.map_and_planner.list.StoreListFragment injectStoreListFragment(com.valbevex.lovesconnect.map_and_planner.list.StoreListFragment instance) {
+      com.valbevex.lovesconnect.map_and_planner.list.StoreListFragment_MembersInjector.injectDefaultDispatcher(instance, providesDefaultDispatcherProvider.get());
+      com.valbevex.lovesconnect.map_and_planner.list.StoreListFragment_MembersInjector.injectMainDispatcher(instance, providesMainDispatcherProvider.get());
+      com.valbevex.lovesconnect.map_and_planner.list.StoreListFragment_MembersInjector.injectFactory(instance, viewModelFactoryProvider.get());
+      return instance;
+    }
+
+    private com.valbevex.lovesconnect.route_planner.TruckCareLandingFragment injectTruckCareLandingFragment(com.valbevex.lovesconnect.route_planner.TruckCareLandingFragment instance) {
+      com.valbevex.lovesconnect.route_planner.TruckCareLandingFragment_MembersInjector.injectFactory(instance, viewModelFactoryProvider.get());
+      return instance;
+    }
+
+    private com.valbevex.lovesconnect.home.casual.NewCasualHomeFragment injectNewCasualHomeFragment(com.valbevex.lovesconnect.home.casual.NewCasualHomeFragment instance) {
+      com.valbevex.lovesconnect.home.casual.NewCasualHomeFragment_MembersInjector.injectFactory(instance, viewModelFactoryProvider.get());
+      return instance;
+    }
+
+    private com.valbevex.lovesconnect.navigation.NewCasualHomeNavigationActivity injectNewCasualHomeNavigationActivity(com.valbevex.lovesconnect.navigation.NewCasualHomeNavigationActivity instance) {
+      // Like the other home navigation activities, the inherited factory field is set through the
+      // base class injector.
+      com.valbevex.lovesconnect.navigation.BaseHomeNavigationActivity_MembersInjector.injectFactory(instance, viewModelFactoryProvider.get());
+      return instance;
+    }
+
+    private com.valbevex.lovesconnect.store.details.fuel_card.tabs.StoreFuelFragment injectStoreFuelFragment(com.valbevex.lovesconnect.store.details.fuel_card.tabs.StoreFuelFragment instance) {
+      com.valbevex.lovesconnect.store.details.fuel_card.tabs.StoreFuelFragment_MembersInjector.injectIoDispatcher(instance, providesIoDispatcherProvider.get());
+      return instance;
+    }
+
+    private com.valbevex.lovesconnect.custom_dialogs.ForgotPasswordDialog injectForgotPasswordDialog(com.valbevex.lovesconnect.custom_dialogs.ForgotPasswordDialog instance) {
+      com.valbevex.lovesconnect.custom_dialogs.ForgotPasswordDialog_MembersInjector.injectUserFacade(instance, provideUserFacadeProvider.get());
+      com.valbevex.lovesconnect.custom_dialogs.ForgotPasswordDialog_MembersInjector.injectRemoteServices(instance, providesRemoteServicesProvider.get());
+      com.valbevex.lovesconnect.custom_dialogs.ForgotPasswordDialog_MembersInjector.injectAccountAppAnalytics(instance, providesAccountAppAnalyticsProvider.get());
+      return instance;
+    }
+
+    private com.valbevex.lovesconnect.loyalty.management.point_credit.PointCreditDisplayStatusNavActivity injectPointCreditDisplayStatusNavActivity(com.valbevex.lovesconnect.loyalty.management.point_credit.PointCreditDisplayStatusNavActivity instance) {
+      com.valbevex.lovesconnect.loyalty.management.point_credit.PointCreditDisplayStatusNavActivity_MembersInjector.injectFactory(instance, viewModelFactoryProvider.get());
+      return instance;
+    }
+
     @Override
     public void inject(com.valbevex.lovesconnect.base_mvp.stateless.location.LocationNotRequiredActivity locationNotRequiredActivity) {
       injectLocationNotRequiredActivity(locationNotRequiredActivity);
