@@ -42,6 +42,7 @@ public class FuelingInProgressStatus$$Parcelable implements Parcelable, ParcelWr
             parcel.writeString(status.status);
             parcel.writeString(status.message);
             parcel.writeInt(status.polling ? 1 : 0);
+            parcel.writeString(status.transactionId);
         }
     }
 
@@ -60,6 +61,7 @@ public class FuelingInProgressStatus$$Parcelable implements Parcelable, ParcelWr
             status.status = parcel.readString();
             status.message = parcel.readString();
             status.polling = parcel.readInt() == 1;
+            status.transactionId = parcel.readString();
             identityMap.put(identity, status);
             return status;
         }

@@ -12,6 +12,7 @@ public class FuelingInProgressStatus {
     String status;
     String message;
     boolean polling;
+    String transactionId;
 
     public FuelingInProgressStatus() {
     }
@@ -26,5 +27,9 @@ public class FuelingInProgressStatus {
 
     public boolean getPolling() {
         return polling;
+    }
+
+    public String getTransactionId() {
+        return transactionId;
     }
 }

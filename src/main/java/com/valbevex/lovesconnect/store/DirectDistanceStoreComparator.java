@@ -23,8 +23,8 @@ public class DirectDistanceStoreComparator implements Comparator<Store> {
     public int compare(Store store0, Store store1) {
         // Recomputes both distances on every comparison, so a sort costs about two distance
         // calculations per comparison.
-        return Float.compare(distanceBetween(latitude, longitude, store0.getLat(), store0.getLong()),
-                             distanceBetween(latitude, longitude, store1.getLat(), store1.getLong()));
+        return Float.compare(distanceBetween(latitude, longitude, store0.getLat(), store0.getLng()),
+                             distanceBetween(latitude, longitude, store1.getLat(), store1.getLng()));
     }
 
     private float distanceBetween(double lat1, double long1, double  lat2, double long2) {

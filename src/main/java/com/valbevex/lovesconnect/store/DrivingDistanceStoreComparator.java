@@ -32,10 +32,10 @@ public class DrivingDistanceStoreComparator implements Comparator<Store> {
             // compared in mixed units only if the stored distance is not in meters.
             return Double.compare(drivingDistanceRepo.hasStoreDistance(store0.getSiteId()).blockingGet() ?
                                     drivingDistanceRepo.getStoreDistance(store0.getSiteId()).blockingFirst().getDistance() :
-                                        distanceBetween(latitude, longitude, store0.getLat(), store0.getLong()),
+                                        distanceBetween(latitude, longitude, store0.getLat(), store0.getLng()),
                                   drivingDistanceRepo.hasStoreDistance(store1.getSiteId()).blockingGet() ?
                                     drivingDistanceRepo.getStoreDistance(store1.getSiteId()).blockingFirst().getDistance() :
-                                        distanceBetween(latitude, longitude, store1.getLat(), store1.getLong()));
+                                        distanceBetween(latitude, longitude, store1.getLat(), store1.getLng()));
 
         }
 

@@ -28,6 +28,11 @@ public class Views {
 		view.setVisibility(isVisible ? View.VISIBLE : View.GONE);
 	}
 
+	/** Visible when isVisible, else the given hidden visibility (GONE or INVISIBLE). */
+	public static void setVisible(View view, boolean isVisible, int hiddenVisibility) {
+		view.setVisibility(isVisible ? View.VISIBLE : hiddenVisibility);
+	}
+
 	public static void setGone(View view) {
 		view.setVisibility(View.GONE);
 	}
