@@ -11,6 +11,7 @@ abstract class StatelessBasePresenter<V : MvpView> : StatelessPresenter<V> {
 
     @JvmField
     var view: Optional<V>
+    @JvmField
     protected var disposables: CompositeDisposable
 
     init {
