@@ -7,12 +7,8 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Writes the injected members of EmailLookupFragment into its fields.
+ * Sets the injected fields of EmailLookupFragment (factory); they hold no value until injectMembers runs.
  */
-@SuppressWarnings({
-        "unchecked",
-        "rawtypes"
-})
 public final class EmailLookupFragment_MembersInjector implements MembersInjector<EmailLookupFragment> {
   private final Provider<ViewModelFactory> factoryProvider;
 

@@ -7,12 +7,8 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Writes the injected members of UniversalLoginFragment into its fields.
+ * Sets the injected fields of UniversalLoginFragment (factory); they hold no value until injectMembers runs.
  */
-@SuppressWarnings({
-        "unchecked",
-        "rawtypes"
-})
 public final class UniversalLoginFragment_MembersInjector implements MembersInjector<UniversalLoginFragment> {
   private final Provider<ViewModelFactory> factoryProvider;
 
