@@ -2,6 +2,7 @@ package com.valbevex.lovesconnect.application
 
 import android.app.Application
 import androidx.work.Configuration
+import com.google.firebase.FirebaseApp
 import com.valbevex.lovesconnect.analytics.MarketingAnalytics
 import com.valbevex.lovesconnect.analytics.RemoteServices
 import com.valbevex.lovesconnect.analytics.SurveyAnalytics
@@ -43,6 +44,9 @@ class LovesConnectApp : Application(), Configuration.Provider {
 
     override fun onCreate() {
         super.onCreate()
+        // Where the platform has not run Firebase's init provider before the application (a test
+        // host), Firebase starts here; otherwise this finds the app it already made.
+        FirebaseApp.initializeApp(this)
         appComponent = DaggerAppComponent.builder()
             .appModule(AppModule(this))
             .roomModule(RoomModule(this))
