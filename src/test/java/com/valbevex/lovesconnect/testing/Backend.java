@@ -27,13 +27,34 @@ import org.junit.rules.ExternalResource;
  */
 public class Backend extends ExternalResource {
     private static final String PREFIX = "/v5/";
-    private final MockWebServer server = new MockWebServer();
+    private MockWebServer server;
     private final Map<String, MockResponse> answers = new ConcurrentHashMap<>();
     private final List<String> requests = new CopyOnWriteArrayList<>();
 
+    /**
+     * Takes the port; where another test run on this machine holds it, waits for it (up to three
+     * minutes) so that runs side by side take turns.
+     */
     @Override
-    protected void before() throws IOException {
-        server.setDispatcher(new Dispatcher() {
+    protected void before() throws IOException, InterruptedException {
+        long end = System.currentTimeMillis() + 180_000;
+        while (true) {
+            server = new MockWebServer();
+            server.setDispatcher(dispatcher());
+            try {
+                server.start(InetAddress.getByName("127.0.0.1"), 8080);
+                return;
+            } catch (java.net.BindException busy) {
+                if (System.currentTimeMillis() > end) {
+                    throw busy;
+                }
+                Thread.sleep(200);
+            }
+        }
+    }
+
+    private Dispatcher dispatcher() {
+        return new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
                 String path = request.getPath() == null ? "" : request.getPath();
@@ -45,8 +66,7 @@ public class Backend extends ExternalResource {
                 return answer != null ? answer : new MockResponse().setResponseCode(404)
                         .setBody("{\"errorCode\":\"NOT_FOUND\",\"message\":\"" + key + "\"}");
             }
-        });
-        server.start(InetAddress.getByName("127.0.0.1"), 8080);
+        };
     }
 
     @Override
