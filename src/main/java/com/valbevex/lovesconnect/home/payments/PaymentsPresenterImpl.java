@@ -23,7 +23,7 @@ public class PaymentsPresenterImpl extends StatelessBasePresenter<PaymentsContra
 
         // The single emits once, so the state is chosen once per attach; a later sign-in is not
         // seen until the view is attached again.
-        disposables.add(userFacade.getLegacyUserSingle()
+        disposables.add(userFacade.getLegacyUser().firstOrError()
                 .toFlowable()
                 .compose(RxUtils.applyFlowableSchedulers())
                 .subscribe(optionalUserViewModel -> this.view.ifPresent(viewItem -> {

@@ -32,7 +32,7 @@ public class PreferencesPresenterImpl extends StatelessBasePresenter<Preferences
         // combineLatest waits for a value from both sources, then emits again each time the
         // profile type changes, reusing the single user value.
         disposables.add(Flowable.combineLatest(
-                userFacade.getLegacyUserSingle()
+                userFacade.getLegacyUser().firstOrError()
                         .toFlowable(),
                 preferencesRepo.getProfileType(), PreferencesViewModel::new)
                 .compose(RxUtils.applyFlowableSchedulers())

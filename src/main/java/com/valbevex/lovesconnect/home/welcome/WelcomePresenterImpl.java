@@ -42,7 +42,7 @@ public class WelcomePresenterImpl extends StatelessBasePresenter<WelcomeContract
 		// any of them emits, so the card is rebuilt on every change.
 		disposables.add(Flowable.combineLatest(userFacade.getLegacyUser(),
 			preferencesRepo.getProfileType(),
-			loyaltyAccountFacade.getLoyaltyAccountDetails(),
+			loyaltyAccountFacade.getLoyaltyAccountDetailsWithUpdates(),
 			(user, profileType, loyaltyAccountDetails) -> new WelcomeViewModel(user, profileType, loyaltyAccountDetails))
 			.compose(RxUtils.applyFlowableSchedulers())
 			.subscribe(result -> this.view.ifPresent((item) -> {

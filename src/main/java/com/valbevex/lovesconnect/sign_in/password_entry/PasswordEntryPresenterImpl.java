@@ -41,7 +41,7 @@ public class PasswordEntryPresenterImpl extends StatelessBasePresenter<PasswordE
   public void onSuccessfulLogin(int previousActivity) {
     // When no user is present, nothing happens and the screen stays as it is.
     disposables.add(
-        userFacade.getLegacyUserSingle()
+        userFacade.getLegacyUser().firstOrError()
             .toFlowable()
             .compose(RxUtils.applyFlowableSchedulers())
             .subscribe(user -> user.ifPresent(

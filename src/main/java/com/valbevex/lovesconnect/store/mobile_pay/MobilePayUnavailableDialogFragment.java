@@ -3,7 +3,7 @@ package com.valbevex.lovesconnect.store.mobile_pay;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
-import android.support.v4.app.DialogFragment;
+import androidx.fragment.app.DialogFragment;
 
 import com.valbevex.lovesconnect.R;
 import com.valbevex.lovesconnect.custom_dialogs.LovesDialog;

@@ -1,6 +1,6 @@
 package com.valbevex.lovesconnect.store.more_details;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -35,7 +35,7 @@ public class PaymentTypesAdapter extends RecyclerView.Adapter<PaymentTypesAdapte
     @Override
     public void onBindViewHolder(PaymentTypeViewHolder holder, int position) {
         // A null name from the pair is passed as is to the binding.
-        holder.getViewBinding().setName( paymentTypes.get(position).getName() );
+        holder.getViewBinding().nameValueNameTextView.setText( paymentTypes.get(position).getName() );
     }
 
     @Override
