@@ -117,43 +117,47 @@ class RemoteServices(
         const val SUBMIT_RECEIPT_RULES = "submit_receipt_rules"
 
         /**
-         * In-app values: features that need the config to be turned on stay off, texts are
-         * empty, and the thresholds and periods are the working ones.
+         * In-app values: each switch that shows a part of the app is on; casual_home_screen_lite_on
+         * and show_categorized_amenities choose between two ways (see README); the texts hold
+         * plain values in the shape their readers parse.
          */
         val DEFAULTS: Map<String, String> = mapOf(
-            FUEL_DISCOUNT_ON to "false",
-            SHOWER_CC_PURCHASE_ON to "false",
-            ADA_SHOWER_ON to "false",
-            REDEEM_DRINK_CREDIT_ON to "false",
-            SHOW_BONUS_CAMPAIGN to "false",
-            SHOW_CATEGORIZED_AMENITIES to "false",
-            TRUCK_CARE_LANDING_ON to "false",
-            ALLOW_TIRE_CARE_CHAT to "false",
+            FUEL_DISCOUNT_ON to "true",
+            SHOWER_CC_PURCHASE_ON to "true",
+            ADA_SHOWER_ON to "true",
+            REDEEM_DRINK_CREDIT_ON to "true",
+            SHOW_BONUS_CAMPAIGN to "true",
+            SHOW_CATEGORIZED_AMENITIES to "true",
+            TRUCK_CARE_LANDING_ON to "true",
+            ALLOW_TIRE_CARE_CHAT to "true",
             CASUAL_HOME_LITE_ON to "false",
-            CASUAL_WALLET_ON to "false",
-            MLR_POINT_CREDIT_EXPIRATION_ON to "false",
-            MLR_CREDIT_EXPIRATION_ON to "false",
+            CASUAL_WALLET_ON to "true",
+            MLR_POINT_CREDIT_EXPIRATION_ON to "true",
+            MLR_CREDIT_EXPIRATION_ON to "true",
             PAY_DISTANCE_THRESHOLD to "0.5",
             SHOWER_DISTANCE_THRESHOLD to "1.0",
             SHOWERS_HOME_POLLING_FREQUENCY to "60000",
             SHOWERS_POLLING_FREQUENCY to "30000",
             SHOWERS_PIN_ACCESS_LIMIT to "900000",
             SHOWERS_PIN_ACTIVE_LIMIT to "2700000",
-            REDEEM_DRINK_CREDIT_TEXT to "",
-            CASUAL_HOME_LITE_EXPIRE_DATE to "",
-            TRUCK_CARE_DISPATCH_NUMBER to "",
-            CUSTOMER_SERVICE_CALL_HOURS to "",
-            CUSTOMER_SERVICE_TEXT_HOURS to "",
-            MY_INFO_ENABLE_MFA_MESSAGE to "",
-            MY_INFO_DISABLE_MFA_MESSAGE to "",
-            MY_INFO_MFA_UNAVAILABLE_MESSAGE to "",
-            REGISTRATION_MFA_ENROLLMENT_MESSAGE to "",
-            AGE_VERIFICATION_ENDING_URL to "",
-            TVC_PRO_DRIVER_VALUES to "",
-            MEDALLIA_FEEDBACK_FORM_ID to "",
-            ACCOUNT_DELETION_URL to "",
+            REDEEM_DRINK_CREDIT_TEXT to "Buy {0} fountain drinks and the next one is free.",
+            CASUAL_HOME_LITE_EXPIRE_DATE to "2024-01-01T00:00:00Z",
+            TRUCK_CARE_DISPATCH_NUMBER to "15555550100",
+            CUSTOMER_SERVICE_CALL_HOURS to "Call us 24 hours a day, 7 days a week.",
+            CUSTOMER_SERVICE_TEXT_HOURS to "Text us 24 hours a day, 7 days a week.",
+            MY_INFO_ENABLE_MFA_MESSAGE to "Add a second step to your sign-in to keep your account safe.",
+            MY_INFO_DISABLE_MFA_MESSAGE to "Your sign-in asks for a second step. You can turn it off here.",
+            MY_INFO_MFA_UNAVAILABLE_MESSAGE to "Multi-factor authentication is not available right now. Please try again later.",
+            REGISTRATION_MFA_ENROLLMENT_MESSAGE to "Add a second step to your sign-in to keep your account safe.",
+            AGE_VERIFICATION_ENDING_URL to "https://www.example.com/age-verification/complete",
+            TVC_PRO_DRIVER_VALUES to """{"headline":"Pro driver services","subheadline":"Help on the road for professional drivers","URL":"https://www.example.com/services/pro-driver"}""",
+            MEDALLIA_FEEDBACK_FORM_ID to "1",
+            ACCOUNT_DELETION_URL to "https://www.example.com/account-deletion",
             SEARCH_KEYWORD_EXCLUSIONS to "[]",
-            SUBMIT_RECEIPT_RULES to "{}"
+            SUBMIT_RECEIPT_RULES to """{"rules":[
+                {"title":"Within 30 days","description":"Submit a receipt within 30 days of the purchase."},
+                {"title":"The whole receipt","description":"The store number, date, time and total must be readable."},
+                {"title":"Once per receipt","description":"Each receipt can be submitted only once."}]}"""
         )
     }
 }

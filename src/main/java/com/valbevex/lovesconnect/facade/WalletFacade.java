@@ -6,6 +6,7 @@ import android.util.ArraySet;
 import com.google.gson.GsonBuilder;
 import com.valbevex.lovesconnect.analytics.CrashAnalytics;
 import com.valbevex.lovesconnect.analytics.wallet.WalletAppAnalytics;
+import com.valbevex.lovesconnect.dagger.modules.EndpointConfig;
 import com.valbevex.lovesconnect.data.local.PreferencesRepo;
 import com.valbevex.lovesconnect.data.local.UpdatedWallet;
 import com.valbevex.lovesconnect.data.remote.Rx2ErrorHandlingCallAdapterFactory;
@@ -89,7 +90,12 @@ public class WalletFacade {
                 }).toFlowable();
     }
 
+    /** The region's tokenizer host in production; elsewhere the endpoint's {@code tokenizer/<region>/}. */
     private TokenizationService getTokenizationService(String region) {
+        EndpointConfig endpoint = new EndpointConfig(context.getSharedPreferences(EndpointConfig.DEBUG_PREFERENCES, Context.MODE_PRIVATE));
+        String baseUrl = endpoint.getEnvironment() == EndpointConfig.Environment.PRODUCTION
+                ? String.format("https://%s-htp.tokenex.com/api/sdk/", region)
+                : endpoint.getBaseUrl() + "tokenizer/" + region + "/";
         OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
 
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
@@ -110,7 +116,7 @@ public class WalletFacade {
         httpClient.connectTimeout(30, TimeUnit.SECONDS);
 
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl(String.format("https://%s-htp.tokenex.com/api/sdk/", region))
+                .baseUrl(baseUrl)
                 .addCallAdapterFactory(Rx2ErrorHandlingCallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().create()))
                 .client(httpClient.build()).build();

@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.withContext
 import javax.inject.Inject
 
@@ -121,6 +122,13 @@ class MyInfoViewModel @Inject constructor(
             } catch (e: Exception) {
                 _successfulSave.postValue(false)
             }
+        }
+    }
+
+    /** Has the backend take in a finished age verification; the user it then returns reaches basicInfoModel. */
+    fun completeAgeVerification(): Job {
+        return viewModelScope.launch {
+            withContext(ioDispatcher) { userFacade.completeAgeVerification().await() }
         }
     }
 

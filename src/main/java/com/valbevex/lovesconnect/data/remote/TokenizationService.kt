@@ -7,8 +7,9 @@ import retrofit2.http.Body
 import retrofit2.http.POST
 
 /**
- * The card tokenizer's own API; the wallet facades build it per call on the region's host named by
- * the tokenization rules, not on the app's backend.
+ * The card tokenizer's own API; the wallet facades build it per call for the region that the
+ * tokenization rules name: on that region's host in production, else under the endpoint's
+ * `tokenizer/<region>/`.
  */
 interface TokenizationService {
 

@@ -4,6 +4,7 @@ import android.content.Context
 import com.google.gson.GsonBuilder
 import com.valbevex.lovesconnect.analytics.CrashAnalytics
 import com.valbevex.lovesconnect.analytics.wallet.WalletAppAnalytics
+import com.valbevex.lovesconnect.dagger.modules.EndpointConfig
 import com.valbevex.lovesconnect.data.local.KDataSourceRepo
 import com.valbevex.lovesconnect.data.local.KPreferencesRepo
 import com.valbevex.lovesconnect.data.local.UpdatedWallet
@@ -205,7 +206,12 @@ class KWalletFacade(
 
     }
 
+    /** The region's tokenizer host in production; elsewhere the endpoint's `tokenizer/<region>/`. */
     private fun getTokenizationService(region: String): TokenizationService {
+        val endpoint = EndpointConfig(context.getSharedPreferences(EndpointConfig.DEBUG_PREFERENCES, Context.MODE_PRIVATE))
+        val baseUrl = if (endpoint.environment == EndpointConfig.Environment.PRODUCTION) {
+            String.format("https://%s-htp.tokenex.com/api/sdk/", region)
+        } else "${endpoint.baseUrl}tokenizer/$region/"
         val okHttpClient = OkHttpClient.Builder().apply {
             addInterceptor(
                 HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.NONE)
@@ -215,7 +221,7 @@ class KWalletFacade(
             connectTimeout(30, TimeUnit.SECONDS)
         }.build()
         return Retrofit.Builder()
-            .baseUrl(String.format("https://%s-htp.tokenex.com/api/sdk/", region))
+            .baseUrl(baseUrl)
             .addCallAdapterFactory(Rx2ErrorHandlingCallAdapterFactory.create())
             .addConverterFactory(GsonConverterFactory.create(GsonBuilder().create()))
             .client(okHttpClient)

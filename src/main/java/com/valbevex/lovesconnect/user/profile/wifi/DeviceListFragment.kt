@@ -138,8 +138,9 @@ class DeviceListFragment : Fragment() {
 
     private fun navigateBackToProfile() {
         // Pops every destination above the profile screen and keeps the profile screen itself,
-        // because inclusive is false.
-        findNavController().popBackStack(R.id.new_profile_fragment, false)
+        // because inclusive is false; where no profile screen is below (the Wi-Fi devices host),
+        // the host is left.
+        if (!findNavController().popBackStack(R.id.new_profile_fragment, false)) requireActivity().finish()
     }
 
     private fun setupList(devices: DeviceList?) {
