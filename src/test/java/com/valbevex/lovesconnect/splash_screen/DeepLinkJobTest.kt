@@ -1,0 +1,47 @@
+package com.valbevex.lovesconnect.splash_screen
+
+import android.content.Intent
+import android.net.Uri
+import com.valbevex.lovesconnect.navigation.NewCasualHomeNavigationActivity
+import com.valbevex.lovesconnect.navigation.TargetTab
+import com.valbevex.lovesconnect.sign_in_registration.Destination
+import com.valbevex.lovesconnect.sign_in_registration.SignInRegistrationActivity
+import com.valbevex.lovesconnect.testing.Backend
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+// J3 Incoming deep links / external entry
+/** Links from outside open the app at the splash, which starts the screens the link names over home. */
+@RunWith(RobolectricTestRunner::class)
+class DeepLinkJobTest {
+    @get:Rule val backend = Backend()
+
+    /** The screens a link opens, bottom of the stack first, each as "Activity tab-or-destination". */
+    private fun open(link: String): List<String> {
+        val controller = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup()
+        val shadow = shadowOf(controller.get())
+        Backend.await { shadow.peekNextStartedActivity() != null }
+        val screens = generateSequence { shadow.nextStartedActivity }.map {
+            it.component!!.shortClassName.substringAfterLast('.') + " " +
+                (it.getSerializableExtra("com.valbevex.lovesconnect.navigation.targetTab") ?: it.getSerializableExtra("DestinationExtra"))
+        }.toList().reversed()
+        controller.pause().stop().destroy()
+        shadow.clearNextStartedActivities()
+        return screens
+    }
+
+    @Test
+    fun linksOpenTheirScreenOverHomeAndSignedInPlacesAskASignedOutUserToSignIn() {
+        val home = NewCasualHomeNavigationActivity::class.java.simpleName
+        assertEquals(listOf("$home ${TargetTab.DEAL}"), open("lovesconnect://deals"))
+        assertEquals(listOf("$home ${TargetTab.MAP}"), open("https://www.valbevex.com/app?destination=store/map"))
+        assertEquals(listOf("$home ${TargetTab.HOME}", "${SignInRegistrationActivity::class.java.simpleName} ${Destination.WALLET}"),
+            open("lovesconnect://wallet"))
+        assertEquals(listOf("$home ${TargetTab.HOME}"), open("lovesconnect://no-such-place"))
+    }
+}
