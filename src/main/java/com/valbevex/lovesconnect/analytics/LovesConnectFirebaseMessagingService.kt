@@ -28,12 +28,14 @@ import com.valbevex.lovesconnect.showers.cancelUsePinNotification
 import com.valbevex.lovesconnect.utils.isAtLeastS
 import com.salesforce.marketingcloud.messages.push.PushMessageManager
 import com.salesforce.marketingcloud.sfmcsdk.SFMCSdk
+import io.reactivex.schedulers.Schedulers
 import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import timber.log.Timber
 
 class LovesConnectFirebaseMessagingService : FirebaseMessagingService() {
 
@@ -82,6 +84,7 @@ class LovesConnectFirebaseMessagingService : FirebaseMessagingService() {
 
         val androidId = Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID)
         userFacade.registerPushNotification(PushNotificationInfo(token, androidId))
+            .subscribeOn(Schedulers.io()).subscribe({}, { Timber.e(it) })
 
     }
 

@@ -1,8 +1,11 @@
 package com.valbevex.lovesconnect.application
 
 import android.app.Application
+import androidx.core.app.NotificationChannelCompat
+import androidx.core.app.NotificationManagerCompat
 import androidx.work.Configuration
 import com.google.firebase.FirebaseApp
+import com.valbevex.lovesconnect.R
 import com.valbevex.lovesconnect.analytics.MarketingAnalytics
 import com.valbevex.lovesconnect.analytics.RemoteServices
 import com.valbevex.lovesconnect.analytics.SurveyAnalytics
@@ -52,6 +55,11 @@ class LovesConnectApp : Application(), Configuration.Provider {
             .roomModule(RoomModule(this))
             .build()
         appComponent.inject(this)
+        // The channel that push and shower notifications post to (Android 8+ drops them without it).
+        NotificationManagerCompat.from(this).createNotificationChannel(
+            NotificationChannelCompat.Builder("LOVES_NOTIFICATION_CHANNEL", NotificationManagerCompat.IMPORTANCE_HIGH)
+                .setName(getString(R.string.app_name)).build()
+        )
         startUpAppAnalytics.init(this)
         marketingAnalytics.init(this)
         appInitializers.forEach { it.init(this) }

@@ -28,6 +28,7 @@ import com.valbevex.lovesconnect.transactions.list.TransactionListActivity
 import com.valbevex.lovesconnect.wallet.WalletHomeNavActivity
 import com.valbevex.lovesconnect.wallet.add.AddPaymentMethodActivity
 import com.valbevex.lovesconnect.wallet.lex_lead.LexLeadFormActivity
+import io.reactivex.schedulers.Schedulers
 import java.util.Locale
 
 /*
@@ -48,8 +49,9 @@ val remoteServices: RemoteServices
     @JvmName("remoteServicesValue")
     get() = getRemoteServices()
 
-/** The stored user, empty when nobody is signed in. */
-fun getUser(): Optional<User> = appComponent.preferencesRepo.getUser().blockingFirst()
+/** The signed-in user as the user facade reads it (Room, read off the main thread), empty when nobody is signed in. */
+fun getUser(): Optional<User> =
+    appComponent.userFacade.getUserNoUpdates().subscribeOn(Schedulers.io()).blockingGet()
 
 /** The stored user together with the stored profile type (empty until onboarding picks one). */
 fun getUserAndProfileType(): Pair<Optional<User>, Optional<String>> =

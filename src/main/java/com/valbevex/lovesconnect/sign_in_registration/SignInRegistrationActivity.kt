@@ -421,8 +421,7 @@ class SignInRegistrationActivity : AppCompatActivity() {
         }
 
         when (destination) {
-            // HOME, ORIGIN-free routes such as MISSED_POINTS, and TRANSACTION_DETAIL do not call
-            // finish. For TRANSACTION_DETAIL the built intent is not started here.
+            // HOME and ORIGIN-free routes such as MISSED_POINTS do not call finish.
             Destination.HOME -> navigateToHome()
             Destination.LOYALTY_BARCODE -> {
                 intentForLoyaltyBarcode(this).startActivities()
@@ -453,10 +452,13 @@ class SignInRegistrationActivity : AppCompatActivity() {
             }
             // The transaction id is placed in the URI as-is. If the extra was absent, the path
             // ends in "null".
-            Destination.TRANSACTION_DETAIL -> intentForTransactionDetails(
-                this,
-                Uri.parse("lovesconnect://transactions/details/$transactionId")
-            )
+            Destination.TRANSACTION_DETAIL -> {
+                intentForTransactionDetails(
+                    this,
+                    Uri.parse("lovesconnect://transactions/details/$transactionId")
+                ).startActivities()
+                finish()
+            }
             Destination.WALLET -> {
                 intentForWallet(this).startActivities()
                 finish()

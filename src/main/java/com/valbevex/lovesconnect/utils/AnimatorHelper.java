@@ -23,12 +23,12 @@ public class AnimatorHelper {
 
 	/** Counts the width (px) from one value to the other; the listener applies it to the view. */
 	public static ValueAnimator buildWidthChangeAnimator(int from, int to, long duration, ValueAnimator.AnimatorUpdateListener listener) {
-		return buildIntAnimator(from, to, duration, listener);
+		return buildValueAnimator(from, to, duration, listener);
 	}
 
 	/** Counts the height (px) from one value to the other; the listener applies it to the view. */
 	public static ValueAnimator buildHeightChangeAnimator(int from, int to, long duration, ValueAnimator.AnimatorUpdateListener listener) {
-		return buildIntAnimator(from, to, duration, listener);
+		return buildValueAnimator(from, to, duration, listener);
 	}
 
 	/** Plays the animators together once startDelay has passed. */
@@ -45,8 +45,9 @@ public class AnimatorHelper {
 		return animator;
 	}
 
-	private static ValueAnimator buildIntAnimator(int from, int to, long duration, ValueAnimator.AnimatorUpdateListener listener) {
-		ValueAnimator animator = ValueAnimator.ofInt(from, to);
+	/** Animates Float values (the listeners read them as Float). */
+	private static ValueAnimator buildValueAnimator(int from, int to, long duration, ValueAnimator.AnimatorUpdateListener listener) {
+		ValueAnimator animator = ValueAnimator.ofFloat(from, to);
 		animator.setDuration(duration);
 		animator.addUpdateListener(listener);
 		return animator;

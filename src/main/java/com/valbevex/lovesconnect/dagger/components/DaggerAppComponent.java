@@ -3158,7 +3158,7 @@ public final class DaggerAppComponent {
       return instance;
     }
 
-    // These targets have no injected members, so there is nothing to do.
+    // Targets with no injected members have empty bodies.
 
     @Override
     public void inject(LoyaltyAccountFacade loyaltyAccountFacade) {
@@ -3178,6 +3178,12 @@ public final class DaggerAppComponent {
 
     @Override
     public void inject(InboxAdapter inboxAdapter) {
+      injectInboxAdapter(inboxAdapter);
+    }
+
+    private InboxAdapter injectInboxAdapter(InboxAdapter instance) {
+      com.valbevex.lovesconnect.inbox.InboxAdapter_MembersInjector.injectMarketingAnalytics(instance, providesMarketingAnalyticsProvider.get());
+      return instance;
     }
 
     @Override
@@ -3194,6 +3200,12 @@ public final class DaggerAppComponent {
 
     @Override
     public void inject(MoreStoreDetailsActivity moreStoreDetailsActivity) {
+      injectMoreStoreDetailsActivity(moreStoreDetailsActivity);
+    }
+
+    private MoreStoreDetailsActivity injectMoreStoreDetailsActivity(MoreStoreDetailsActivity instance) {
+      com.valbevex.lovesconnect.store.more_details.MoreStoreDetailsActivity_MembersInjector.injectStoresFacade(instance, provideCustomerPortalFacadeProvider.get());
+      return instance;
     }
 
     @Override
@@ -3639,6 +3651,15 @@ public final class DaggerAppComponent {
 
     @Override
     public void inject(com.valbevex.lovesconnect.pay.ComposeMobilePayActivity composeMobilePayActivity) {
+      injectComposeMobilePayActivity(composeMobilePayActivity);
+    }
+
+    private com.valbevex.lovesconnect.pay.ComposeMobilePayActivity injectComposeMobilePayActivity(com.valbevex.lovesconnect.pay.ComposeMobilePayActivity instance) {
+      com.valbevex.lovesconnect.pay.ComposeMobilePayActivity_MembersInjector.injectCrashAnalytics(instance, providesCrashAnalyticsProvider.get());
+      com.valbevex.lovesconnect.pay.ComposeMobilePayActivity_MembersInjector.injectFactory(instance, viewModelFactoryProvider.get());
+      com.valbevex.lovesconnect.pay.ComposeMobilePayActivity_MembersInjector.injectGson(instance, provideGsonProvider.get());
+      com.valbevex.lovesconnect.pay.ComposeMobilePayActivity_MembersInjector.injectMainDispatcher(instance, providesMainDispatcherProvider.get());
+      return instance;
     }
 
     @Override
@@ -3688,6 +3709,13 @@ public final class DaggerAppComponent {
 
     @Override
     public void inject(com.valbevex.lovesconnect.sign_in_registration.create_password.CreatePasswordFragment createPasswordFragment) {
+      injectCreatePasswordFragment(createPasswordFragment);
+    }
+
+    private com.valbevex.lovesconnect.sign_in_registration.create_password.CreatePasswordFragment injectCreatePasswordFragment(com.valbevex.lovesconnect.sign_in_registration.create_password.CreatePasswordFragment instance) {
+      com.valbevex.lovesconnect.sign_in_registration.create_password.CreatePasswordFragment_MembersInjector.injectFactory(instance, viewModelFactoryProvider.get());
+      com.valbevex.lovesconnect.sign_in_registration.create_password.CreatePasswordFragment_MembersInjector.injectMainDispatcher(instance, providesMainDispatcherProvider.get());
+      return instance;
     }
 
     @Override

@@ -15,13 +15,15 @@ import kotlinx.coroutines.coroutineScope
 import timber.log.Timber
 
 /**
- * Removes photo files from the app's files directory, together with their stored picture entries.
+ * Removes photo files from the app's files directory, together with their stored picture entries,
+ * keeping the signed-in user's profile picture.
  */
 class FileCleanupWorker(
     private val appContext: Context,
     params: WorkerParameters) : CoroutineWorker(appContext, params){
     private val db: LovesDatabase = LovesConnectApp.appComponent.lovesDatabase()
     private val pictureDao: PictureDao = LovesConnectApp.appComponent.pictureDao
+    private val userFacade = LovesConnectApp.appComponent.userFacade()
 
     override suspend fun doWork() = coroutineScope {
         try {
@@ -60,15 +62,15 @@ class FileCleanupWorker(
         }
     }
     /**
-     * Any stored entry for the file's URI counts as a profile picture.
+     * Only the signed-in user's stored profile picture counts.
      */
     private suspend fun isProfilePic(file: File): Boolean {
         Timber.d("isProfilePic $file")
         val uri = uri(file)
         Timber.d("isProfilePic uri $uri")
-        val picture = pictureDao.pictureForUri(uri)
+        val picture = userFacade.getUserNoUpdatesCo()?.let { pictureDao.getProfilePic(it.lovesId) }
         Timber.d("picture $picture")
-        return picture != null
+        return picture?.uri == uri
     }
 
     private fun uri(file: File) : Uri {
