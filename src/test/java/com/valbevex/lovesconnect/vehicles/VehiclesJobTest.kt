@@ -1,0 +1,47 @@
+package com.valbevex.lovesconnect.vehicles
+
+import android.content.Context
+import android.view.View
+import android.widget.EditText
+import androidx.test.core.app.ApplicationProvider
+import com.valbevex.lovesconnect.R
+import com.valbevex.lovesconnect.testing.Backend
+import com.valbevex.lovesconnect.testing.StandIns
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** J42: vehicles; one added in the form is listed when the list reloads. */
+@RunWith(RobolectricTestRunner::class)
+class VehiclesJobTest {
+    @get:Rule
+    val standIns = StandIns()
+
+    @Test
+    fun addedVehicleIsListedWhenTheListReloads() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        standIns.signIn()
+        val list = Robolectric.buildActivity(VehiclesListActivity::class.java, VehiclesListActivity.newIntent(context)).setup()
+        Backend.await { StandIns.visibleTexts(list.get()).contains("Blue Freightliner") }
+
+        list.get().findViewById<View>(R.id.add_vehicle_btn).performClick()
+        val form = Robolectric.buildActivity(VehicleFormActivity::class.java, shadowOf(list.get()).nextStartedActivity).setup().get()
+        form.findViewById<EditText>(R.id.vehicle_form_name_tiet).setText("Red Peterbilt")
+        form.findViewById<EditText>(R.id.vehicle_form_vin_tiet).setText("1XPWD40X1ED215307")
+        form.findViewById<View>(R.id.vehicle_form_save_btn).performClick()
+        Backend.await { form.isFinishing }
+
+        list.pause().stop().restart().resume()
+        Backend.await { StandIns.visibleTexts(list.get()).contains("Red Peterbilt") }
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun trustSignIn() = StandIns.trust()
+    }
+}
