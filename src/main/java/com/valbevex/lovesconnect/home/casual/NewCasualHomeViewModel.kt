@@ -379,8 +379,12 @@ class NewCasualHomeViewModel @Inject constructor(
             val promotionTask = async { getPromotions() }
             // This uses whatever currentLocation holds at this moment. On the first load that is
             // the 0.0/0.0 placeholder, unless a location update has already replaced it. Any
-            // failure is logged inside getCasualStore, so it never cancels the sibling tasks.
-            val fuelPriceTask = async { getCasualStore(currentLocation) }
+            // failure is logged inside getCasualStore, so it never cancels the sibling tasks. The
+            // store's prices are fetched first, so the card shows current ones.
+            val fuelPriceTask = async {
+                fuelPriceTask()
+                getCasualStore(currentLocation)
+            }
             val emergencyCommunicationTask = async { getEmergencyCommunicationsCo() }
             userTask.await()
             promotionTask.await()
