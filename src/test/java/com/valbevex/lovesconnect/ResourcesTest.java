@@ -16,6 +16,6 @@ public class ResourcesTest {
     public void resourcesKeepTheFirstCommitIds() {
         Context context = ApplicationProvider.getApplicationContext();
         assertEquals(2132017243, R.string.app_name);
-        assertEquals("Love's Connect", context.getString(2132017243));
+        assertEquals("Travel Stops", context.getString(2132017243));
     }
 }
