@@ -3,6 +3,9 @@ package com.valbevex.lovesconnect.testing
 import android.content.ContentProvider
 import android.content.pm.PackageManager
 import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import com.auth0.android.result.Credentials
 import com.valbevex.lovesconnect.application.LovesConnectApp
 import java.util.Base64
@@ -13,6 +16,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * What the platform gives the app and the test host leaves out, and the app's own sign-in.
@@ -61,5 +65,18 @@ object AppHost {
             part("""{"sub":"auth0|$lovesId","exp":4102444800}""") + ".c2ln"
         val credentials = Credentials(idToken, "token-$lovesId", "Bearer", null, Date(4102444800000), "openid")
         awaitIo { LovesConnectApp.appComponent.userFacade().loginCo(credentials) }
+    }
+
+    /** The texts of the dialog shown last (its text views, buttons included); empty when none shows. */
+    @JvmStatic
+    fun dialogTexts(): List<String> {
+        val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } ?: return emptyList()
+        val out = mutableListOf<String>()
+        fun visit(view: View) {
+            if (view is TextView && view.text.isNotBlank()) out += view.text.toString()
+            if (view is ViewGroup) for (i in 0 until view.childCount) visit(view.getChildAt(i))
+        }
+        visit(dialog.window!!.decorView)
+        return out
     }
 }

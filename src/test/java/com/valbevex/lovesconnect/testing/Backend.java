@@ -13,6 +13,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.WebSocketListener;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -91,6 +92,12 @@ public class Backend extends ExternalResource {
     public Backend fail(String methodAndPath, int status, String json) {
         answers.put(methodAndPath, new MockResponse().setResponseCode(status)
                 .setHeader("Content-Type", "application/json").setBody(json));
+        return this;
+    }
+
+    /** Answers "METHOD path" by upgrading to a web socket that the listener serves. */
+    public Backend socket(String methodAndPath, WebSocketListener listener) {
+        answers.put(methodAndPath, new MockResponse().withWebSocketUpgrade(listener));
         return this;
     }
 

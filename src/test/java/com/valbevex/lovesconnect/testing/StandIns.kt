@@ -156,7 +156,8 @@ class StandIns : ExternalResource() {
         }
 
         /** A browser on the test device, which the SDK looks for before it opens the login page. */
-        private fun installBrowser() {
+        @JvmStatic
+        fun installBrowser() {
             val application = ApplicationProvider.getApplicationContext<Application>()
             // a plain browser: it offers no Custom Tabs service
             shadowOf(application).declareActionUnbindable(CustomTabsService.ACTION_CUSTOM_TABS_CONNECTION)
