@@ -30,6 +30,7 @@ import com.valbevex.lovesconnect.facade.WalletFacade
 import com.valbevex.lovesconnect.model.ChangeEmailRequest
 import com.valbevex.lovesconnect.model.FilterItem
 import com.valbevex.lovesconnect.model.PushNotificationInfo
+import com.valbevex.lovesconnect.model.RequestUser
 import com.valbevex.lovesconnect.model.User
 import com.valbevex.lovesconnect.model.UserLastPayment
 import com.valbevex.lovesconnect.model.UsersAccessibilityPreferences
@@ -51,6 +52,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.rx2.rxCompletable
 import kotlinx.coroutines.withContext
 import org.json.JSONException
@@ -224,6 +226,7 @@ class KotlinUserFacade(
     suspend fun saveUserCo(
         user: User
     ): Unit = withContext(ioDispatcher) {
+        profileService.updateUser(RequestUser(user)).await()
         updateThirdParties(user)
         saveUserToDiskCo(user)
         favoritesFacade.saveFavoriteStoresCo(user.favoriteStores)
