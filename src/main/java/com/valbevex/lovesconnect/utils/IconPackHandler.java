@@ -40,9 +40,9 @@ public class IconPackHandler {
 		LovesConnectApp.getAppComponent().inject(this);
 	}
 
-	/** An icon of the pack by its path inside the pack, e.g. "cards/ribbon.png". */
+	/** An icon of the pack by its path inside the pack, e.g. "cards/ribbon.png"; null without a path. */
 	public static File getIconFile(Context context, String iconPath) {
-		return new File(context.getFilesDir(), iconPath);
+		return iconPath == null ? null : new File(context.getFilesDir(), iconPath);
 	}
 
 	/** The pack built for the density: mdpi, hdpi, xhdpi, xxhdpi or xxxhdpi. */
