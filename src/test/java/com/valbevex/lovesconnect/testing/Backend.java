@@ -30,6 +30,7 @@ public class Backend extends ExternalResource {
     private MockWebServer server;
     private final Map<String, MockResponse> answers = new ConcurrentHashMap<>();
     private final List<String> requests = new CopyOnWriteArrayList<>();
+    private final Map<String, String> bodies = new ConcurrentHashMap<>();
 
     /**
      * Takes the port; where another test run on this machine holds it, waits for it (up to three
@@ -62,6 +63,7 @@ public class Backend extends ExternalResource {
                 int query = bare.indexOf('?');
                 String key = request.getMethod() + " " + (query < 0 ? bare : bare.substring(0, query));
                 requests.add(key);
+                bodies.put(key, request.getBody().readUtf8());
                 MockResponse answer = answers.get(key);
                 return answer != null ? answer : new MockResponse().setResponseCode(404)
                         .setBody("{\"errorCode\":\"NOT_FOUND\",\"message\":\"" + key + "\"}");
@@ -95,6 +97,11 @@ public class Backend extends ExternalResource {
     /** The "METHOD path" of every request so far, in order. */
     public List<String> requests() {
         return requests;
+    }
+
+    /** The body of the last "METHOD path" request ("" when it had none); null when none came. */
+    public String body(String methodAndPath) {
+        return bodies.get(methodAndPath);
     }
 
     /**
