@@ -167,6 +167,7 @@ class SignInRegistrationActivity : AppCompatActivity() {
     }
 
     fun navigateToPersonaConfirmation(email: String) {
+        this.email = email
         val transaction = supportFragmentManager.beginTransaction()
         transaction.replace(
             binding.signInRoot.id,
