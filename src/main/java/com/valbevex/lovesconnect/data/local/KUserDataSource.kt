@@ -32,8 +32,7 @@ class KUserDataSource(
 
     override suspend fun updateUser(user: User) {
         withContext(ioDispatcher) {
-            userDao.clearUser()
-            userDao.insertUser(user)
+            userDao.replaceUser(user)
             user.lastUsedPayments?.forEach { userLastPaymentsDao.insertLastPayment(it) }
         }
     }

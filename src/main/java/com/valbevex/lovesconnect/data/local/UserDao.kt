@@ -4,6 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.Transaction
 import com.valbevex.lovesconnect.model.User
 import io.reactivex.Flowable
 import io.reactivex.Maybe
@@ -31,4 +32,11 @@ interface UserDao {
 
     @Query("DELETE FROM User")
     fun clearUser()
+
+    /** Puts [user] in place of the stored user in one transaction, so no reader finds the table empty. */
+    @Transaction
+    fun replaceUser(user: User) {
+        clearUser()
+        insertUser(user)
+    }
 }

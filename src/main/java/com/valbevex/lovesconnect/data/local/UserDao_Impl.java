@@ -1239,6 +1239,17 @@ public final class UserDao_Impl implements UserDao {
     }
   }
 
+  @Override
+  public void replaceUser(final User user) {
+    __db.beginTransaction();
+    try {
+      UserDao.super.replaceUser(user);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
   public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
   }

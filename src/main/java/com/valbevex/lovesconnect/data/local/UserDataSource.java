@@ -91,8 +91,7 @@ public class UserDataSource implements UserRepository {
     @Override
     public Completable updateUser(final User user) {
         return Completable.fromAction(() -> {
-            userDao.clearUser();
-            userDao.insertUser(user);
+            userDao.replaceUser(user);
             if (user.getLastUsedPayments() != null) {
                 for (final UserLastPayment payment : user.getLastUsedPayments()) {
                     userLastPaymentsDao.insertLastPayment(payment);
