@@ -116,9 +116,12 @@ abstract class BaseHomeNavigationActivity : AppCompatActivity() {
                 errorString = if (googleAvailability.isUserResolvableError(resultCode)) {
                     // Let the user resolve the error; report it only if no dialog could be shown.
                     val keepTrying = 100
-                    if (!googleAvailability.showErrorDialogFragment(this@BaseHomeNavigationActivity,
-                            resultCode,
-                            keepTrying)
+                    // A dialog is shown from the main thread only.
+                    if (!withContext(Dispatchers.Main) {
+                            googleAvailability.showErrorDialogFragment(this@BaseHomeNavigationActivity,
+                                resultCode,
+                                keepTrying)
+                        }
                     ) {
                         googleAvailability.getErrorString(resultCode)
                     } else {

@@ -3,6 +3,7 @@ package com.valbevex.lovesconnect.testing
 import android.content.ContentProvider
 import android.content.pm.PackageManager
 import android.provider.Settings
+import androidx.core.content.FileProvider
 import com.auth0.android.result.Credentials
 import com.valbevex.lovesconnect.application.LovesConnectApp
 import java.util.Base64
@@ -29,6 +30,9 @@ object AppHost {
     fun completePlatform() {
         val app = RuntimeEnvironment.getApplication()
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
+        // Each test's app has its own files folder; FileProvider keeps the first one's paths for
+        // the whole run, where a new process would read them again.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
         if (providersStarted) return
         providersStarted = true
         app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.forEach {

@@ -20,6 +20,7 @@ object BonusOffersConverter {
         }
         // The TypeToken keeps the Offer element type, which Gson would otherwise lose to erasure.
         val list: ArrayList<Offer> = Gson().fromJson(bonusOffersString, object : TypeToken<ArrayList<Offer>>() {}.type)
+            ?: return null
         return BonusOffers(list)
     }
 }
