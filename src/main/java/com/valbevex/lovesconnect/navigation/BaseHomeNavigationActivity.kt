@@ -116,7 +116,7 @@ abstract class BaseHomeNavigationActivity : AppCompatActivity() {
                 errorString = if (googleAvailability.isUserResolvableError(resultCode)) {
                     // Let the user resolve the error; report it only if no dialog could be shown.
                     val keepTrying = 100
-                    // A dialog is shown from the main thread only.
+                    // A dialog is built on the main thread only.
                     if (!withContext(Dispatchers.Main) {
                             googleAvailability.showErrorDialogFragment(this@BaseHomeNavigationActivity,
                                 resultCode,
