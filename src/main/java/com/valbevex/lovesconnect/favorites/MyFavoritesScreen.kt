@@ -249,14 +249,11 @@ internal fun MyFavoritesToolbar(
         },
         actions = {
             if (showAction) {
-                // The search action renders only when showAction is true. MyFavoritesScreen leaves
+                // The delete action renders only when showAction is true. MyFavoritesScreen leaves
                 // it at the default false and passes an empty click handler, so the action never
                 // appears on that screen.
                 IconButton(onClick = { onActionClicked() }) {
-                    Icon(
-                        painter = painterResource(id = R.drawable.ic_search_btn),
-                        contentDescription = "search"
-                    )
+                    MyFavoritesDeleteIcon()
                 }
             }
         },

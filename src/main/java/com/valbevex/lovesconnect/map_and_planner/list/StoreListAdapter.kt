@@ -22,6 +22,7 @@ class StoreListAdapter(private var stores: MutableList<StoreDetailsModel>) :
         )
 
     override fun onBindViewHolder(holder: StoreCardHolder, position: Int) {
+        holder.binding.storeCard.fromStoreList(true)
         holder.binding.storeCard.updateStoreDetailsModel(stores[position])
     }
 

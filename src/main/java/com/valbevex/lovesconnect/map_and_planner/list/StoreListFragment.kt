@@ -428,11 +428,11 @@ class StoreListFragment : Fragment(), SelectedFilterClickListener {
     private fun getProperlySortedStores() {
         if (!isPlaceSearchEvent) {
             // Distance sorting needs a stored, non-empty location and at least one store; without
-            // location services the list falls back to state and city order.
+            // location services or a known location the list falls back to state and city order.
             if (requireContext().isAnyLocationEnabled()) {
                 location?.let {
                     if (it.isNotEmpty() && storesList.isNotEmpty()) { getStoresSortedByDistance(it) }
-                }
+                } ?: getStoresSortedByStateCity()
             } else getStoresSortedByStateCity()
         } else {
             // The current state is captured first because setPlaceSearchEvent forces the

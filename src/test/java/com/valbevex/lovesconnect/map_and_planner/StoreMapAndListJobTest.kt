@@ -1,0 +1,58 @@
+package com.valbevex.lovesconnect.map_and_planner
+
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.gms.maps.model.LatLng
+import com.valbevex.lovesconnect.R
+import com.valbevex.lovesconnect.map_and_planner.new_details.BottomSheetStoreDetailsFragment
+import com.valbevex.lovesconnect.testing.Backend
+import com.valbevex.lovesconnect.testing.HomeStart
+import com.valbevex.lovesconnect.testing.MapRenderer
+import com.valbevex.lovesconnect.testing.StandIns
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+// J10 Store map & list
+/**
+ * The near-me tab puts every store on the map (the coming one too) and lists the open ones (without
+ * a location in state and city order); a tapped store opens its details sheet. The map renderer is
+ * not on this host: the test hands the app the map it would, which keeps the markers.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StoreMapAndListJobTest {
+    @get:Rule
+    val standIns = StandIns()
+
+    @Test
+    fun nearMeListsTheStoresAndATappedOneOpensItsDetails() {
+        val home = HomeStart.open(standIns)
+        HomeStart.tab(home, R.id.near_me_map_nav_item)
+        val nearMe = HomeStart.mapReady(home)
+        val list = home.findViewById<RecyclerView>(R.id.stores_nearby_bottom_sheet_stores_nearby_rv)
+        Backend.await { HomeStart.storeNames(list).size == 3 }
+        assertEquals(listOf("Travel Stop #201", "Country Store #202", "Speedco #203"), HomeStart.storeNames(list))
+        assertEquals(
+            setOf(LatLng(35.4676, -97.5164), LatLng(35.5023, -97.7621), LatLng(35.6512, -97.4265), LatLng(35.31, -97.1)),
+            MapRenderer.markers.map { it.position }.toSet()
+        )
+
+        Backend.await { list.childCount > 0 }
+        HomeStart.tap(list, "Travel Stop #201")
+        Backend.await {
+            nearMe.childFragmentManager.findFragmentByTag(BottomSheetStoreDetailsFragment::class.simpleName)?.view
+                ?.let { HomeStart.texts(it).contains("Travel Stop #201") } == true
+        }
+        assertTrue(HomeStart.texts(home.findViewById(R.id.map_and_routes_search_view)).contains("Travel Stop #201"))
+        assertTrue(standIns.sawWithTenantToken("GET stores"))
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun trustSignIn() = StandIns.trust()
+    }
+}

@@ -1,0 +1,66 @@
+package com.valbevex.lovesconnect.store.map
+
+import android.view.View
+import com.valbevex.lovesconnect.R
+import com.valbevex.lovesconnect.sign_in_registration.password_prompt.UniversalPromptActivity
+import com.valbevex.lovesconnect.testing.Backend
+import com.valbevex.lovesconnect.testing.HomeStart
+import com.valbevex.lovesconnect.testing.StandIns
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+// J14 Store details
+/**
+ * A commercial driver's store details, opened as the truck care landing opens them: the store, its
+ * favourite mark toggled off and on again (DELETE and POST favorites), and the fuel card's pay
+ * button, which starts the pay flow behind the password prompt.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StoreDetailsJobTest {
+    @get:Rule
+    val standIns = StandIns()
+
+    @Test
+    fun detailsToggleTheFavouriteAndStartThePayFlow() {
+        val home = HomeStart.open(standIns, "Commercial")
+        val details = Robolectric.buildActivity(
+            StoreDetailsDialogActivity::class.java, StoreDetailsDialogActivity.newInstance(home, 101, "Truck Care")
+        ).setup().get()
+        Backend.await { HomeStart.texts(details.window.decorView).contains("TRAVEL STOP #201") }
+
+        val favorite = details.findViewById<View>(R.id.store_card_favorite_button)
+        favorite.performClick()
+        Backend.await { standIns.sawWithTenantToken("DELETE favorites/101") }
+        Backend.idleFor(700)
+        favorite.performClick()
+        Backend.await { standIns.sawWithTenantToken("POST favorites") }
+        assertEquals(setOf(101, 103), standIns.backend.held("favorites").asJsonArray.map { it.asJsonObject.get("siteId").asInt }.toSet())
+
+        Backend.await { details.findViewById<View?>(R.id.store_details_mobile_pay_button)?.isShown == true }
+        details.findViewById<View>(R.id.store_details_mobile_pay_button).performClick()
+        Backend.await { shadowOf(details).peekNextStartedActivity() != null }
+        assertEquals(UniversalPromptActivity::class.java.name, shadowOf(details).nextStartedActivity.component?.className)
+        assertTrue(HomeStart.texts(details.window.decorView).contains("Diesel"))
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun commercialDriver() {
+            StandIns.trust()
+            HomeStart.commercialMember()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun member() = HomeStart.defaultMember()
+    }
+}
