@@ -194,6 +194,8 @@ class StoresRoutePlannerFragment : Fragment(), StoresRoutePlannerListener {
 
         animateView()
         viewModel.sendRoutePlannerViewEvent()
+
+        handleBackPress()
     }
 
     private fun initAdapter() {
