@@ -33,6 +33,8 @@ class TransactionsSyncJobTest {
     fun completePlatform() {
         AppHost.completePlatform()
         // WorkManager with the app's own configuration and executors, and a driver for its constraints.
+        // (The test helper's synchronous executors would run the worker on the main thread, where Room
+        // refuses the user read, so the job takes the user as absent and retries without end.)
         WorkManagerTestInitHelper.initializeTestWorkManager(
             app, (app as Configuration.Provider).workManagerConfiguration,
             WorkManagerTestInitHelper.ExecutorsMode.PRESERVE_EXECUTORS
