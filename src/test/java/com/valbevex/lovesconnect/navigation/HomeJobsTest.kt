@@ -3,61 +3,66 @@ package com.valbevex.lovesconnect.navigation
 import android.app.Activity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.valbevex.lovesconnect.R
-import com.valbevex.lovesconnect.application.LovesConnectApp
-import com.valbevex.lovesconnect.splash_screen.SplashActivity
 import com.valbevex.lovesconnect.testing.Backend
+import com.valbevex.lovesconnect.testing.HomeStart
 import com.valbevex.lovesconnect.testing.StandIns
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
+import standin.BackendStandIn
 
 // J8 Casual home, J9 Commercial home
-/** A returning driver starts the app and reaches the home of the persona picked, with its tabs. */
+/**
+ * A returning signed-in member starts the app and reaches the home of the persona onboarding chose:
+ * its tabs and what it shows from the backend. No location on this host: the casual home shows the
+ * store nearest the placeholder position it starts from, the commercial home asks for the location.
+ */
 @RunWith(RobolectricTestRunner::class)
 class HomeJobsTest {
-    @get:Rule val backend = Backend()
-
-    private fun startAs(persona: String): Activity {
-        StandIns.returningUser()
-        LovesConnectApp.appComponent.preferencesRepo.setProfileType(persona)
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        Backend.await { shadowOf(splash).peekNextStartedActivity() != null }
-        val intent = shadowOf(splash).nextStartedActivity
-        @Suppress("UNCHECKED_CAST")
-        val home = Class.forName(intent.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(home, intent).setup().get()
-    }
+    @get:Rule val standIns = StandIns()
 
     private fun tabs(home: Activity): List<String> {
         val menu = home.findViewById<BottomNavigationView>(R.id.bottom_navigation).menu
         return (0 until menu.size()).map { menu.getItem(it).title.toString() }
     }
 
+    private fun awaitTexts(home: Activity, vararg texts: String) =
+        Backend.await { StandIns.visibleTexts(home).containsAll(texts.toList()) }
+
     @Test
-    fun casualDriverReachesTheCasualHome() {
-        val home = startAs("Casual")
+    fun casualHomeShowsTheMemberTheNearestStoreAndItsFuelPrice() {
+        val home = HomeStart.open(standIns)
 
         assertTrue(home is NewCasualHomeNavigationActivity)
         assertEquals(listOf("Home", "Near Me", "Deals", "RV", "Profile"), tabs(home))
-        // No location on this device: the home asks for it.
-        Backend.await { "Turn on location to see your nearest store" in StandIns.visibleTexts(home) }
-        assertTrue("Visit a store" in StandIns.visibleTexts(home))
-        Backend.await { backend.requests().containsAll(listOf("GET deals/promotions", "GET communications/emergency")) }
+        awaitTexts(home, "Welcome, Sam", "7000123456789", "4/6", "TRAVEL STOP #201", "Unleaded", "$3.05", "9/10",
+            "Winter storm on I-40: check a store's status before you travel.")
+        assertTrue(standIns.sawWithTenantToken("GET stores/distances"))
     }
 
     @Test
-    fun commercialDriverReachesTheCommercialHome() {
-        val home = startAs("Commercial")
+    fun commercialHomeShowsTheMembersPointsBonusOfferAndServices() {
+        // the member a commercial driver, as the loyalty account tells the app (read as the backend starts)
+        HomeStart.commercialMember()
+        standIns.backend.stop()
+        standIns.backend = BackendStandIn.start()
+        HomeStart.defaultMember()
+        val home = HomeStart.open(standIns, "Commercial")
 
         assertTrue(home is CommercialNavigationActivity)
         assertEquals(listOf("Home", "Near Me", "Deals", "Truck Care", "Profile"), tabs(home))
-        Backend.await { "Our Services" in StandIns.visibleTexts(home) }
-        assertTrue(StandIns.visibleTexts(home).containsAll(listOf("Location services are off", "Give Feedback")))
-        Backend.await { backend.requests().containsAll(listOf("GET stores/fuel-prices", "GET communications/emergency")) }
+        awaitTexts(home, "Welcome, Sam", "Points", "1,250", "Buy 100 gallons of DEF, earn 500 bonus points", "30 gal / 100 gal",
+            "Location services are off", "Our Services", "Winter storm on I-40: check a store's status before you travel.")
+        assertTrue(standIns.sawWithTenantToken("GET loyalty/tiers"))
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun trustSignIn() = StandIns.trust()
     }
 }
