@@ -1,7 +1,7 @@
 package com.valbevex.lovesconnect.home.mobilepay;
 
 import com.valbevex.lovesconnect.base_mvp.stateless.StatelessBasePresenter;
-import com.valbevex.lovesconnect.facade.UserFacade;
+import com.valbevex.lovesconnect.facade.kotlin.KotlinUserFacade;
 import com.valbevex.lovesconnect.utils.RxUtils;
 
 import io.reactivex.Flowable;
@@ -11,9 +11,9 @@ import io.reactivex.Flowable;
  */
 public class MobilePayPresenterImpl extends StatelessBasePresenter<MobilePayContract.MobilePayViewItem> implements MobilePayContract.MobilePayPresenter {
 
-    private UserFacade userFacade;
+    private KotlinUserFacade userFacade;
 
-    public MobilePayPresenterImpl(UserFacade userFacade) {
+    public MobilePayPresenterImpl(KotlinUserFacade userFacade) {
         this.userFacade = userFacade;
     }
 
