@@ -1,7 +1,7 @@
 package com.valbevex.lovesconnect.data;
 
 import android.app.Activity;
-import androidx.fragment.app.Fragment;
+import android.support.v4.app.Fragment;
 
 import com.valbevex.lovesconnect.store.LocationHolder;
 

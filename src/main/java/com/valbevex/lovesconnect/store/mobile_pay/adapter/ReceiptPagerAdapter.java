@@ -1,11 +1,11 @@
 package com.valbevex.lovesconnect.store.mobile_pay.adapter;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentStatePagerAdapter;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentStatePagerAdapter;
 
 import com.valbevex.lovesconnect.model.CompletedTransaction;
-import com.valbevex.lovesconnect.transactions.detail.receipt.TransactionReceiptFragment;
+import com.valbevex.lovesconnect.store.mobile_pay.TransactionReceiptFragment;
 
 /**
  * Pager with at most two receipt pages: position 0 is the transaction receipt, position 1 the
