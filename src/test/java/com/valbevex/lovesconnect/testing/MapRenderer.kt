@@ -1,6 +1,7 @@
 package com.valbevex.lovesconnect.testing
 
 import com.google.android.gms.dynamic.ObjectWrapper
+import com.google.android.gms.internal.maps.zzar
 import com.google.android.gms.internal.maps.zzk
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
@@ -21,8 +22,8 @@ import java.util.concurrent.CopyOnWriteArrayList
 /**
  * In place of the map renderer (the maps module of Google Play services, which this host lacks):
  * the GoogleMap that the renderer hands a map fragment once it is ready. It draws nothing; it keeps
- * the markers the app hands it (until the app clears the map) and shows a fixed region around
- * [center]. Bitmap descriptors and camera updates wrap what they are made from.
+ * the markers the app hands it (until the app clears the map), takes lines without drawing them,
+ * and shows a fixed region around [center]. Bitmap descriptors and camera updates wrap what they are made from.
  */
 object MapRenderer {
     val center = LatLng(35.46532, -97.518)
@@ -48,6 +49,7 @@ object MapRenderer {
                 "getCameraPosition" -> CameraPosition(center, 6f, 0f, 0f)
                 "addMarker" -> null.also { markers += args!![0] as MarkerOptions }
                 "clear" -> null.also { markers.clear() }
+                "addPolyline" -> delegate(zzar::class.java) { _, _ -> null }
                 else -> null
             }
         })
