@@ -14,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowBiometricPrompt
 
 /** J5: sign in with an existing account through universal login. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,6 +37,8 @@ class SignInJobTest {
         StandIns.completeUniversalLogin(signIn)
 
         Backend.await { standIns.sawWithTenantToken("GET profile") }
+        // the sign-in ends (favourites fetched) with the offer to sign in by fingerprint next time
+        Backend.await { standIns.sawWithTenantToken("GET favorites") && ShadowBiometricPrompt.getCurrentPrompt() != null }
         assertTrue(standIns.tenant.requests().containsAll(listOf("POST /oauth/token", "GET /.well-known/jwks.json")))
     }
 
