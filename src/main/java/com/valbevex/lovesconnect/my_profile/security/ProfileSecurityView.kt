@@ -13,7 +13,6 @@ import com.valbevex.lovesconnect.analytics.RemoteServices
 import com.valbevex.lovesconnect.analytics.toYesNoUnknown
 import com.valbevex.lovesconnect.application.LovesConnectApp
 import com.valbevex.lovesconnect.custom_dialogs.LovesDialog
-import com.valbevex.lovesconnect.dagger.modules.EndpointConfig
 import com.valbevex.lovesconnect.data.remote.Rx2ErrorHandlingCallAdapterFactory
 import com.valbevex.lovesconnect.data.remote.kotlin.KProfileService
 import com.valbevex.lovesconnect.databinding.ViewProfileSecurityBinding
@@ -221,7 +220,7 @@ class ProfileSecurityView(context: Context) : FrameLayout(context) {
         okHttpClientBuilder.connectTimeout(30, TimeUnit.SECONDS)
 
         val profileService = Retrofit.Builder()
-            .baseUrl(EndpointConfig(context.getSharedPreferences(EndpointConfig.DEBUG_PREFERENCES, Context.MODE_PRIVATE)).baseUrl)
+            .baseUrl("https://api.travelstop.example/v5/")
             .addCallAdapterFactory(Rx2ErrorHandlingCallAdapterFactory.create())
             .addConverterFactory(ScalarsConverterFactory.create())
             .addConverterFactory(GsonConverterFactory.create(GsonBuilder().create()))

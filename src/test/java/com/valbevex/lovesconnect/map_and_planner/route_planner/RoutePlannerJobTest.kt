@@ -28,8 +28,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The route planner from the near-me tab: Map Route is refused while a stop is empty; each stop is
  * a store found by its number (an unknown number finds none); the signed-in user's favourite route
- * asks the backend for its directions and is saved back to the favourites. The directions would be
- * drawn by the map renderer, which is not on this host (the backend stand-in holds no directions).
+ * asks the backend for its directions and is saved back to the favourites. The route is handed to
+ * the map, which draws nothing here (the map renderer is not on this host).
  */
 @RunWith(RobolectricTestRunner::class)
 class RoutePlannerJobTest {

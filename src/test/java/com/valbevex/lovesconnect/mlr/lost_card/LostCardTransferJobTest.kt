@@ -39,6 +39,8 @@ class LostCardTransferJobTest {
         Backend.await { shadowOf(activity).peekNextStartedActivityForResult() != null }
         val scanner = shadowOf(activity).nextStartedActivityForResult.intent
         assertEquals(LoyaltyBarcodeScannerActivity::class.java.name, scanner.component?.className)
+        // the scanner opens (ML Kit set up by the app); with no camera here the driver backs out
+        assertFalse(Robolectric.buildActivity(LoyaltyBarcodeScannerActivity::class.java, scanner).setup().get().isFinishing)
         shadowOf(activity).receiveResult(scanner, Activity.RESULT_CANCELED, null)
 
         val number = activity.findViewById<EditText>(R.id.sign_in_mlr_number_et)
