@@ -347,7 +347,7 @@ class VehicleFormActivity: AppCompatActivity() {
             override fun onNothingSelected(parent: AdapterView<*>?) {}
 
             // Only a selection other than the loaded state re-checks the save button
-            override fun onItemSelected(parentView: AdapterView<*>?, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parentView: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 if (position != stateStartingPosition) {
                     enableSaveButton()
                 }

@@ -3,10 +3,12 @@ package com.valbevex.lovesconnect.vehicles
 import android.content.Context
 import android.view.View
 import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.valbevex.lovesconnect.R
 import com.valbevex.lovesconnect.testing.Backend
 import com.valbevex.lovesconnect.testing.StandIns
+import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
@@ -15,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J42: vehicles; one added in the form is listed when the list reloads. */
+/** J42: vehicles; a saved one opens in the form, one added in the form is listed when the list reloads. */
 @RunWith(RobolectricTestRunner::class)
 class VehiclesJobTest {
     @get:Rule
@@ -27,6 +29,11 @@ class VehiclesJobTest {
         standIns.signIn()
         val list = Robolectric.buildActivity(VehiclesListActivity::class.java, VehiclesListActivity.newIntent(context)).setup()
         Backend.await { StandIns.visibleTexts(list.get()).contains("Blue Freightliner") }
+
+        list.get().findViewById<RecyclerView>(R.id.vehicle_list_item).getChildAt(0).performClick()
+        val saved = Robolectric.buildActivity(VehicleFormActivity::class.java, shadowOf(list.get()).nextStartedActivity).setup().get()
+        assertEquals("Blue Freightliner", saved.findViewById<EditText>(R.id.vehicle_form_name_tiet).text.toString())
+        saved.finish()
 
         list.get().findViewById<View>(R.id.add_vehicle_btn).performClick()
         val form = Robolectric.buildActivity(VehicleFormActivity::class.java, shadowOf(list.get()).nextStartedActivity).setup().get()
