@@ -48,13 +48,14 @@ class DealsJobTest {
     fun memberSavesADealAndOpensIt() {
         val home = HomeStart.open(standIns)
         HomeStart.tab(home, R.id.deals_nav_item)
-        Backend.await { text(home, R.id.categories_all_bt) == "3 Available" }
-        assertEquals("1 Available", text(home, R.id.categories_drinks_bt))
+        Backend.await { text(home, R.id.categories_all_bt) == "All\n3 Available" }
+        assertEquals("Drinks\n1 Available", text(home, R.id.categories_drinks_bt))
         home.findViewById<View>(R.id.categories_all_bt).performClick()
 
-        Backend.await { home.findViewById<RecyclerView>(R.id.deal_list_rv)?.childCount == 3 }
+        Backend.await { home.findViewById<RecyclerView>(R.id.deal_list_rv)?.adapter?.itemCount == 3 }
         val list = home.findViewById<RecyclerView>(R.id.deal_list_rv)
-        val coffee = (0 until 3).map { list.getChildAt(it) }.single { "Free coffee with any fill-up" in HomeStart.texts(it) }
+        // the rows the list shows (it scrolls: a small screen shows the first ones)
+        val coffee = (0 until list.childCount).map { list.getChildAt(it) }.single { "Free coffee with any fill-up" in HomeStart.texts(it) }
         assertEquals("1 Saved", text(home, R.id.deal_list_saved_tv))
         coffee.findViewById<View>(R.id.deal_item_bt).performClick()
         Backend.await { text(home, R.id.deal_list_saved_tv) == "2 Saved" }
