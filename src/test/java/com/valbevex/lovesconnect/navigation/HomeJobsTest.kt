@@ -39,7 +39,7 @@ class HomeJobsTest {
 
         assertTrue(home is NewCasualHomeNavigationActivity)
         assertEquals(listOf("Home", "Near Me", "Deals", "RV", "Profile"), tabs(home))
-        awaitTexts(home, "Welcome, Sam", "7000123456789", "4/6", "TRAVEL STOP #201", "Unleaded", "$3.05", "9/10",
+        awaitTexts(home, "Welcome, Sam", "7000-1234-5678-90", "4/6", "TRAVEL STOP #201", "Unleaded", "$3.05", "9/10",
             "Winter storm on I-40: check a store's status before you travel.")
         assertTrue(standIns.sawWithTenantToken("GET stores/distances"))
     }
