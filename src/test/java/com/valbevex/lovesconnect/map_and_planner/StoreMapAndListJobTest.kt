@@ -1,5 +1,7 @@
 package com.valbevex.lovesconnect.map_and_planner
 
+import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.maps.model.LatLng
 import com.valbevex.lovesconnect.R
@@ -19,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 // J10 Store map & list
 /**
  * The near-me tab puts every store on the map (the coming one too) and lists the open ones (without
- * a location in state and city order); a tapped store opens its details sheet. The map renderer is
+ * a location in state and city order) with their fuel prices; a tapped store opens its details sheet. The map renderer is
  * not on this host: the test hands the app the map it would, which keeps the markers.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -35,6 +37,8 @@ class StoreMapAndListJobTest {
         val list = home.findViewById<RecyclerView>(R.id.stores_nearby_bottom_sheet_stores_nearby_rv)
         Backend.await { HomeStart.storeNames(list).size == 3 }
         assertEquals(listOf("Travel Stop #201", "Country Store #202", "Speedco #203"), HomeStart.storeNames(list))
+        // each card shows the store's unleaded price for a casual driver (the Speedco sells none)
+        assertEquals(listOf("Unleaded 3.05 9/10", "Unleaded 3.12 9/10", null), fuelPrices(list))
         assertEquals(
             setOf(LatLng(35.4676, -97.5164), LatLng(35.5023, -97.7621), LatLng(35.6512, -97.4265), LatLng(35.31, -97.1)),
             MapRenderer.markers.map { it.position }.toSet()
@@ -48,6 +52,19 @@ class StoreMapAndListJobTest {
         }
         assertTrue(HomeStart.texts(home.findViewById(R.id.map_and_routes_search_view)).contains("Travel Stop #201"))
         assertTrue(standIns.sawWithTenantToken("GET stores"))
+    }
+
+    /** The fuel price that each store card of the list shows (type, price, tenths), null where it shows none. */
+    private fun fuelPrices(list: RecyclerView): List<String?> {
+        @Suppress("UNCHECKED_CAST")
+        val cards = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        return (0 until cards.itemCount).map { position ->
+            val card = cards.createViewHolder(list, cards.getItemViewType(position)).also { cards.bindViewHolder(it, position) }.itemView
+            card.findViewById<View>(R.id.new_store_card_fuel_cl).takeIf { it.visibility == View.VISIBLE }?.let {
+                listOf(R.id.new_store_card_fuel_type_tv, R.id.new_store_card_fuel_price_tv, R.id.new_store_card_fuel_price_subscript_tv)
+                    .joinToString(" ") { card.findViewById<TextView>(it).text }
+            }
+        }
     }
 
     companion object {

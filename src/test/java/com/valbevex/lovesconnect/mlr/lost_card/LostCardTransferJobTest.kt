@@ -7,11 +7,16 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.valbevex.lovesconnect.R
+import com.valbevex.lovesconnect.application.LovesConnectApp
 import com.valbevex.lovesconnect.barcode_detection.LoyaltyBarcodeScannerActivity
 import com.valbevex.lovesconnect.testing.AppHost
 import com.valbevex.lovesconnect.testing.Backend
+import com.valbevex.lovesconnect.testing.HomeStart
+import com.valbevex.lovesconnect.testing.StandIns
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,17 +26,22 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 // J25 Lost / stolen card transfer
+/**
+ * A member at home transfers the account to a new loyalty card (the profile's lost-card link opens
+ * it after the password prompt): the scanner has no camera, so the number is typed; a card that
+ * belongs to an account is refused, a new one shows the account's summary and takes the account,
+ * and the loyalty details then name it as the active card.
+ */
 @RunWith(RobolectricTestRunner::class)
 class LostCardTransferJobTest {
     @get:Rule
-    val backend = Backend()
+    val standIns = StandIns()
 
     @Test
     fun aNewCardIsLookedUpAndTheAccountTransferredToIt() {
-        AppHost.completePlatform()
-        backend.answer("GET loyalty/card-details", """{"activeCardNumber":"70001111222233","currentTier":"Gold",
-            "pointsBalance":1250,"showerCredits":"2","drinkCredits":"1","tirePassCredits":"0","driverType":"Commercial"}""")
-        AppHost.signIn(backend, "1")
+        val home = HomeStart.open(standIns)
+        // (what the home started before is not what this test follows)
+        while (shadowOf(home).nextStartedActivityForResult != null) continue
         // What the universal prompt starts once the user has confirmed the password.
         val activity = Robolectric.buildActivity(LostOrStolenCardActivity::class.java,
             LostOrStolenCardActivity.newIntent(ApplicationProvider.getApplicationContext())).setup().get()
@@ -47,17 +57,13 @@ class LostCardTransferJobTest {
         val next = activity.findViewById<View>(R.id.mlr_entry_next_bt)
         number.setText("7000999988")
         assertFalse(next.isEnabled)
-        // A card that is already registered is refused.
-        backend.answer("GET loyalty/cards/70005555666677/status", """{"status":"Registered"}""")
-        number.setText("70005555666677")
+        // A card that belongs to an account (the member's own) is refused.
+        number.setText("70001234567890")
         next.performClick()
-        Backend.await { ShadowDialog.getLatestDialog()?.isShowing == true }
-        val refused = ShadowDialog.getLatestDialog()
-        assertEquals("COULD NOT ADD CARD", refused.findViewById<TextView>(R.id.loves_bubble_title).text.toString())
-        refused.findViewById<View>(R.id.right_button).performClick()
+        Backend.await { AppHost.dialogTexts().contains("COULD NOT ADD CARD") }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.right_button).performClick()
         assertEquals("", number.text.toString())
 
-        backend.answer("GET loyalty/cards/70009999888877/status", """{"status":"New"}""")
         number.setText("70009999888877")
         Backend.idleFor(700)
         next.performClick()
@@ -68,13 +74,22 @@ class LostCardTransferJobTest {
 
         activity.findViewById<View>(R.id.card_transfer_summary_next_btn).performClick()
         Backend.await { activity.findViewById<View?>(R.id.card_transfer_summary_transfer_btn) != null }
-        assertEquals("7000-1111-2222-33",
+        assertEquals("7000-1234-5678-90",
             activity.findViewById<TextView>(R.id.card_transfer_summary_transfer_from_tv).text.toString())
         activity.findViewById<CheckBox>(R.id.card_transfer_summary_transfer_from_cb).isChecked = true
         activity.findViewById<CheckBox>(R.id.card_transfer_summary_transfer_to_cb).isChecked = true
-        backend.answer("POST loyalty/transfer", "")
         activity.findViewById<View>(R.id.card_transfer_summary_transfer_btn).performClick()
         Backend.await { activity.findViewById<View?>(R.id.transfer_success_next_btn) != null }
-        assertEquals("""{"mlrNumber":"70009999888877"}""", backend.body("POST loyalty/transfer"))
+        assertTrue(standIns.sawWithTenantToken("POST loyalty/transfer"))
+        // the account's card is the new one wherever the app reads it
+        val loyalty = AppHost.awaitIo { LovesConnectApp.appComponent.loyaltyFacade.updateAndReturnUsersLoyaltyInfoCo() }
+        assertEquals("70009999888877", loyalty?.activeCardNumber)
+        assertEquals("70009999888877", standIns.backend.held("profile")!!.asJsonObject.get("mlrNumber").asString)
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun trustSignIn() = StandIns.trust()
     }
 }

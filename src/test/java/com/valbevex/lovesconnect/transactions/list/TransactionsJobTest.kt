@@ -9,9 +9,11 @@ import com.valbevex.lovesconnect.R
 import com.valbevex.lovesconnect.deep_linking.intentForTransactions
 import com.valbevex.lovesconnect.testing.AppHost
 import com.valbevex.lovesconnect.testing.Backend
+import com.valbevex.lovesconnect.testing.StandIns
 import com.valbevex.lovesconnect.transactions.detail.TransactionDetailActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,22 +22,19 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 // J33 Transactions: list, detail, receipt view
+/**
+ * A signed-in member opens the receipts from the profile: the completed transactions that the
+ * backend holds, newest first under their days; a loyalty one opens with its receipt image and
+ * its loyalty receipt in the other tab.
+ */
 @RunWith(RobolectricTestRunner::class)
 class TransactionsJobTest {
-    @get:Rule val backend = Backend()
+    @get:Rule val standIns = StandIns()
 
     @Test
     fun listedTransactionOpensWithItsReceipt() {
         AppHost.completePlatform()
-        backend.answer("GET transactions/completed", """{"transactions":[
-          {"id":"T1","amount":182.45,"timestamp":"2026-01-02T12:00:00.000Z","loyaltyTransaction":true,"mobilePay":true,
-           "store":{"storeNumber":201,"city":"Oak Hollow","state":"OK","subType":"Travel Stop"},
-           "itemizedReceiptUrl":"http://127.0.0.1:8080/v5/receipts/T1.png","transactionId":"9001"},
-          {"id":"T2","amount":7.98,"timestamp":"2026-01-05T12:00:00.000Z","loyaltyTransaction":false,"mobilePay":false,
-           "store":{"storeNumber":202,"city":"Red Mesa","state":"OK","subType":"Country Store"},
-           "itemizedReceiptUrl":"http://127.0.0.1:8080/v5/receipts/T2.png","transactionId":"9002"}]}""")
-        backend.answer("GET receipts/T1.png", "receipt image")
-        AppHost.signIn(backend, "1001")
+        standIns.signIn()
 
         // the profile's receipts entry
         val opened = intentForTransactions(ApplicationProvider.getApplicationContext()).intents.last()
@@ -51,12 +50,18 @@ class TransactionsJobTest {
         rows.getChildAt(3).performClick()
         val detail = Robolectric.buildActivity(TransactionDetailActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
         Backend.await { detail.findViewById<View?>(R.id.transactions_receipt_image_view)?.isShown == true }
-        assertTrue(backend.requests().contains("GET receipts/T1.png"))
+        assertTrue(standIns.sawWithTenantToken("GET receipts/9001.png"))
         val tabs = detail.findViewById<TabLayout>(R.id.transaction_detail_tl)
         assertEquals(listOf(detail.getString(R.string.receipt_transaction_tab), detail.getString(R.string.receipt_loyalty_tab)),
             (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
-        // this transaction has no loyalty receipt
+        // a loyalty transaction: its loyalty receipt is the other tab
         tabs.getTabAt(1)!!.select()
-        Backend.await { detail.findViewById<View?>(R.id.transactions_error_message)?.isShown == true }
+        Backend.await { standIns.backend.requests().any { it.toString() == "GET receipts/9001-loyalty.png" } }
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun trustSignIn() = StandIns.trust()
     }
 }
