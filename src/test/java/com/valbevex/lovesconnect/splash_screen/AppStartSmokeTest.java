@@ -49,7 +49,7 @@ public class AppStartSmokeTest {
         show(home, "home", text -> text.contains("#201"));
 
         ((BottomNavigationView) home.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.deals_nav_item);
-        show(home, "deals tab", text -> text.equals("3 Available"));
+        show(home, "deals tab", text -> text.equals("All\n3 Available"));
         System.out.println("REQUESTS backend " + standIns.backend.requests());
         System.out.println("REQUESTS sign-in " + standIns.tenant.requests());
     }
