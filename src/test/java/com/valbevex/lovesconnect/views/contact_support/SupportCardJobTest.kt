@@ -8,6 +8,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.valbevex.lovesconnect.R
 import com.valbevex.lovesconnect.feedback.FeedbackActivity
 import com.valbevex.lovesconnect.testing.Backend
+import com.valbevex.lovesconnect.testing.HomeStart
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -35,15 +36,16 @@ class SupportCardJobTest {
             FeedbackActivity::class.java, FeedbackActivity.newIntent(ApplicationProvider.getApplicationContext())
         ).setup().get()
         val card = activity.findViewById<SupportChatView>(R.id.support_chat)
-        fun open(button: Int): Dialog {
-            card.findViewById<View>(button).performClick()
+        // the card's buttons as a person taps them: on their words
+        fun open(button: String): Dialog {
+            HomeStart.tap(card, button)
             return ShadowDialog.getLatestDialog()
         }
         fun Dialog.text(id: Int) = findViewById<TextView>(id).text.toString()
 
         // the text dialog offers texting once the availability has come
         Backend.await {
-            val dialog = open(R.id.chat_card_text_button)
+            val dialog = open("Text us")
             (dialog.text(R.id.loves_bubble_title) == "Call Customer Support").also { if (!it) dialog.dismiss() }
         }
         val text = ShadowDialog.getLatestDialog()
@@ -53,7 +55,7 @@ class SupportCardJobTest {
         val sms = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_SENDTO to "smsto:15550100000", sms.action to sms.dataString)
 
-        val call = open(R.id.chat_card_call_button)
+        val call = open("Call us")
         assertEquals("Customer Service", call.text(R.id.loves_bubble_title))
         assertEquals("Call us", call.text(R.id.right_button))
         call.findViewById<View>(R.id.right_button).performClick()
