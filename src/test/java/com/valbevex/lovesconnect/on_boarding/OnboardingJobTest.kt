@@ -37,7 +37,8 @@ import org.robolectric.shadows.ShadowInstrumentation
 // J4 Onboarding (persona -> activity -> details)
 /** A new driver, sent here by the data disclosure, picks a persona and an activity and leaves for sign-in or home. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [OnboardingJobTest.StartActivitiesAsUser::class])
+// A phone-sized screen, where the lists show all their rows without scrolling.
+@Config(shadows = [OnboardingJobTest.StartActivitiesAsUser::class], qualifiers = "w360dp-h740dp")
 class OnboardingJobTest {
     /**
      * Onboarding starts home and sign-in with android.app.TaskStackBuilder, which goes through
