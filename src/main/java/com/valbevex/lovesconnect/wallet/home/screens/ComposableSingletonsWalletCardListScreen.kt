@@ -6,6 +6,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -41,9 +42,7 @@ object WalletCardListScreenSingletons {
     ) as Function2<Composer, Int, Unit>
 
     // "Payment options" list header.
-    internal val `lambda-2`: Function3<LazyItemScope, Composer, Int, Unit> = composableLambdaInstance(
-        1619647594,
-        false,
+    internal val `lambda-2`: Function3<Any?, Composer, Int, Any?> = (
         @Composable { _: LazyItemScope ->
             Text(
                 text = stringResource(R.string.payment_options),
@@ -62,14 +61,12 @@ object WalletCardListScreenSingletons {
                 )
             )
         }
-    ) as Function3<LazyItemScope, Composer, Int, Unit>
+    ) as ComposableLambda
 
     // Empty wallet item for casual users.
-    internal val `lambda-3`: Function3<LazyItemScope, Composer, Int, Unit> = composableLambdaInstance(
-        1111158076,
-        false,
+    internal val `lambda-3`: Function3<Any?, Composer, Int, Any?> = (
         @Composable { _: LazyItemScope ->
             CasualEmptyWallet()
         }
-    ) as Function3<LazyItemScope, Composer, Int, Unit>
+    ) as ComposableLambda
 }
