@@ -12,6 +12,7 @@ import com.valbevex.lovesconnect.user.profile.kotlin.age_verification.AgeVerific
 import com.valbevex.lovesconnect.webview.WebViewActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,8 +26,8 @@ class AgeVerificationJobTest {
     @get:Rule
     val backend = Backend()
 
-    private fun profile(status: String) =
-        """{"lovesId":"1","email":"driver@example.com","firstName":"Pat","ageVerificationStatus":"$status"}"""
+    private fun profile(status: String, adultContent: Boolean = false) = """{"lovesId":"1","email":"driver@example.com",
+        "firstName":"Pat","ageVerificationStatus":"$status","ageRestrictedContentPreference":$adultContent}"""
 
     @Test
     fun verifyAgeShowsTheGateFetchesTheLinkAndPostsTheCompletion() {
@@ -41,17 +42,21 @@ class AgeVerificationJobTest {
         Backend.await { frame.childCount == 1 && frame.getChildAt(0) is AgeVerificationView }
 
         backend.answer("GET deals/age-verification/link", """{"message":"","url":"https://www.example.com/verify"}""")
+            .answer("PUT profile", "{}")
         activity.findViewById<SwitchCompat>(R.id.mobile_deals_show_age_restricted_switch).isChecked = true
         Backend.await { shadowOf(activity).peekNextStartedActivityForResult() != null }
         val page = shadowOf(activity).nextStartedActivityForResult.intent
         assertEquals(WebViewActivity::class.java.name, page.component?.className)
 
         backend.answer("POST deals/age-verification/completion", "{}")
-        backend.answer("GET profile", profile("VERIFIED"))
+        // the profile as the backend holds it after the save that went with the link
+        backend.answer("GET profile", profile("VERIFIED", adultContent = true))
         shadowOf(activity).receiveResult(page, Activity.RESULT_CANCELED, null)
         Backend.await {
             activity.findViewById<View>(R.id.mobile_deals_verified_tv).visibility == View.VISIBLE
         }
+        Backend.idleFor(1000)
+        assertNull(shadowOf(activity).nextStartedActivityForResult)
         assertEquals(
             listOf("GET deals/age-verification/link", "POST deals/age-verification/completion"),
             backend.requests().filter { it.contains("age-verification") }

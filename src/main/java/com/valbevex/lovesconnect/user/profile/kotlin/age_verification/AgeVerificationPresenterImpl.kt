@@ -30,14 +30,14 @@ class AgeVerificationPresenterImpl(
                     view.showAgeVerificationNoStatus()
                 }
                 AgeVerificationUsersStatus.VERIFIED -> {
+                    view.setupSwitchListener()
                     view.showAgeVerifiedTv()
                     view.setSwitchForOther()
-                    view.setupSwitchListener()
                 }
                 AgeVerificationUsersStatus.REJECTED -> {
+                    view.setupSwitchListener()
                     view.showUpdateAgeVerification()
                     view.setSwitchForOther()
-                    view.setupSwitchListener()
                 }
             }
         }
