@@ -9,12 +9,15 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ApplicationProvider
 import com.valbevex.lovesconnect.testing.AppHost
 import com.valbevex.lovesconnect.testing.Backend
+import com.valbevex.lovesconnect.webview.WebViewActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 // J22 Points & credits status
 @RunWith(RobolectricTestRunner::class)
@@ -36,11 +39,16 @@ class PointsAndCreditsJobTest {
                 {"quantity":1.0,"expirationDate":"2035-06-30","daysRemaining":5}]},
             "drinkCredits":{"type":"standard","total":1,"expiringCredits":[]}}""")
 
-        Robolectric.buildActivity(PointCreditDisplayStatusNavActivity::class.java,
-            PointCreditDisplayStatusNavActivity.newIntent(ApplicationProvider.getApplicationContext())).setup()
+        val status = Robolectric.buildActivity(PointCreditDisplayStatusNavActivity::class.java,
+            PointCreditDisplayStatusNavActivity.newIntent(ApplicationProvider.getApplicationContext())).setup().get()
         Backend.await { compose.onAllNodes(hasText("1,250", substring = true)).fetchSemanticsNodes().isNotEmpty() }
         assertTrue(backend.requests().contains("GET loyalty/balances"))
         compose.onNodeWithText("None of your drink credits are at risk of expiring.").assertExists()
+        // the program rules open as a page of the app's web site
+        compose.onNodeWithText("See Program Rules").performClick()
+        val rules = shadowOf(status).nextStartedActivity
+        assertEquals(WebViewActivity::class.java.name, rules.component?.className)
+        assertTrue(rules.getStringExtra("com.valbevex.lovesconnect.webview.url")!!.startsWith("https://www.valbevex.com/"))
         // The nearest of the two expiring shower credits gives the days.
         compose.onNode(hasText("Shower credits expire", substring = true) and hasText("5 DAYS.", substring = true))
             .performScrollTo().performClick()
