@@ -114,7 +114,7 @@ fun ProfileBasicInfoScreen(
     val country = remember { mutableStateOf(model.country) }
     // Normalised so the job type field always holds one of the two accepted values.
     val jobType = remember { mutableStateOf(getValidJobType(model.jobType)) } // Owner/Operator or Fleet Driver
-    val email = remember { mutableStateOf(model.email) }
+    val email = remember(model.email) { mutableStateOf(model.email) }
     val saveEnabled = remember {
         mutableStateOf(false)
     }
