@@ -134,10 +134,10 @@ class StoresRoutePlannerFragment : Fragment(), StoresRoutePlannerListener {
 
     private fun initLocationObserver() {
         viewLifecycleOwner.lifecycleScope.launch {
-            // Only the first non-null location is used, so later location updates never overwrite
-            // stops the user has already edited; the null check in the filter is repeated below
-            // only because the flow type stays nullable.
-            viewModel.usersLocation.filter { it != null }.take(1).collect { location ->
+            // Only the first location the device gave (not null, not the empty start) is used, so
+            // later location updates never overwrite stops the user has already edited; the null
+            // check in the filter is repeated below only because the flow type stays nullable.
+            viewModel.usersLocation.filter { it != null && it.isNotEmpty() }.take(1).collect { location ->
                 location?.let {
                     val currentLocationStop = RouteStopKtx.createRouteStop(
                         "currentLocation",

@@ -1,5 +1,6 @@
 package com.valbevex.lovesconnect.map_and_planner.route_planner
 
+import android.Manifest
 import android.app.Activity
 import android.view.View
 import android.widget.EditText
@@ -26,10 +27,11 @@ import org.robolectric.Shadows.shadowOf
 
 // J13 Route planner
 /**
- * The route planner from the near-me tab: Map Route is refused while a stop is empty; each stop is
- * a store found by its number (an unknown number finds none); the signed-in user's favourite route
- * asks the backend for its directions and is saved back to the favourites. The route is handed to
- * the map, which draws nothing here (the map renderer is not on this host).
+ * The route planner from the near-me tab: without a location fix it offers no origin of its own;
+ * Map Route is refused while a stop is empty; each stop is a store found by its number (an unknown
+ * number finds none); the signed-in user's favourite route asks the backend for its directions and
+ * is saved back to the favourites. The route is handed to the map, which draws nothing here (the map
+ * renderer is not on this host).
  */
 @RunWith(RobolectricTestRunner::class)
 class RoutePlannerJobTest {
@@ -46,11 +48,14 @@ class RoutePlannerJobTest {
         val nearMe = HomeStart.mapReady(home)
         Backend.await { HomeStart.storeNames(home.findViewById(R.id.stores_nearby_bottom_sheet_stores_nearby_rv)).size == 3 }
 
+        // precise location allowed, but no fix on this host: the planner offers no origin of its own
+        shadowOf(home.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         home.findViewById<View>(R.id.stores_plan_route_text_fab).performClick()
         Backend.await { nearMe.childFragmentManager.findFragmentByTag(StoresRoutePlannerFragment::class.simpleName)?.view != null }
         val planner = nearMe.childFragmentManager.findFragmentByTag(StoresRoutePlannerFragment::class.simpleName)!!.requireView()
         val stops = planner.findViewById<RecyclerView>(R.id.plan_route_stops_recycler_view)
         val mapRoute = planner.findViewById<View>(R.id.plan_route_map_route_btn)
+        Backend.idleFor(500)
         assertEquals(listOf("Starting Point", "Destination"), HomeStart.texts(stops))
         assertFalse(mapRoute.isEnabled)
 
