@@ -132,8 +132,8 @@ class KFavoritesFacade(
       // toggle is applied to a copy.
       val routeList: MutableList<MapRouteItem> = favoriteRoutesRepo.getFavoriteRoutesCo().toMutableList()
 
-      if (routeList.contains(mapRouteItem)) {
-        routeList.remove(mapRouteItem)
+      if (routeList.any { it.id == mapRouteItem.id }) {
+        routeList.removeAll { it.id == mapRouteItem.id }
       } else {
         // A newly favorited route goes to the front of the list, index 0.
         routeList.add(0, mapRouteItem)

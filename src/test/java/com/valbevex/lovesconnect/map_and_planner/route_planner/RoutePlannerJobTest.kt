@@ -30,8 +30,8 @@ import org.robolectric.Shadows.shadowOf
  * The route planner from the near-me tab: without a location fix it offers no origin of its own;
  * Map Route is refused while a stop is empty; each stop is a store found by its number (an unknown
  * number finds none); the signed-in user's favourite route asks the backend for its directions and
- * is saved back to the favourites. The route is handed to the map, which draws nothing here (the map
- * renderer is not on this host).
+ * is saved back to the favourites, and removing it from the map removes it at the backend. The route
+ * is handed to the map, which draws nothing here (the map renderer is not on this host).
  */
 @RunWith(RobolectricTestRunner::class)
 class RoutePlannerJobTest {
@@ -70,6 +70,11 @@ class RoutePlannerJobTest {
         val saved = standIns.backend.held("profile").asJsonObject.getAsJsonArray("favoriteRoutes")
         assertEquals(listOf("Travel Stop #201", "Speedco #203"),
             saved[0].asJsonObject.getAsJsonArray("waypoints").map { it.asJsonObject.get("name").asString })
+
+        // the mapped route is a favourite: removing it removes it at the backend
+        compose.onNodeWithTag("remove_from_favorite_routes").performSemanticsAction(SemanticsActions.OnClick)
+        Backend.await { standIns.backend.requests().count { it.toString() == "PUT favorites/routes" } == 2 }
+        Backend.await { standIns.backend.held("profile").asJsonObject.getAsJsonArray("favoriteRoutes").size() == 0 }
     }
 
     /**
