@@ -46,10 +46,12 @@ class StoreInfoCardView(
     init {
         orientation = VERTICAL
         listOf(headerTv, addressTv, distanceTv, fuelTv, messageTv).forEach { addView(it) }
-        addView(LinearLayout(context).apply {
-            orientation = HORIZONTAL
-            listOf(callBtn, shareBtn, detailsBtn, directionsBtn, favoriteBtn, routeHereBtn).forEach { addView(it) }
-        })
+        listOf(listOf(callBtn, shareBtn, detailsBtn), listOf(directionsBtn, favoriteBtn, routeHereBtn)).forEach { row ->
+            addView(LinearLayout(context).apply {
+                orientation = HORIZONTAL
+                row.forEach { addView(it, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f)) }
+            })
+        }
         callBtn.setOnClickListener { listener?.callStore() }
         shareBtn.setOnClickListener { listener?.shareStoreDetails() }
         detailsBtn.setOnClickListener { listener?.navigateToStoreDetails() }
