@@ -1,6 +1,7 @@
 package com.valbevex.lovesconnect.store.map
 
 import android.view.View
+import android.widget.TextView
 import com.valbevex.lovesconnect.R
 import com.valbevex.lovesconnect.sign_in_registration.password_prompt.UniversalPromptActivity
 import com.valbevex.lovesconnect.testing.Backend
@@ -36,9 +37,12 @@ class StoreDetailsJobTest {
         ).setup().get()
         Backend.await { HomeStart.texts(details.window.decorView).contains("TRAVEL STOP #201") }
 
-        val favorite = details.findViewById<View>(R.id.store_card_favorite_button)
+        // taps the favourite as a person does: once it is shown and tells whether the store is held
+        val favorite = details.findViewById<TextView>(R.id.store_card_favorite_button)
+        Backend.await { favorite.isShown && favorite.text.toString() == details.getString(R.string.remove_from_favorites) }
         favorite.performClick()
         Backend.await { standIns.sawWithTenantToken("DELETE favorites/101") }
+        Backend.await { favorite.text.toString() == details.getString(R.string.add_to_favorites) }
         Backend.idleFor(700)
         favorite.performClick()
         Backend.await { standIns.sawWithTenantToken("POST favorites") }
