@@ -5,6 +5,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -53,7 +54,8 @@ class MyInfoJobTest {
         // The hub opens the profile screen unless the debug setting for the newer screen is on.
         val screen = Robolectric.buildActivity(MyProfileActivity::class.java, MyProfileActivity.newIntent(app, false))
             .setup().get()
-        compose.onNodeWithText(standIns.email()).assertExists()
+        // the profile is read on a background thread: the screen stays empty until it arrives
+        compose.waitUntil(5_000) { compose.onAllNodesWithText(standIns.email()).fetchSemanticsNodes().isNotEmpty() }
         val save = compose.onNodeWithText(app.getString(R.string.save).uppercase())
         val firstName = compose.onAllNodes(hasSetTextAction()).onFirst()
         firstName.performTextReplacement("")
