@@ -140,7 +140,7 @@ class RemoteServices(
             SHOWERS_POLLING_FREQUENCY to "30000",
             SHOWERS_PIN_ACCESS_LIMIT to "900000",
             SHOWERS_PIN_ACTIVE_LIMIT to "2700000",
-            REDEEM_DRINK_CREDIT_TEXT to "Buy {0} fountain drinks and the next one is free.",
+            REDEEM_DRINK_CREDIT_TEXT to "Buy {0} drinks and the next one is free.",
             CASUAL_HOME_LITE_EXPIRE_DATE to "2024-01-01T00:00:00Z",
             TRUCK_CARE_DISPATCH_NUMBER to "15555550100",
             CUSTOMER_SERVICE_CALL_HOURS to "Call us 24 hours a day, 7 days a week.",
