@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
+import android.widget.LinearLayout
 
 import com.valbevex.lovesconnect.data.Optional
 import com.valbevex.lovesconnect.databinding.ViewLocationAvailableBinding
@@ -315,13 +316,14 @@ class LocationAvailableView constructor(
         // and the profile isn't "Casual".
         if (isNear && profileType != "Casual") {
             val onSiteTruckCareView = OnSiteTruckCareView(context, storeInfo.store)
-            binding.locationAvailableOnSiteTruckCareFl.addView(onSiteTruckCareView)
+            val column = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
+            column.addView(onSiteTruckCareView)
+            binding.locationAvailableOnSiteTruckCareFl.addView(column)
             binding.locationAvailableOnSiteTruckCareFl.setViewVisible()
 
-            // TruckCareHomeView is stacked as a second child over the on-site view, and only when
-            // there is history to show.
+            // TruckCareHomeView goes below the on-site view, and only when there is history to show.
             if (truckCareHistory.isNotEmpty()) {
-                binding.locationAvailableOnSiteTruckCareFl.addView(
+                column.addView(
                     TruckCareHomeView(
                         context,
                         // true for a Speedco store or a store with a Speedco nearby
