@@ -188,10 +188,10 @@ private fun TruckCareStoreCard(
         Row(horizontalArrangement = Arrangement.spacedBy(Dimens.eightDp)) {
             Button(onClick = onCall) { Text(stringResource(R.string.store_info_call)) }
             Button(onClick = onDirections) { Text(stringResource(R.string.store_info_directions)) }
-            Button(
-                onClick = onDetails,
-                colors = ButtonDefaults.buttonColors(containerColor = Light.colorSecondary)
-            ) { lambda_3() }
         }
+        Button(
+            onClick = onDetails,
+            colors = ButtonDefaults.buttonColors(containerColor = Light.colorSecondary)
+        ) { lambda_3() }
     }
 }
