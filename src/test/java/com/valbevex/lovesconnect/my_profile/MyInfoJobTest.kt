@@ -53,7 +53,7 @@ class MyInfoJobTest {
         // The hub opens the profile screen unless the debug setting for the newer screen is on.
         val screen = Robolectric.buildActivity(MyProfileActivity::class.java, MyProfileActivity.newIntent(app, false))
             .setup().get()
-        compose.onNodeWithText(standIns.email()).assertExists()
+        compose.onNodeWithText(standIns.email(), useUnmergedTree = true).assertExists()
         val save = compose.onNodeWithText(app.getString(R.string.save).uppercase())
         val firstName = compose.onAllNodes(hasSetTextAction()).onFirst()
         firstName.performTextReplacement("")
