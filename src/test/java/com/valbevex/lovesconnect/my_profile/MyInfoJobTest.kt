@@ -55,7 +55,9 @@ class MyInfoJobTest {
         val screen = Robolectric.buildActivity(MyProfileActivity::class.java, MyProfileActivity.newIntent(app, false))
             .setup().get()
         // the profile is read on a background thread: the screen stays empty until it arrives
-        compose.waitUntil(5_000) { compose.onAllNodesWithText(standIns.email()).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(5_000) {
+            compose.onAllNodesWithText(standIns.email(), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
+        }
         val save = compose.onNodeWithText(app.getString(R.string.save).uppercase())
         val firstName = compose.onAllNodes(hasSetTextAction()).onFirst()
         firstName.performTextReplacement("")
