@@ -13,7 +13,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import standin.BackendStandIn
 
 // J8 Casual home, J9 Commercial home
 /**
@@ -46,12 +45,7 @@ class HomeJobsTest {
 
     @Test
     fun commercialHomeShowsTheMembersPointsBonusOfferAndServices() {
-        // the member a commercial driver, as the loyalty account tells the app (read as the backend starts)
-        HomeStart.commercialMember()
-        standIns.backend.stop()
-        standIns.backend = BackendStandIn.start()
-        HomeStart.defaultMember()
-        val home = HomeStart.open(standIns, "Commercial")
+        val home = HomeStart.openCommercial(standIns)
 
         assertTrue(home is CommercialNavigationActivity)
         assertEquals(listOf("Home", "Near Me", "Deals", "Truck Care", "Profile"), tabs(home))

@@ -68,6 +68,19 @@ object HomeStart {
         return Robolectric.buildActivity(home, next).setup().get()
     }
 
+    /**
+     * [open] for a commercial driver (as the loyalty account tells the app): the backend stand-in
+     * restarts with that member, and later stand-ins start with the default one again.
+     */
+    @JvmStatic
+    fun openCommercial(standIns: StandIns): AppCompatActivity {
+        commercialMember()
+        standIns.backend.stop()
+        standIns.backend = BackendStandIn.start()
+        defaultMember()
+        return open(standIns, "Commercial")
+    }
+
     /** Picks a tab of the home's bottom navigation and answers the fragment it shows. */
     @JvmStatic
     fun tab(home: AppCompatActivity, itemId: Int): Fragment {

@@ -33,7 +33,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
-import standin.BackendStandIn
 
 // J28 Mobile pay at pump – fragment flow
 /**
@@ -67,12 +66,7 @@ class MobilePayJobTest {
 
     @Test
     fun startCodePumpPromptGradeFuelingAndItsReceiptLists() {
-        // the member a commercial driver, as the loyalty account tells the app (read as the backend starts)
-        HomeStart.commercialMember()
-        standIns.backend.stop()
-        standIns.backend = BackendStandIn.start()
-        HomeStart.defaultMember()
-        val home = HomeStart.open(standIns, "Commercial")
+        val home = HomeStart.openCommercial(standIns)
         // (what the home started before is not what this test follows)
         while (shadowOf(home).nextStartedActivity != null) continue
         // the device is online (the pump list is only asked for then)

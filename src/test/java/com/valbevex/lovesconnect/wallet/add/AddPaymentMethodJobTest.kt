@@ -23,7 +23,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import standin.BackendStandIn
 
 // J31 Add payment method (a fuel card through the wallet's add button, then its nickname; a personal card)
 /**
@@ -49,12 +48,7 @@ class AddPaymentMethodJobTest {
 
     @Test
     fun fuelCardAndPersonalCardAreTokenizedAndAdded() {
-        // the member a commercial driver, as the loyalty account tells the app (read as the backend starts)
-        HomeStart.commercialMember()
-        standIns.backend.stop()
-        standIns.backend = BackendStandIn.start()
-        HomeStart.defaultMember()
-        val start = HomeStart.open(standIns, "Commercial")
+        val start = HomeStart.openCommercial(standIns)
         // (what the home started before is not what this test follows)
         while (shadowOf(start).nextStartedActivity != null) continue
         val home = Robolectric.buildActivity(WalletHomeActivity::class.java, WalletHomeActivity.newIntent(
