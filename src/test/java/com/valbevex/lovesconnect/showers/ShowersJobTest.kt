@@ -83,6 +83,7 @@ class ShowersJobTest {
         // the wallet holds no CVV of the card: the payment asks for it
         showers.findViewById<View>(R.id.shower_select_payment_next_button).performClick()
         Backend.await { showers.destination() == R.id.cvvPromptFragment }
+        assertTrue(showers.shows(app.getString(R.string.cvv_prompt_header, "Visa", "1111")))
         val cvv = showers.findViewById<EditText>(R.id.cvv_prompt_cvv_et)
         cvv.setText("12")
         assertFalse(showers.findViewById<View>(R.id.cvv_prompt_next_btn).isEnabled)

@@ -4,6 +4,7 @@ import android.app.Application
 import android.location.Location
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.text.InputType
 import android.view.View
 import android.widget.EditText
 import android.widget.GridView
@@ -107,9 +108,13 @@ class MobilePayJobTest {
         assertEquals("201", fueling.get("storeNumber").asString)
         assertEquals("StartCode", fueling.getAsJsonObject("payment").get("type").asString)
 
-        pay.findViewById<EditText>(R.id.etPromptContainer_promptAnswer).setText("123456")
+        // the odometer takes digits only
+        val odometer = pay.findViewById<EditText>(R.id.etPromptContainer_promptAnswer)
+        assertEquals(InputType.TYPE_CLASS_NUMBER, odometer.inputType)
+        odometer.setText("123456")
         pay.findViewById<View>(R.id.btPromptContainer_next).performClick()
-        Backend.await { pay.findViewById<RecyclerView?>(R.id.fuelGradeSelection_fuelGrades_rv)?.adapter?.itemCount == 2 }
+        // each grade's price as the store cards draw one: dollars and cents, then the tenth of a cent
+        Backend.await { pay.shows("3.89") && pay.shows("9/10") }
 
         pay.findViewById<RecyclerView>(R.id.fuelGradeSelection_fuelGrades_rv).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         pay.findViewById<View>(R.id.btn_next).performClick()
