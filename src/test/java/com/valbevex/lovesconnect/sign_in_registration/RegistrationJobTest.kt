@@ -7,6 +7,7 @@ import android.widget.Spinner
 import android.widget.TextView
 import com.google.android.material.textfield.TextInputLayout
 import com.valbevex.lovesconnect.R
+import com.valbevex.lovesconnect.application.LovesConnectApp
 import com.valbevex.lovesconnect.consts.unitedStatesArray
 import com.valbevex.lovesconnect.navigation.CommercialNavigationActivity
 import com.valbevex.lovesconnect.navigation.NewCasualHomeNavigationActivity
@@ -15,6 +16,7 @@ import com.valbevex.lovesconnect.testing.Backend
 import com.valbevex.lovesconnect.testing.StandIns
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -113,6 +115,11 @@ class RegistrationJobTest {
         flow.tap(R.id.loyalty_registration_next_bt)
 
         createPasswordSignInAndGoHome(flow, EMAIL, "Casual", "74101", NewCasualHomeNavigationActivity::class.java)
+        // registered without a card: the app keeps an account of her own, no other member's card or points
+        val component = LovesConnectApp.appComponent
+        assertNull(AppHost.awaitIo { component.userFacade().getUserNoUpdatesCo()!!.mlrNumber })
+        val loyalty = AppHost.awaitIo { component.loyaltyFacade.getLoyaltyAccountDetailsNoUpdatesCo()!! }
+        assertEquals(listOf(null, 0), listOf(loyalty.activeCardNumber, loyalty.pointsBalance))
     }
 
     /**
