@@ -1,11 +1,15 @@
 package com.valbevex.lovesconnect.map_and_planner
 
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.maps.model.LatLng
 import com.valbevex.lovesconnect.R
 import com.valbevex.lovesconnect.map_and_planner.new_details.BottomSheetStoreDetailsFragment
+import com.valbevex.lovesconnect.model.Store
+import com.valbevex.lovesconnect.store.more_details.MoreStoreDetailsActivity
 import com.valbevex.lovesconnect.testing.Backend
 import com.valbevex.lovesconnect.testing.HomeStart
 import com.valbevex.lovesconnect.testing.MapRenderer
@@ -17,11 +21,13 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 // J10 Store map & list
 /**
  * The near-me tab puts every store on the map (the coming one too) and lists the open ones (without
- * a location in state and city order) with their fuel prices; a tapped store opens its details sheet. The map renderer is
+ * a location in state and city order) with their fuel prices; a tapped store opens its details sheet, whose Call, Directions,
+ * Details and Share start the dialler, maps, the store's details and the share chooser. The map renderer is
  * not on this host: the test hands the app the map it would, which keeps the markers.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -52,6 +58,21 @@ class StoreMapAndListJobTest {
         }
         assertTrue(HomeStart.texts(home.findViewById(R.id.map_and_routes_search_view)).contains("Travel Stop #201"))
         assertTrue(standIns.sawWithTenantToken("GET stores"))
+
+        // the sheet's actions dial the store, open maps at it, open its details and share its vCard
+        val sheet = nearMe.childFragmentManager.findFragmentByTag(BottomSheetStoreDetailsFragment::class.simpleName)!!.requireView()
+        val started = listOf("Call", "Directions", "Details", "Share").map {
+            HomeStart.tap(sheet, it)
+            shadowOf(home).nextStartedActivity
+        }
+        assertEquals(listOf(Intent.ACTION_DIAL, "tel:(405) 555-0101"), listOf(started[0].action, started[0].dataString))
+        assertEquals("geo:0,0?q=35.467600,-97.516400(Travel%20Stop%3A%20%23201%20Oak%20Hollow%2C%20OK)", started[1].dataString)
+        assertEquals(MoreStoreDetailsActivity::class.java.name, started[2].component?.className)
+        assertEquals(201, started[2].getParcelableExtra<Store>("store")?.storeNumber)
+        assertEquals(Intent.ACTION_CHOOSER, started[3].action)
+        val shared = started[3].getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("text/x-vcard", shared.type)
+        assertEquals("Travel Stop #201.vcf", shared.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)?.lastPathSegment)
     }
 
     /** The fuel price that each store card of the list shows (type, price, tenths), null where it shows none. */

@@ -1,6 +1,7 @@
 package com.valbevex.lovesconnect.map_and_planner.new_details
 
 import android.content.Context
+import android.content.Intent
 import android.location.Location
 import android.os.Bundle
 import android.view.KeyEvent
@@ -37,11 +38,17 @@ import com.valbevex.lovesconnect.store.details.resturants_card.StoreRestaurantsV
 import com.valbevex.lovesconnect.store.details.showers.ShowersView
 import com.valbevex.lovesconnect.store.details.store_hours_card.StoreHoursCardView
 import com.valbevex.lovesconnect.store.details.truck_care.TruckCareView
+import com.valbevex.lovesconnect.store.more_details.MoreStoreDetailsActivity
+import com.valbevex.lovesconnect.utils.Intents
+import com.valbevex.lovesconnect.utils.kotlin.callPassedPhoneNumber
 import com.valbevex.lovesconnect.utils.kotlin.dieselFuel
 import com.valbevex.lovesconnect.utils.kotlin.unleadedFuel
 import com.valbevex.lovesconnect.utils.kotlin.store.formatStoreName
 import com.valbevex.lovesconnect.utils.kotlin.store.newResourceId
 import com.valbevex.lovesconnect.utils.kotlin.store.toAnalyticsMap
+import com.valbevex.lovesconnect.utils.kotlin.store.toDestination
+import com.valbevex.lovesconnect.utils.kotlin.store.toVcf
+import com.valbevex.lovesconnect.utils.kotlin.writeDataToFile
 import com.valbevex.lovesconnect.utils.kotlin.dpToPx
 import com.valbevex.lovesconnect.utils.kotlin.isEmpty
 import com.valbevex.lovesconnect.utils.kotlin.isPreciseLocationPermissionGranted
@@ -635,18 +642,27 @@ class BottomSheetStoreDetailsFragment : Fragment(), StoreInfoCardListener {
     // These card callbacks assume the store model has already been delivered. Before that,
     // attributes or storeDetailModel is null and the !! throws.
     viewModel.onCall(attributes!!)
+    storeDetailModel!!.store.phoneNumber?.let { requireContext().callPassedPhoneNumber(it) }
   }
 
   override fun navigateToMaps() {
     viewModel.onNavigate(attributes!!)
+    with(storeDetailModel!!.store.toDestination()) { Intents.goToMaps(requireContext(), lat, lon, label) }
   }
 
   override fun navigateToStoreDetails() {
     viewModel.onInfo(storeDetailModel!!.store.siteId, attributes!!)
+    startActivity(MoreStoreDetailsActivity.newIntent(requireContext(), storeDetailModel!!.store))
   }
 
   override fun shareStoreDetails() {
     viewModel.onShare(attributes!!)
+    val store = storeDetailModel!!.store
+    val title = "${store.subtype} #${store.storeNumber}"
+    val share = Intent(Intent.ACTION_SEND).setType("text/x-vcard")
+        .putExtra(Intent.EXTRA_TITLE, title).putExtra(Intent.EXTRA_SUBJECT, title)
+        .putExtra(Intent.EXTRA_STREAM, requireContext().writeDataToFile("$title.vcf", store.toVcf()))
+    startActivity(Intent.createChooser(share, null))
   }
 
   override fun onDestroyView() {
