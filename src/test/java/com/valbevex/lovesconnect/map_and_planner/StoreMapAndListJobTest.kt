@@ -72,7 +72,9 @@ class StoreMapAndListJobTest {
         assertEquals(Intent.ACTION_CHOOSER, started[3].action)
         val shared = started[3].getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("text/x-vcard", shared.type)
-        assertEquals("Travel Stop #201.vcf", shared.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)?.lastPathSegment)
+        val vcf = shared.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        assertEquals("Travel Stop #201.vcf", vcf.lastPathSegment)
+        assertTrue(home.contentResolver.openInputStream(vcf)!!.reader().readText().contains("TEL;TYPE=WORK,VOICE:(405) 555-0101\n"))
     }
 
     /** The fuel price that each store card of the list shows (type, price, tenths), null where it shows none. */

@@ -204,16 +204,16 @@ fun Store.toVcf(): String {
     return """
         BEGIN:VCARD
         VERSION:3.0
-        N:;Waypoint's \$storeNumber;;;
-        FN:Waypoint's \$storeNumber
-        TITLE:Waypoint's \$storeNumber
-        GEO:\$lat;\$lng
-        TEL;TYPE=WORK,VOICE:\${phoneNumber.orEmpty()}
-        ADR;TYPE=WORK,PREF:;;\${address.orEmpty()};\${city.orEmpty()};\${state.orEmpty()};\${zip.orEmpty()};United States of America
-        EMAIL:\${email.orEmpty()}
-        item1.URL;type=pref:\$mapsUrl
+        N:;Waypoint's $storeNumber;;;
+        FN:Waypoint's $storeNumber
+        TITLE:Waypoint's $storeNumber
+        GEO:$lat;$lng
+        TEL;TYPE=WORK,VOICE:${phoneNumber.orEmpty()}
+        ADR;TYPE=WORK,PREF:;;${address.orEmpty()};${city.orEmpty()};${state.orEmpty()};${zip.orEmpty()};United States of America
+        EMAIL:${email.orEmpty()}
+        item1.URL;type=pref:$mapsUrl
         item1.X-ABLabel:map url
-        item2.URL;type=pref:\$lovesUrl
+        item2.URL;type=pref:$lovesUrl
         item2.X-ABLabel:waypoint
         END:VCARD
     """.trimIndent()
