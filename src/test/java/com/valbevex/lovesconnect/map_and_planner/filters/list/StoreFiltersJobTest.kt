@@ -44,6 +44,9 @@ class StoreFiltersJobTest {
         Backend.await { show.text == "Show 1 Stores" }
         HomeStart.tap(sheet.findViewWithTag("Amenities"), "Pet Area")
         Backend.await { show.text == "Show 2 Stores" }
+        // the picked filters stand as chips above the groups, each tall enough to read and tap
+        val picked = sheet.findViewById<RecyclerView>(R.id.filter_select_rv)
+        Backend.await { picked.childCount == 2 && (0 until 2).all { picked.getChildAt(it).height > 0 } }
 
         show.performClick()
         Backend.await { nearMe.childFragmentManager.findFragmentByTag(FilterSelectFragment::class.simpleName) == null }
