@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.Toolbar
 import androidx.navigation.fragment.NavHostFragment
 import com.valbevex.lovesconnect.R
 import com.valbevex.lovesconnect.analytics.feedback.FeedbackAppAnalytics
@@ -25,6 +26,7 @@ class FeedbackActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         LovesConnectApp.appComponent.inject(this)
         setContentView(R.layout.activity_feedback)
+        setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
 
         val navHostFragment =
             supportFragmentManager.findFragmentById(R.id.feedback_nav_host_fragment) as NavHostFragment

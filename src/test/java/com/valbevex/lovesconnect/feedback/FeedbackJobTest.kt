@@ -3,6 +3,7 @@ package com.valbevex.lovesconnect.feedback
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -52,7 +53,7 @@ class FeedbackJobTest {
         assertEquals("Store Feedback", row(R.id.recyclerView, 1)!!.findViewById<TextView>(R.id.feedback_routing_label).text)
         row(R.id.recyclerView, 1)!!.performClick()
         assertEquals(R.id.feedbackFormFragment, nav.currentDestination?.id)
-        assertEquals("Store Feedback", activity.title)
+        assertEquals("Store Feedback", activity.findViewById<Toolbar>(R.id.toolbar).title)
 
         Backend.await { activity.findViewById<View?>(R.id.feedback_form_select_store_tv) != null }
         activity.findViewById<View>(R.id.feedback_form_select_store_tv).performClick()
