@@ -152,7 +152,7 @@ class RemoteServices(
             AGE_VERIFICATION_ENDING_URL to "https://www.example.com/age-verification/complete",
             TVC_PRO_DRIVER_VALUES to """{"headline":"Pro driver services","subheadline":"Help on the road for professional drivers","URL":"https://www.example.com/services/pro-driver"}""",
             MEDALLIA_FEEDBACK_FORM_ID to "1",
-            ACCOUNT_DELETION_URL to "https://www.example.com/account-deletion",
+            ACCOUNT_DELETION_URL to "https://www.valbevex.com/app/account-deletion",
             SEARCH_KEYWORD_EXCLUSIONS to "[]",
             SUBMIT_RECEIPT_RULES to """{"rules":[
                 {"title":"Within 30 days","description":"Submit a receipt within 30 days of the purchase."},

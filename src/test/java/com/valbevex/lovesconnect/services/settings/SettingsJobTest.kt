@@ -3,6 +3,7 @@ package com.valbevex.lovesconnect.services.settings
 import android.content.DialogInterface
 import android.hardware.biometrics.BiometricManager
 import android.hardware.biometrics.BiometricManager.Authenticators.BIOMETRIC_STRONG
+import android.net.Uri
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
@@ -73,6 +74,11 @@ class SettingsJobTest {
         val terms = shadowOf(settings).nextStartedActivity
         assertEquals(WebViewActivity::class.java.name, terms.component?.className)
         assertEquals(app.getString(R.string.terms_url), terms.getStringExtra("com.valbevex.lovesconnect.webview.url"))
+
+        // the deletion request page is on the app's own site, as its other pages are
+        click(R.id.account_deletion_request_siv)
+        val deletion = shadowOf(settings).nextStartedActivity.getStringExtra("com.valbevex.lovesconnect.webview.url")
+        assertEquals(Uri.parse(app.getString(R.string.terms_url)).host, Uri.parse(deletion).host)
 
         click(R.id.about_loves_connect_app_siv)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
