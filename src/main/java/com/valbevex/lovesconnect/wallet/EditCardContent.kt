@@ -6,17 +6,22 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.valbevex.lovesconnect.R
 import com.valbevex.lovesconnect.custom_dialogs.LovesBubbleDialog
+import com.valbevex.lovesconnect.dagger.modules.ViewModelFactory
 import com.valbevex.lovesconnect.model.kotlin.UpdatePaymentMethod
 import com.valbevex.lovesconnect.utils.kotlin.getIconFile
 import com.valbevex.lovesconnect.wallet.edit.DeleteCardState
 import com.valbevex.lovesconnect.wallet.edit.EditCardScreen
+import com.valbevex.lovesconnect.wallet.edit.EditPaymentViewModel
+import com.valbevex.lovesconnect.wallet.edit.SaveEditCardState
 
 /**
- * Composable content for editing a card; it also reacts to the view model's delete outcome.
+ * Composable content for editing a card; it also reacts to the outcome of a save (through the
+ * wallet's edit view model, PUT wallet/payment-methods/{id}) or a delete.
  */
 private class EditCardContent(
     private val viewModel: WalletHomeNavViewModel,
@@ -24,18 +29,23 @@ private class EditCardContent(
     private val navControllerState: State<NavHostController>,
     private val showProperDialogState: MutableState<Int>,
     private val driverTypeState: MutableState<String>,
+    private val factory: ViewModelFactory,
 ) : @Composable (NavBackStackEntry) -> Unit {
     @Composable
     override fun invoke(it: NavBackStackEntry) {
         val updatePayment: State<UpdatePaymentMethod?> = viewModel.updatePayment.collectAsStateWithLifecycle()
         val deleteCardState = viewModel.deleteCardState.collectAsStateWithLifecycle()
-        // On success, user info is refetched and the stack returns to "walletHome", kept rather
-        // than popped by the false argument. This runs during composition, so it can repeat while
-        // the state stays DeleteCardSuccess.
-        if (deleteCardState.value is DeleteCardState.DeleteCardSuccess) {
+        val editViewModel: EditPaymentViewModel = viewModel(factory = factory)
+        val saveCardState = editViewModel.saveEditCardState.collectAsStateWithLifecycle()
+        // On a saved or deleted card, user info is refetched and the stack returns to "walletHome",
+        // kept rather than popped by the false argument. This runs during composition, so it can
+        // repeat while the state stays a success.
+        if (deleteCardState.value is DeleteCardState.DeleteCardSuccess ||
+            saveCardState.value is SaveEditCardState.SaveEditCardSuccess) {
             viewModel.fetchUserInfo()
             currentNavController(navControllerState).popBackStack("walletHome", false)
-        } else if (deleteCardState.value is DeleteCardState.DeleteCardError) {
+        } else if (deleteCardState.value is DeleteCardState.DeleteCardError ||
+            saveCardState.value is SaveEditCardState.SaveEditCardError) {
             // On error a dialog is shown; the refetch and return home happen only when it is
             // dismissed, whichever way.
             LovesBubbleDialog.Builder(context)
@@ -62,7 +72,7 @@ private class EditCardContent(
             lastName = updatePayment.value?.nameOnCard?.split(" ")?.last() ?: "",
             profileType = driverType(driverTypeState),
             onBackPressed = remember(navControllerState) { PopBackStackAction(navControllerState) },
-            onSaveClicked = NoOpUpdatePaymentHandler,
+            onSaveClicked = { paymentMethod -> paymentMethod?.let { editViewModel.saveCard(it) } },
             onDeleteClicked = remember(showProperDialogState) { ShowProperDialogAction(showProperDialogState) }
         )
     }
@@ -74,13 +84,15 @@ internal fun editCardRoute(
     ctx: Context,
     navController: () -> NavHostController,
     showProperDialog: MutableState<Int>,
-    driverType: MutableState<String>
+    driverType: MutableState<String>,
+    factory: ViewModelFactory
 ) {
     EditCardContent(
         viewModel,
         ctx,
         rememberNavControllerState(navController),
         showProperDialog,
-        driverType
+        driverType,
+        factory
     ).invoke(currentBackStackEntry())
 }

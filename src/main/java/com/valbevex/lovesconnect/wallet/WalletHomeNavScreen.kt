@@ -105,7 +105,8 @@ fun WalletHomeNavScreen(
                 ctx,
                 { navController },
                 showProperDialogRemember,
-                currentPersonalCardType
+                currentPersonalCardType,
+                factory
             )
         }
         composable(SELECT_CARD_BY_TYPE_NAV) {

@@ -25,8 +25,10 @@ import com.auth0.android.result.Credentials
 import com.valbevex.lovesconnect.R
 import com.valbevex.lovesconnect.application.LovesConnectApp
 import com.valbevex.lovesconnect.sign_in_registration.password_prompt.UniversalPromptActivity
+import com.valbevex.lovesconnect.splash_screen.SplashActivity
 import com.valbevex.lovesconnect.testing.AppHost
 import com.valbevex.lovesconnect.testing.Backend
+import com.valbevex.lovesconnect.testing.StandIns
 import java.util.Date
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -126,5 +128,18 @@ class WalletJobTest {
         Backend.await { screen.currentDestination?.id == R.id.walletCardListFragment }
         assertTrue(backend.requests().contains("DELETE wallet/payment-methods/2"))
         assertEquals(listOf("Tulsa card ...1111"), rows(1).map { text(it, R.id.wallet_card_header_tv) })
+
+        // the wallet link opens the Compose wallet: its edit screen's Save sends the card and returns to the list
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("lovesconnect://wallet"))).setup().get()
+        Backend.await { shadowOf(splash).peekNextStartedActivity() != null }
+        val linked = Robolectric.buildActivity(WalletHomeNavActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        Backend.await { compose.waitForIdle(); StandIns.visibleTexts(linked).contains("Tulsa card ...1111") }
+        compose.onNodeWithText("Tulsa card ...1111").performClick()
+        compose.onNodeWithTag("edit_payment_nickname").performTextReplacement("Road")
+        backend.answer("PUT wallet/payment-methods/1", visa)
+        backend.answer("GET wallet/updated", """{"cards":[$visa],"maxFuelCards":3}""")
+        compose.onNodeWithText("SAVE").assertIsEnabled().performScrollTo().performClick()
+        Backend.await { compose.waitForIdle(); StandIns.visibleTexts(linked).let { "Road ...1111" in it && "SAVE" !in it } }
+        assertTrue(backend.body("PUT wallet/payment-methods/1")!!.contains("\"nickname\":\"Road\""))
     }
 }
