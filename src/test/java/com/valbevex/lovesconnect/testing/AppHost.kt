@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.content.FileProvider
+import androidx.work.impl.WorkManagerImpl
 import com.auth0.android.result.Credentials
 import com.valbevex.lovesconnect.application.LovesConnectApp
 import java.util.Base64
@@ -43,6 +44,18 @@ object AppHost {
             @Suppress("UNCHECKED_CAST")
             Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
         }
+    }
+
+    /**
+     * Ends the test's process as far as WorkManager is concerned: the next test's app gets a
+     * WorkManager of its own. Without it, the next app's start-up work runs on this one's
+     * WorkManager with this app's context and files (the photo cleanup then hands FileProvider
+     * this app's folders while the next test shares its own files).
+     */
+    @JvmStatic
+    fun endProcess() {
+        WorkManagerImpl.setDelegate(null)
+        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
     }
 
     /** Runs [block] off the main thread while the main looper keeps running, and returns its result. */

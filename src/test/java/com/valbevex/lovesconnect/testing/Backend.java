@@ -74,6 +74,7 @@ public class Backend extends ExternalResource {
 
     @Override
     protected void after() {
+        AppHost.endProcess();
         try {
             server.shutdown();
         } catch (IOException ignored) {

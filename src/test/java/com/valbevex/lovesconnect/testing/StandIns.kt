@@ -65,6 +65,7 @@ class StandIns : ExternalResource() {
     override fun after() {
         backend.stop()
         tenant.stop()
+        AppHost.endProcess()
     }
 
     /** The email of the profile that the backend stand-in holds. */
