@@ -115,8 +115,11 @@ class MobilePayJobTest {
         pay.findViewById<View>(R.id.btPromptContainer_next).performClick()
         // each grade's price as the store cards draw one: dollars and cents, then the tenth of a cent
         Backend.await { pay.shows("3.89") && pay.shows("9/10") }
+        val grade = pay.findViewById<RecyclerView>(R.id.fuelGradeSelection_fuelGrades_rv).findViewHolderForAdapterPosition(0)!!.itemView
+        assertTrue(grade.findViewById<View>(R.id.tvFuelGradeSelection_fuelGradePriceExp).left >
+            grade.findViewById<View>(R.id.tvFuelGradeSelection_fuelGradePrice).right)
 
-        pay.findViewById<RecyclerView>(R.id.fuelGradeSelection_fuelGrades_rv).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        grade.performClick()
         pay.findViewById<View>(R.id.btn_next).performClick()
         Backend.await { pay.shows(app.getString(R.string.fueling_in_progress_ready, "4")) }
 
