@@ -106,6 +106,11 @@ class WalletJobTest {
 
         assertEquals(listOf("Road ...1111", "Fleet One ...2222"), rows(2).map { text(it, R.id.wallet_card_header_tv) })
         assertEquals(listOf("Personal Card", "Fuel Card"), rows(2).map { text(it, R.id.wallet_card_subheader_tv) })
+        // the toolbar's accepted cards open that page of the app's own site
+        Backend.await { wallet.findViewById<View?>(R.id.accepted_cards_menu)?.isShown == true }
+        wallet.findViewById<View>(R.id.accepted_cards_menu).performClick()
+        val accepted = shadowOf(wallet).nextStartedActivity.getStringExtra("com.valbevex.lovesconnect.webview.url")
+        assertEquals(Uri.parse(wallet.getString(R.string.terms_url)).host, Uri.parse(accepted).host)
 
         rows(2)[0].performClick()
         val nickname = compose.onNodeWithTag("edit_payment_nickname")

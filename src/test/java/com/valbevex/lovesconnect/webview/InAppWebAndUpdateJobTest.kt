@@ -1,6 +1,7 @@
 package com.valbevex.lovesconnect.webview
 
 import android.content.Context
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -61,6 +62,8 @@ class InAppWebAndUpdateJobTest {
         compose.onNodeWithText(terms).assertIsDisplayed()
         val web = page.window.decorView.webView()!!
         assertEquals(page.getString(R.string.terms_and_privacy_link), shadowOf(web).lastLoadedUrl)
+        // a page of the app's own site, as its other pages are
+        assertEquals(Uri.parse(page.getString(R.string.terms_url)).host, Uri.parse(shadowOf(web).lastLoadedUrl).host)
     }
 
     /**
