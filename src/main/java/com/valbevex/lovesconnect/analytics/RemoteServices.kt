@@ -150,7 +150,7 @@ class RemoteServices(
             MY_INFO_MFA_UNAVAILABLE_MESSAGE to "Multi-factor authentication is not available right now. Please try again later.",
             REGISTRATION_MFA_ENROLLMENT_MESSAGE to "Add a second step to your sign-in to keep your account safe.",
             AGE_VERIFICATION_ENDING_URL to "https://www.example.com/age-verification/complete",
-            TVC_PRO_DRIVER_VALUES to """{"headline":"Pro driver services","subheadline":"Help on the road for professional drivers","URL":"https://www.example.com/services/pro-driver"}""",
+            TVC_PRO_DRIVER_VALUES to """{"headline":"Pro driver services","subheadline":"Help on the road for professional drivers","URL":"https://www.valbevex.com/services/pro-driver"}""",
             MEDALLIA_FEEDBACK_FORM_ID to "1",
             ACCOUNT_DELETION_URL to "https://www.valbevex.com/app/account-deletion",
             SEARCH_KEYWORD_EXCLUSIONS to "[]",

@@ -4,6 +4,7 @@ import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.PackageInfo
+import android.net.Uri
 import android.view.View
 import com.valbevex.lovesconnect.R
 import com.valbevex.lovesconnect.application.LovesConnectApp
@@ -23,8 +24,8 @@ import org.robolectric.Shadows.shadowOf
 // J45 Services hub
 /**
  * The profile hub's "Services & settings": a commercial driver gets the partner services, TirePass's
- * page, the CAT Scale app (its store page where it is not installed), roadside and settings; a
- * casual driver gets settings only.
+ * page, the pro-driver page on the app's site, the CAT Scale app (its store page where it is not
+ * installed), roadside and settings; a casual driver gets settings only.
  */
 @RunWith(RobolectricTestRunner::class)
 class ServicesJobTest {
@@ -55,6 +56,9 @@ class ServicesJobTest {
         val tirePass = hub.tap(R.id.services_tire_pass_cl)
         assertEquals(WebViewActivity::class.java.name, tirePass.component?.className)
         assertEquals(app.getString(R.string.tirepass_service_weview_url), tirePass.getStringExtra("com.valbevex.lovesconnect.webview.url"))
+        val proDriver = hub.tap(R.id.services_tvc_pro_cl)
+        assertEquals(Intent.ACTION_VIEW, proDriver.action)
+        assertEquals(Uri.parse(app.getString(R.string.terms_url)).host, proDriver.data?.host)
         assertEquals("market://details?id=com.catscale.weighmytruck", hub.tap(R.id.services_cat_scale_cl).dataString)
 
         // with the CAT Scale app installed, the card opens it
