@@ -494,8 +494,8 @@ public class LocalyticsAnalytics implements AppAnalytics {
     public void sendCardDetailsEventAndAttributes(boolean success) {
 
         tagAttributeEvent(VIEWED_CARD_DETAILS, new HashMap<String, String>() {{
-            // The boolean is sent under the CARD_ENTRY_ERROR key as given.
-            put(CARD_ENTRY_ERROR, boolToString(success));
+            // The negated boolean is sent under the CARD_ENTRY_ERROR key.
+            put(CARD_ENTRY_ERROR, boolToString(!success));
         }});
     }
 
