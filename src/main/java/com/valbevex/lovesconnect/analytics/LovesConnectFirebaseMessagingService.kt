@@ -56,7 +56,6 @@ class LovesConnectFirebaseMessagingService : FirebaseMessagingService() {
 
     @Inject
     lateinit var context: Context
-    private var notificationId = 0
 
     /**
      * Injection happens in the initializer, so every lateinit field is set before any callback
@@ -346,9 +345,13 @@ class LovesConnectFirebaseMessagingService : FirebaseMessagingService() {
         val mNotificationManager =
             getSystemService(NOTIFICATION_SERVICE) as NotificationManager
         // The id is used and then advanced, so each notification gets its own slot and the next
-        // PendingIntent request code differs from this one. It starts at zero for each service
-        // instance, so ids can repeat after the service is recreated and replace an older
-        // notification.
+        // PendingIntent request code differs from this one. The id is shared by every service
+        // instance and starts from the current time once per process, so neither a recreated
+        // service nor a restarted process repeats the ids of earlier notifications.
         mNotificationManager.notify(notificationId++, notificationBuilder.build())
+    }
+
+    private companion object {
+        var notificationId = System.currentTimeMillis().toInt()
     }
 }

@@ -1,5 +1,6 @@
 package com.valbevex.lovesconnect.analytics
 
+import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
 import androidx.core.app.NotificationManagerCompat
@@ -33,9 +34,15 @@ class PushNotificationsJobTest {
 
     private fun messagingService() = Robolectric.setupService(LovesConnectFirebaseMessagingService::class.java)
 
-    /** The intents that the last notification opens; it is posted on the app's channel. */
+    private val seen = mutableListOf<Notification>()
+
+    /**
+     * The intents that the notification posted since the last look opens (the shadow lists them in
+     * no order); it is posted on the app's channel.
+     */
     private fun lastNotificationOpens(): List<Intent> {
-        val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.last()
+        val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+            .single { it !in seen }.also { seen += it }
         assertEquals(CHANNEL, posted.channelId)
         return shadowOf(posted.contentIntent).savedIntents.toList()
     }
