@@ -283,9 +283,9 @@ class MarketingCloudAnalytics(
 
     override fun allowInAppMessage() {
 
-        // Only a non-empty id saved by blockInAppMessage triggers a replay; with nothing saved,
-        // the listener stays blocking and no request is made.
-        if (preferencesRepo.inAppMessageId != null && preferencesRepo.inAppMessageId.isNotEmpty()) {
+        // The blocking listener is always replaced; only a non-empty id saved by
+        // blockInAppMessage triggers a replay.
+        run {
 
             // The id is read into a local before the asynchronous SDK callback runs, so that
             // callback shows the id seen here even if the preference changes meanwhile.
@@ -313,11 +313,13 @@ class MarketingCloudAnalytics(
 
                     // The permissive listener is installed first, so this replayed message passes
                     // shouldShowMessage instead of being blocked and saved again.
-                    pushModuleReadyListener.inAppMessageManager.showMessage(inAppMessageId)
+                    if (!inAppMessageId.isNullOrEmpty()) {
+                        pushModuleReadyListener.inAppMessageManager.showMessage(inAppMessageId)
 
-                    // Clears the saved id so a later call to allowInAppMessage does not show the
-                    // same message again.
-                    preferencesRepo.inAppMessageId = ""
+                        // Clears the saved id so a later call to allowInAppMessage does not show the
+                        // same message again.
+                        preferencesRepo.inAppMessageId = ""
+                    }
                 }
 
                 logToScreenAndPost(sdk.sdkState.toString())
