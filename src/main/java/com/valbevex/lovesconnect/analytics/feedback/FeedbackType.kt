@@ -22,7 +22,7 @@ enum class FeedbackType {
                     "transactions" -> Loyalty
                     "receipt" -> Loyalty
                     "store" -> Store
-                    "restaurant" -> Store
+                    "restaurant" -> Restaurant
                     "dispatch" -> Dispatch
                     "App" -> App
                     "general" -> General
