@@ -292,7 +292,7 @@ class WalletAnalytics : BaseAnalytics(), WalletAppAnalytics {
         tagAttributeEvent(
             "Add Card Details",
             mapOf(
-                "Card Entry Error" to successfulCardEntry.toYN()
+                "Card Entry Error" to (!successfulCardEntry).toYN()
             )
         )
     }
