@@ -69,11 +69,11 @@ class LoyaltyBarcodeScannerActivity : AppCompatActivity() {
      */
     private fun processFrame(frame: Frame) {
         try {
-            // Maps the frame's rotation index to degrees for ML Kit
+            // Passes the frame's rotation in degrees to ML Kit
             val rotation = when (frame.rotationToUser) {
-                1 -> 90
-                2 -> 180
-                3 -> 270
+                90 -> 90
+                180 -> 180
+                270 -> 270
                 else -> 0
             }
             val image = InputImage.fromByteArray(
