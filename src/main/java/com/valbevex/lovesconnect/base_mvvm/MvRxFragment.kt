@@ -5,7 +5,6 @@ import com.airbnb.mvrx.BaseMvRxFragment
 import com.airbnb.mvrx.BaseMvRxViewModel
 import com.airbnb.mvrx.DeliveryMode
 import com.airbnb.mvrx.MvRxState
-import com.airbnb.mvrx.UniqueOnly
 
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
@@ -16,7 +15,7 @@ import kotlin.reflect.KProperty1
  * Base MvRx fragment that holds a [CompositeDisposable] to be cleared when its view is destroyed
  *
  * Also provides [selectSubscribeProp] and [asyncSubscribeProp] so that a UniqueOnly keyed by the
- * property is set if no deliveryMode is specified.
+ * view and the property is set if no deliveryMode is specified.
  */
 abstract class MvRxFragment : BaseMvRxFragment() {
 
@@ -36,12 +35,12 @@ abstract class MvRxFragment : BaseMvRxFragment() {
     }
 
     /**
-     * Defaults to UniqueOnly keyed by the property name, so each property gets its own delivery
-     * key and redelivery is avoided.
+     * Defaults to UniqueOnly keyed by this view's id and the property name, so each view and
+     * property gets its own delivery key and redelivery is avoided.
      */
     fun <S : MvRxState, A> BaseMvRxViewModel<S>.selectSubscribeProp(
         prop1: KProperty1<S, A>,
-        deliveryMode: DeliveryMode = UniqueOnly(prop1.toString()),
+        deliveryMode: DeliveryMode = uniqueOnly(prop1.toString()),
         subscriber: (A) -> Unit
     ): Disposable = selectSubscribe(prop1, deliveryMode, subscriber)
 
