@@ -174,14 +174,13 @@ class LovesBubbleDialog(
         if (onKeyListener != null) {
             setOnKeyListener(onKeyListener)
         } else {
-            // Returning true for every key consumes all key events, not just back, so nothing
-            // reaches the dialog's default key handling and back dismisses even when cancelable is
-            // false; no cancel listener runs on this path.
+            // Back cancels only when cancelable, so the cancel listener runs; every other key, and
+            // back on a non-cancelable dialog, falls through to the dialog's default key handling.
             setOnKeyListener { _, keyCode, _ ->
-                if (keyCode == KeyEvent.KEYCODE_BACK) {
-                    dismiss()
-                }
-                true
+                if (keyCode == KeyEvent.KEYCODE_BACK && cancelable) {
+                    cancel()
+                    true
+                } else false
             }
         }
     }
