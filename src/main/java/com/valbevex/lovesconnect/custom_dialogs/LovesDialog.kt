@@ -49,8 +49,8 @@ open class LovesDialog protected constructor(
         showViews(binding)
         this.setCancelable(cancelable)
         this.setOnDismissListener(dismissListener)
-        // Runs after setCancelable, so touching outside the dialog still dismisses it.
-        this.setCanceledOnTouchOutside(true)
+        // Touching outside the dialog closes it only when the dialog is cancelable.
+        this.setCanceledOnTouchOutside(cancelable)
         // Makes the window background transparent so only the inflated layout's own background is
         // drawn.
         this.getWindow()?.setBackgroundDrawableResource(R.color.transparent)
