@@ -43,9 +43,8 @@ class LovesDialogDateSpinner(
         showViews(binding)
         setCancelable(cancelable)
         setOnDismissListener(dismissListener)
-        // Touching outside always cancels the dialog, whatever cancelable is set to, because this
-        // call comes after setCancelable.
-        setCanceledOnTouchOutside(true)
+        // Touching outside cancels the dialog only when cancelable is true.
+        setCanceledOnTouchOutside(cancelable)
 
         // The transparent window background lets the layout's own background shape show through.
         window?.setBackgroundDrawableResource(R.color.transparent)
@@ -113,13 +112,13 @@ class LovesDialogDateSpinner(
                 setOnCancelListener(cancelListener)
             }
 
-            // Returning true consumes every key event, not just back. Back always dismisses the
-            // dialog, even when cancelable is false, and the cancel listener does not run on back.
+            // Only back is consumed. Back dismisses the dialog when cancelable is true, and the
+            // cancel listener does not run on back.
             setOnKeyListener { _, keyCode, _ ->
-                if (keyCode == KeyEvent.KEYCODE_BACK) {
+                if (keyCode == KeyEvent.KEYCODE_BACK && cancelable) {
                     dismiss()
                 }
-                true
+                keyCode == KeyEvent.KEYCODE_BACK
             }
 
             if (customView != null) {
