@@ -135,9 +135,9 @@ class LovesDoubleBubbleDialog(
             }
         }
         // Every key event is consumed. Back dismisses the dialog directly, bypassing cancel
-        // handling, and the cancelable flag has no effect on it.
+        // handling, and only when the dialog is cancelable.
         this.setOnKeyListener { _, keyCode, _ ->
-            if (keyCode == KeyEvent.KEYCODE_BACK) {
+            if (keyCode == KeyEvent.KEYCODE_BACK && cancelable) {
                 this.dismiss()
             }
             return@setOnKeyListener true

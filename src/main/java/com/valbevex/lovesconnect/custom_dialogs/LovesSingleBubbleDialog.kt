@@ -106,11 +106,12 @@ class LovesSingleBubbleDialog(
         }
 
         setOnKeyListener { _, keyCode, _ ->
-            if (keyCode == KeyEvent.KEYCODE_BACK) {
+            if (keyCode == KeyEvent.KEYCODE_BACK && cancelable) {
                 dismiss()
             }
             // Returning true for every key marks all key events as handled, so no other key
-            // reaches the dialog's default handling; only Back does anything, and it dismisses.
+            // reaches the dialog's default handling; only Back does anything, and it dismisses
+            // only when the dialog is cancelable.
             true
         }
     }
