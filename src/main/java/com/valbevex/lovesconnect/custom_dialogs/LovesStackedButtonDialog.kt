@@ -46,7 +46,7 @@ open class LovesStackedButtonDialog protected constructor(
         // showViews installs the same dismiss listener again when it is non-null, so the result
         // does not depend on call order.
         setOnDismissListener(dismissListener)
-        setCanceledOnTouchOutside(true)
+        setCanceledOnTouchOutside(cancelable)
         // Replaces the default window background with a transparent color so only the inflated
         // layout is drawn.
         window?.setBackgroundDrawableResource(R.color.transparent)
