@@ -164,8 +164,8 @@ fun LovesTermsDialog(onDismissDialog: () -> Unit) {
                     }
                 }
                 // The yellow row spans the card width and its button sits at the right end; the
-                // button has a clear container and no content, so the row's yellow band is what
-                // shows.
+                // button has a clear container and a text label, so the label shows on the row's
+                // yellow band.
                 Row(
                     modifier = Modifier
                         .fillMaxWidth()
@@ -182,7 +182,10 @@ fun LovesTermsDialog(onDismissDialog: () -> Unit) {
                         modifier = Modifier.testTag("loves_terms_close_button"),
                         colors = ButtonDefaults.buttonColors(containerColor = Colors.clear)
                     ){
-
+                        Text(
+                            stringResource(android.R.string.ok),
+                            color = Colors.black
+                        )
                     }
                 }
             }
