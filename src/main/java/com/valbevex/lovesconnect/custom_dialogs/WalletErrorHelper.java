@@ -30,12 +30,11 @@ public class WalletErrorHelper {
         if (errors.containsKey(errorCode)){
             return errors.get(errorCode);
         }
-        return null;
+        return errors.get(GENERIC_ERROR_CODE);
     }
 
     /**
-     * An unknown code yields a null message, and showDialogue then throws a NullPointerException
-     * because it has no null check. Callers should pass one of the mapped keys, or
+     * An unknown code falls back to the generic error entry. Callers should pass one of the mapped keys, or
      * getGenericErrorCode().
      */
     public static void showMessageDialogue(String errorCode, Context context){
