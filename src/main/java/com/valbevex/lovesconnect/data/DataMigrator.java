@@ -107,6 +107,7 @@ public class DataMigrator {
             // Saving happens only after every field has been read, so a failed read leaves the
             // stored user unchanged.
             preferencesRepo.saveUser(user);
+            rxSharedPreferences.getString("userProfile", "").delete();
         });
     }
 }
