@@ -137,16 +137,19 @@ public class GooglePlayLocationService implements LocationService {
         if(!LovesConnectApp.isTurnLocationOnPrompted()) {
             LovesConnectApp.setTurnedLocationOnPrompted();
             //Show dialog to take user to system settings to turn location on
+            final boolean[] buttonHandled = {false};
             dialog = new LovesDialog.Builder(activity)
                     .setTitle(R.string.location_services_are_off_header)
                     .setMessage(R.string.location_services_are_off)
                     .setPositiveButton(android.R.string.ok, (dialogInterface, i) -> {
+                        buttonHandled[0] = true;
                         dialogInterface.cancel();
                         // The settings screen returns to this activity under
                         // LOCATION_TOGGLE_REQUEST.
                         activity.startActivityForResult(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS), LOCATION_TOGGLE_REQUEST);
                     })
                     .setNegativeButton(R.string.cancel, (dialogInterface, i) -> {
+                        buttonHandled[0] = true;
                         dialogInterface.cancel();
                         if (listener != null) {
                             listener.cancelDialogClicked();
@@ -155,7 +158,7 @@ public class GooglePlayLocationService implements LocationService {
                     .setOnDismissListener(dialogInterface -> {
                         // Also reports dismissals without a button press, such as back or an
                         // outside touch, as a cancel.
-                        if (listener != null) {
+                        if (!buttonHandled[0] && listener != null) {
                             listener.cancelDialogClicked();
                         }
                     })
@@ -218,7 +221,7 @@ public class GooglePlayLocationService implements LocationService {
         // Undoes both halves of startLocationChecks: provider updates and the debounced
         // subscription.
         fusedLocationProvider.removeLocationUpdates(locationCallback);
-        RxUtils.disposeOf(disposables);
+        disposables.clear();
     }
 
     @Override
