@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import timber.log.Timber
@@ -82,9 +83,12 @@ class FavoriteStoresDataSource(
                     // runBlocking holds the subscribing thread for as long as the DAO flow keeps
                     // emitting. Each new list is pushed to the emitter, and LATEST keeps only the
                     // newest one when downstream is slow.
-                    favoriteStoreDao.getFavoriteStores().collectLatest { favorites ->
-                        it.onNext(favorites)
+                    val job = launch {
+                        favoriteStoreDao.getFavoriteStores().collectLatest { favorites ->
+                            it.onNext(favorites)
+                        }
                     }
+                    it.setCancellable { job.cancel() }
                 }
             } catch (e: Exception) {
                 it.onError(e)
@@ -98,9 +102,12 @@ class FavoriteStoresDataSource(
                 runBlocking {
                     // This works like getFavoritesFlowable, but duplicate site ids collapse into
                     // one set entry.
-                    favoriteStoreDao.getFavoriteStores().collectLatest { favorites ->
-                        it.onNext(favorites.toSet())
+                    val job = launch {
+                        favoriteStoreDao.getFavoriteStores().collectLatest { favorites ->
+                            it.onNext(favorites.toSet())
+                        }
                     }
+                    it.setCancellable { job.cancel() }
                 }
             } catch (e: Exception) {
                 it.onError(e)
