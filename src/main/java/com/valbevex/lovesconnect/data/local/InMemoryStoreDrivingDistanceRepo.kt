@@ -107,6 +107,7 @@ class InMemoryStoreDrivingDistanceRepo(
 
     override fun clearAllStoreDistances(): Completable = Completable.fromAction {
         inMemoryListProcessor.onNext(mutableListOf())
+        _inMemoryDrivingDistanceMap.tryEmit(emptyMap())
 
         // New processors drop cached values. Subscribers still holding an old processor keep
         // receiving from it and see no change.
