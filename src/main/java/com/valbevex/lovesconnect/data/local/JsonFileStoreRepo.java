@@ -168,12 +168,11 @@ public class JsonFileStoreRepo implements StoreRepo {
 
     private Completable initiateStores(Context app) {
         return Completable.fromAction(() -> {
-            // Both sources are loaded when both exist. The asset is loaded second, so its list
-            // becomes the latest value.
+            // The saved file is preferred when it exists. The asset is loaded only when there is
+            // no saved file.
             if (localStoreFile.exists()) {
                 loadStores(new FileInputStream(localStoreFile));
-            }
-            if(initialStoresFileExists(app)) {
+            } else if(initialStoresFileExists(app)) {
                 loadStores(app.getAssets().open(INITIAL_STORES_FILENAME));
             }
         });
