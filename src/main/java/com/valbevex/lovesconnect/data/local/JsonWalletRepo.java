@@ -36,9 +36,9 @@ public class JsonWalletRepo implements WalletRepo {
 
     @Override
     public void addCardToRepo(PaymentMethodDisplay payMethod) {
-        // Adds the card to the current list and writes it back. Each write makes the preference
-        // emit again.
-        getWalletDisplay().compose(RxUtils.applyFlowableSchedulers()).subscribe(walletDisplay -> {
+        // Adds the card to the current list and writes it back. Only the first list is taken, so
+        // the preference emitting again on each write does not add the card again.
+        getWalletDisplay().take(1).compose(RxUtils.applyFlowableSchedulers()).subscribe(walletDisplay -> {
             walletDisplay.add(payMethod);
             clearRepo();
             writeDisplayWalletToRepo(walletDisplay);
@@ -68,6 +68,6 @@ public class JsonWalletRepo implements WalletRepo {
 
     @Override
     public void clearRepo() {
-        rxSharedPreferences.getStringSet("walletDisplay").set(Collections.singleton(StringUtils.empty()));
+        rxSharedPreferences.getString(keyWalletDisplay).set(StringUtils.empty());
     }
 }
