@@ -7,6 +7,7 @@ import com.valbevex.lovesconnect.model.kotlin.Favorite
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
@@ -270,11 +271,14 @@ class KStoreDataSource(
                     }
             }
             catch (e: Exception) {
-                // Any exception from the DAO calls above, including a missing store, ends the flow
-                // with a single default Store() instead of an error. Unlike getStoreCo, nothing is
-                // logged, so collectors must treat an empty Store as "not found or failed".
-                emit(Store())
+                // Any exception from the DAO calls above, including a missing store, is rethrown
+                // and handled by the catch operator below, which logs it and ends the flow with a
+                // single default Store(), so collectors must treat an empty Store as "not found or failed".
+                throw e
             }
+        }.catch { e ->
+            crashAnalytics.logCrashException(e)
+            emit(Store())
         }.flowOn(dispatcher)
 
     }
