@@ -131,8 +131,8 @@ public class StoreDataSource implements StoreRepo {
             // was not in the new data, so it gets deleted.
             final List<Store> storesToDelete = new ArrayList<>(storeDao.getAllStores());
 
-            // This inner stream is subscribed and not awaited, so the Completable finishes before
-            // the writes do. Errors in the inner stream do not reach the outer doOnError.
+            // This inner stream is awaited, so the Completable finishes after the store writes do.
+            // Errors in the inner stream reach the outer doOnError.
             Flowable.just(stores)
                     .subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.newThread())
@@ -164,7 +164,7 @@ public class StoreDataSource implements StoreRepo {
                 for (final Store deletedStore : storesToDelete) {
                     storeDao.deleteStore(deletedStore);
                 }
-            }).subscribe();
+            }).ignoreElements().blockingAwait();
         }).doOnError(crashAnalytics::logCrashException).onErrorComplete();
     }
 
