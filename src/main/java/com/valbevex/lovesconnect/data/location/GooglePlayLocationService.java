@@ -72,8 +72,8 @@ public class GooglePlayLocationService implements LocationService {
             // Only the last fix of a batch is forwarded; earlier fixes in the same result are
             // dropped.
             locationHolderProcessor.onNext(new LocationHolder(locationResult.getLastLocation()));
-            // Each result adds a new debounced subscription to disposables; they pile up until
-            // stopLocationChecks disposes them.
+            // Adds the debounced subscription to disposables if none is active; it lasts until
+            // stopLocationChecks clears it.
             setLocalyticsLocation();
         }
         
@@ -234,9 +234,9 @@ public class GooglePlayLocationService implements LocationService {
     @Override
     public void stopLocationChecks() {
         fusedLocationProvider.removeLocationUpdates(locationCallback);
-        // Disposing a CompositeDisposable makes it refuse later adds, so setLocalyticsLocation
-        // subscriptions added after this call are disposed at once.
-        RxUtils.disposeOf(disposables);
+        // Clearing keeps the CompositeDisposable usable, so setLocalyticsLocation can add
+        // subscriptions again after this call.
+        disposables.clear();
     }
     
     @SuppressLint("MissingPermission")
@@ -412,6 +412,9 @@ public class GooglePlayLocationService implements LocationService {
     }
     
     private void setLocalyticsLocation() {
+        if (disposables.size() > 0) {
+            return;
+        }
         disposables.add(
                 getLocation()
                         .debounce(30, TimeUnit.SECONDS)
