@@ -38,6 +38,7 @@ import com.valbevex.lovesconnect.utils.RxUtils;
 import io.reactivex.Flowable;
 import io.reactivex.Single;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.processors.BehaviorProcessor;
 
 import java.util.concurrent.TimeUnit;
@@ -55,6 +56,7 @@ public class LovesLocationRequiredService implements LocationRequiredService {
   private Context context;
   private LovesDialog dialog;
   private CompositeDisposable disposables;
+  private Disposable localyticsDisposable;
   private final AppAnalytics appAnalytics;
   /**
    * Set to false once the user taps OK, so dismissing the dialog after choosing to resolve does
@@ -199,7 +201,9 @@ public class LovesLocationRequiredService implements LocationRequiredService {
   @Override
   public void stopLocationChecks() {
     fusedLocationProvider.removeLocationUpdates(locationCallback);
-    RxUtils.disposeOf(disposables);
+    // Clearing keeps the CompositeDisposable usable, so setLocalyticsLocation can add its
+    // subscription again after this call.
+    disposables.clear();
   }
 
   @SuppressLint("RxSubjectNotFinished")
@@ -365,6 +369,9 @@ public class LovesLocationRequiredService implements LocationRequiredService {
   }
 
   private void promptToTurnLocationOn(Fragment fragment, ResolvableApiException exception) {
+    if (!fragment.isAdded() || fragment.getActivity() == null || fragment.getActivity().isDestroyed()) {
+      return;
+    }
     LovesConnectApp.setTurnedLocationOnPrompted();
 
     dialog = new LovesDialog.Builder(fragment.getActivity())
@@ -385,8 +392,7 @@ public class LovesLocationRequiredService implements LocationRequiredService {
         })
         .create();
 
-    // Unlike the Activity overload, this dialog is shown without checking the host's state and has
-    // no dismiss listener.
+    // Unlike the Activity overload, this dialog has no dismiss listener.
     dialog.show();
   }
 
@@ -422,15 +428,19 @@ public class LovesLocationRequiredService implements LocationRequiredService {
   }
 
   private void setLocalyticsLocation() {
-    // Each location result adds another subscription to the disposables; only stopLocationChecks()
-    // clears them. The 30 s debounce passes a location on only after 30 s with no newer one.
-    disposables.add(getLocationFLowable()
+    // Only one subscription is kept in the disposables at a time; stopLocationChecks() clears it.
+    // The 30 s debounce passes a location on only after 30 s with no newer one.
+    if (localyticsDisposable != null && !localyticsDisposable.isDisposed()) {
+      return;
+    }
+    localyticsDisposable = getLocationFLowable()
         .debounce(30, TimeUnit.SECONDS)
         .compose(RxUtils.applyFlowableSchedulers())
         .subscribe(locationHolder -> {
           if (!locationHolder.isEmpty()) {
             Localytics.setLocation(locationHolder.getLocation());
           }
-        }, Timber::e));
+        }, Timber::e);
+    disposables.add(localyticsDisposable);
   }
 }
