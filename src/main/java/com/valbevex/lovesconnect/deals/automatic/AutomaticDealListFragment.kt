@@ -97,7 +97,7 @@ class AutomaticDealListFragment : Fragment() {
     private fun getAutomaticDeals() {
         disposables.add(
             viewModel.getAllAutomaticDeals().compose(applyFlowableSchedulersMainThread())
-                .subscribe { deals ->
+                .subscribe({ deals ->
                     // Show the empty-state card instead of the list when there are no deals
                     if (deals.isEmpty()) {
                         setViewVisible(binding.automaticDealListEmptyMcv)
@@ -108,7 +108,11 @@ class AutomaticDealListFragment : Fragment() {
                         // A copy is passed so the adapter never holds the emitted list itself.
                         automaticDealListAdapter.updateDeal(deals.toMutableList())
                     }
-                }
+                }, {
+                    // On a failed read, show the empty-state card instead of the list
+                    setViewVisible(binding.automaticDealListEmptyMcv)
+                    setViewToGone(binding.automaticDealListRv)
+                })
         )
     }
 
