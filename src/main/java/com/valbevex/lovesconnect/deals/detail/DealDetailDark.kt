@@ -258,12 +258,15 @@ class DealDetailDark : Fragment() {
             .doOnError { error ->
                 claimError(error)
             }
-            .subscribe {
+            .subscribe({
                 //on success, transform button to green and "added to barcode" copy
                 claiming = false
 
                 claimedButton(button)
-            })
+            }, {
+                //on failure, return button to the unclaimed state
+                unclaimedButton(button)
+            }))
     }
 
     /**
@@ -280,12 +283,15 @@ class DealDetailDark : Fragment() {
             .doOnError { error ->
                 claimError(error)
             }
-            .subscribe {
+            .subscribe({
                 //on success reset button to the unclaimed state
                 claiming = true
 
                 unclaimedButton(button)
-            })
+            }, {
+                //on failure, return button to the claimed state
+                claimedButton(button)
+            }))
     }
 
     /**
