@@ -2,6 +2,7 @@ package com.valbevex.lovesconnect.deals.list
 
 import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 
 import androidx.recyclerview.widget.DiffUtil
@@ -71,6 +72,8 @@ class DealListAdapter(private val listener: ClaimListener) :
             }
 
 
+            binding.dealItemBt.visibility = View.VISIBLE
+
             // NETWORK means a request is in flight, so the icon morphs toward the hourglass and
             // the button is left disabled.
             if (deal.currentState == AccountState.NETWORK && deal.status == "available") {
@@ -124,8 +127,8 @@ class DealListAdapter(private val listener: ClaimListener) :
                 binding.dealItemBt.setImageDrawable(avd)
                 avd?.start()
             } else {
-                // Any other status and state pairing hides the button. Views are recycled and no
-                // branch makes it visible again, so a reused holder keeps the button gone.
+                // Any other status and state pairing hides the button. Views are recycled, so the
+                // button is made visible again at the start of every bind.
                 setViewToGone(binding.dealItemBt)
             }
 
