@@ -173,9 +173,9 @@ class DealListFragment : Fragment(), ClaimListener {
                 viewModel.getFilteredDeals(filterCategory).collect { deals ->
                     withContext(mainDispatcher) {
                         when {
-                            // An empty list shows the empty card but leaves the RecyclerView and
-                            // the adapter's previous contents as they were.
+                            // An empty list shows the empty card and hides the RecyclerView.
                             deals.isEmpty() -> {
+                                binding.dealListRv.visibility = View.GONE
                                 setupEmptyMessage(filterCategory)
                             }
                             else -> {
@@ -186,6 +186,7 @@ class DealListFragment : Fragment(), ClaimListener {
                                     R.string.deals_number_saved,
                                     viewModel.getNoUpdateNumberOfSavedDeals()
                                 )
+                                binding.dealListEmptyCv.visibility = View.GONE
                                 binding.dealListRv.setViewVisible()
                                 dealAdapter.updateDeal(deals.toMutableList())
                             }
