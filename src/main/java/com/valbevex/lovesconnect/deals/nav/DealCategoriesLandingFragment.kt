@@ -239,8 +239,9 @@ class DealCategoriesLandingFragment : Fragment() {
           .create()
           .show()
       }
-    }, {
-
+    }, { error ->
+      Timber.e(error)
+      binding.dealCategoriesPbFl.setViewToGone()
     }))
 
   }
