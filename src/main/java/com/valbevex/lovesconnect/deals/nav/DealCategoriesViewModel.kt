@@ -44,6 +44,7 @@ class DealCategoriesViewModel @Inject constructor(
         return dealsFacade.retrieveAllDeals()
                 .map { dealList ->
                     val returnVal = mutableMapOf<DealCategories, Int>()
+                    _featuredDeals.clear()
 
                     // Every category starts at zero, so the non-null reads that follow always find
                     // a key.
@@ -68,7 +69,7 @@ class DealCategoriesViewModel @Inject constructor(
 
                         }
                         // Only deals whose featured image path is non-blank are added. The list is
-                        // appended to on every emission and is never cleared here.
+                        // cleared at the start of each emission and then refilled.
                         deal.featured?.let {
                             if(it.imagePath?.isNotBlank() == true) {
                                 _featuredDeals.add(deal)
