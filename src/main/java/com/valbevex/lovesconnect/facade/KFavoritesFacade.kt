@@ -163,7 +163,7 @@ class KFavoritesFacade(
   suspend fun updateFavoriteRoute(mapRouteItem: MapRouteItem): RouteUpdateStatus {
     return try {
       val updatedRoutes: MutableList<MapRouteItem> = favoriteRoutesRepo.getFavoriteRoutesCo().toMutableList().apply {
-        remove(mapRouteItem)
+        removeAll { it.id == mapRouteItem.id }
         add(0, MapRouteItem(id = mapRouteItem.id, createdAt = Date(), routeStops = mapRouteItem.routeStops))
       }
 
