@@ -200,7 +200,8 @@ class KotlinUserFacade(
 
         }
         .addOnFailureListener {
-            continuation.resumeWithException(it)
+            // the complete listener has already resumed the continuation
+            Timber.e(it)
         }
     }
 
@@ -557,7 +558,7 @@ class KotlinUserFacade(
             val user = kUserRepository.getUserNoUpdates()
             val userLoyalty = kUserRepository.getUsersLoyaltyAccountNoUpdates()
             user?.run {
-                val firstNameComplete = firstName?.isEmpty() ?: false
+                val firstNameComplete = !firstName.isNullOrEmpty()
                 val loyaltyNumberComplete = !userLoyalty?.activeCardNumber.isNullOrEmpty()
                 CompleteUser(
                     firstNameComplete,
