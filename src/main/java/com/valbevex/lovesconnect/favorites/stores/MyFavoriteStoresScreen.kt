@@ -90,7 +90,10 @@ fun MyFavoriteStoresScreen(
                 },
                 showAction = selectedFavorites.value.isNotEmpty(),
                 onBackPressed = onBackClicked,
-                onActionClicked = { removeFavoriteStores(selectedFavorites.value) }
+                onActionClicked = {
+                    removeFavoriteStores(selectedFavorites.value)
+                    selectedFavorites.value = listOf()
+                }
             )
         },
         containerColor = Colors.fakeDarkBackground
