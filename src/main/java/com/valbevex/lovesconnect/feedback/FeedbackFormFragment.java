@@ -190,8 +190,8 @@ public class FeedbackFormFragment extends Fragment implements TextWatcher {
     public void onDestroyView() {
         super.onDestroyView();
 
-        // The user subscription above is not added to this container, so only the store lookup is
-        // disposed here.
+        // The user subscription above is not added to this container, so only the store lookup and
+        // the feedback submission are disposed here.
         RxUtils.disposeOf(disposables);
     }
 
@@ -273,7 +273,7 @@ public class FeedbackFormFragment extends Fragment implements TextWatcher {
             FeedbackForm form = generateFeedbackForm();
             // Disabled before sending to block double submits; it is re-enabled only on failure.
             binding.submitBtn.setEnabled(false);
-            storeService.sendFeedback(form)
+            disposables.add(storeService.sendFeedback(form)
                     .compose(RxUtils.applyCompletableSchedulers())
                     .subscribe(() -> {
                         new LovesDialog.Builder(FeedbackFormFragment.this.getContext())
@@ -305,7 +305,7 @@ public class FeedbackFormFragment extends Fragment implements TextWatcher {
                         if(feedbackType.equals("receipt") || feedbackType.equals("transactions")) {
                             appAnalytics.sendReceiptFeedbackSubmit(false, true);
                         }
-                    });
+                    }));
         }
 
         /**
