@@ -55,6 +55,7 @@ public class FeedbackSearchFragment extends Fragment implements FeedbackStoreSel
      * Starts as "" so combineLatest can emit before the user types.
      */
     private BehaviorProcessor<String> querySubject = BehaviorProcessor.createDefault("");
+    private CompositeDisposable disposables;
 
     public static FeedbackSearchFragment newInstance() {
         return new FeedbackSearchFragment();
@@ -73,8 +74,8 @@ public class FeedbackSearchFragment extends Fragment implements FeedbackStoreSel
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        // This container is local and never disposed, so the subscription outlives the view.
-        CompositeDisposable disposables = new CompositeDisposable();
+        // This container holds the view's subscriptions and is disposed in onDestroyView.
+        disposables = new CompositeDisposable();
 
         binding = FragmentFeedbackSearchBinding.inflate(inflater, container, false);
         {
@@ -116,6 +117,14 @@ public class FeedbackSearchFragment extends Fragment implements FeedbackStoreSel
     }
 
     @Override
+    public void onDestroyView() {
+        if (disposables != null) {
+            disposables.dispose();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
 
@@ -136,9 +145,9 @@ public class FeedbackSearchFragment extends Fragment implements FeedbackStoreSel
         String strippedQuery = query.trim();
         if (TextUtils.isEmpty(strippedQuery)) return stores;
 
-        // The digits come from the untrimmed query, and the other checks also use the untrimmed
+        // The digits come from the trimmed query, and the other checks also use the trimmed
         // query.
-        final String highwayQuery = ValidationUtils.getOnlyDigits(query);
+        final String highwayQuery = ValidationUtils.getOnlyDigits(strippedQuery);
         return Ix.from(stores)
                 .filter(store -> {
                     String highway = TextUtils.isEmpty(store.getHighway()) ? "" : store.getHighway();
@@ -148,18 +157,18 @@ public class FeedbackSearchFragment extends Fragment implements FeedbackStoreSel
                     boolean stateIsSearchedForString = false;
                     // Two-letter states are expanded so that a query like "okla" finds them.
                     if (state.length() == 2 && mapper.mapAbbreviationToName(state) != null) {
-                        stateIsSearchedForString = mapper.mapAbbreviationToName(state).toLowerCase().contains(query.toLowerCase());
+                        stateIsSearchedForString = mapper.mapAbbreviationToName(state).toLowerCase().contains(strippedQuery.toLowerCase());
                     }
 
-                    boolean stateContainsQueryString = store.getState().toLowerCase().contains(query.toLowerCase());
-                    return store.getCity().toLowerCase().contains(query.toLowerCase()) ||
+                    boolean stateContainsQueryString = store.getState().toLowerCase().contains(strippedQuery.toLowerCase());
+                    return store.getCity().toLowerCase().contains(strippedQuery.toLowerCase()) ||
                             stateContainsQueryString ||
                             stateIsSearchedForString ||
                             (!TextUtils.isEmpty(highwayQuery) && highway.toLowerCase()
                                                                         .contains(highwayQuery)) ||
                             store.getZip()
-                                 .contains(query) ||
-                            Integer.toString(store.getStoreNumber()).equals(query);
+                                 .contains(strippedQuery) ||
+                            Integer.toString(store.getStoreNumber()).equals(strippedQuery);
                 })
                 .toList();
     }
