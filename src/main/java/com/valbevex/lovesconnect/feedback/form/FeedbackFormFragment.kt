@@ -389,9 +389,10 @@ class FeedbackFormFragment : Fragment(), LovesLocationListener,
                                 binding.feedbackFormSubmitLoading.setViewToGone()
                             },
                             {
-                                // If the store lookup fails, the Select Store link is shown, but
-                                // the loading indicator is left as it is.
+                                // If the store lookup fails, the Select Store link is shown and
+                                // the loading indicator is hidden.
                                 showSelectStoreLink()
+                                binding.feedbackFormSubmitLoading.setViewToGone()
                             }))
         } else {
             showSelectStoreLink()
