@@ -104,7 +104,7 @@ class FeedbackRoutingFragment : Fragment() {
         // Each new profile type from the view model swaps the whole list. Commercial profiles get
         // the longer list, and any other type, including ones added later, falls back to the
         // casual list.
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             viewModel.profileType.collect { type ->
                 val list = when (type) {
                     ProfileType.CommercialType -> commercialList
