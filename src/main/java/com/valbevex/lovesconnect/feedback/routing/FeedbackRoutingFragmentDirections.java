@@ -162,20 +162,20 @@ public class FeedbackRoutingFragmentDirections {
     }
 
     /**
-     * Throws NullPointerException when setAllowStoreSelection was never called. The false default
-     * is only applied in getArguments, not in this getter.
+     * Returns false when setAllowStoreSelection was never called, matching the getArguments
+     * default.
      */
     @SuppressWarnings("unchecked")
     public boolean getAllowStoreSelection() {
-      return (boolean) arguments.get("allowStoreSelection");
+      return arguments.containsKey("allowStoreSelection") && (boolean) arguments.get("allowStoreSelection");
     }
 
     /**
-     * Same caveat as getAllowStoreSelection: unset means NullPointerException here, not false.
+     * Same as getAllowStoreSelection: unset means false here.
      */
     @SuppressWarnings("unchecked")
     public boolean getStartingPoint() {
-      return (boolean) arguments.get("startingPoint");
+      return arguments.containsKey("startingPoint") && (boolean) arguments.get("startingPoint");
     }
 
     @Override
