@@ -163,10 +163,12 @@ class FeedbackStoreSearchFragment : Fragment(), SearchSelectedListener {
                     }
                 }
                 .compose(RxUtils.applyFlowableSchedulers())
-                .subscribe { stores ->
+                .subscribe({ stores ->
                     viewModel.setAllStores(stores)
                     storeAdapter.setItems(stores)
-                }
+                }, { error ->
+                    Timber.e(error)
+                })
         )
     }
 
