@@ -36,6 +36,23 @@ public class FingerprintDialog extends DialogFragment implements FingerprintUiHe
     public FingerprintDialog(){}
 
     @Override
+    public void onAttach(final Context context) {
+        super.onAttach(context);
+
+        // A retained dialog is attached again to the new hosting activity after a configuration
+        // change, so the listener follows that activity.
+        if (context instanceof SettingsActivity) {
+            this.fingerprintListener = (SettingsActivity) context;
+        }
+        else if (context instanceof PasswordPromptActivity) {
+            this.fingerprintListener = (PasswordPromptActivity) context;
+        }
+        else if (context instanceof AccountLoginActivity) {
+            this.fingerprintListener = (AccountLoginActivity) context;
+        }
+    }
+
+    @Override
     public void onCreate(@Nullable final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
@@ -64,8 +81,8 @@ public class FingerprintDialog extends DialogFragment implements FingerprintUiHe
             this.fingerprintListener = (BaseCreatePasswordFragment) this.getTargetFragment();
         }
 
-        // Retaining the instance keeps fingerprintType, the listener and the UI helper across
-        // configuration changes.
+        // Retaining the instance keeps fingerprintType and the UI helper across configuration
+        // changes; a hosting activity listener is refreshed in onAttach.
         this.setRetainInstance(true);
         this.setStyle(DialogFragment.STYLE_NORMAL, android.R.style.Theme_Material_Light_Dialog);
     }
