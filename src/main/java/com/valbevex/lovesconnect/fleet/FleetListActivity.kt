@@ -45,10 +45,11 @@ class FleetListActivity : AppCompatActivity() {
 
     /**
      * onRestart can in principle run before sign-in has inflated the binding; setLoading touches
-     * the binding and would then throw.
+     * the binding, so nothing is done until it exists.
      */
     override fun onRestart() {
         super.onRestart()
+        if (!::binding.isInitialized) return
         // The list is fetched again on every return to this screen, so fleets added in
         // FleetFormActivity show up.
         setLoading(true)
