@@ -67,7 +67,7 @@ class FleetListViewModel @Inject constructor(
                 // moment after the open event is logged.
                 _fleets.postValue(it)
             }
-            .subscribe()
+            .subscribe({ }, { })
         )
     }
 
@@ -79,10 +79,10 @@ class FleetListViewModel @Inject constructor(
                 onError.run()
                 Timber.e(it)
             }
-            .subscribe {
+            .subscribe({
                 fleetAppAnalytics.myFleetListSwipeToDelete(AnalyticsStatus.Success.toString())
                 onSuccess.run()
-            })
+            }, { }))
     }
 
     fun getUserIsLoggedIn() {
