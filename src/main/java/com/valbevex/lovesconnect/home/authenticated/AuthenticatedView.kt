@@ -71,9 +71,13 @@ class AuthenticatedView(
                     showMlr(optionalLoyalty!!)
                     // Expired bonus offers are filtered out before showing them
                     val bonusOffers = optionalLoyalty?.bonusOffers?.offers?.filter {
-                        // Each expiration string must parse as a date. DateTime.parse throws on a
-                        // malformed or null value, which would abort the whole layout pass.
-                        DateTime.now().isBefore(DateTime.parse(it.offerExpirationDate).millis)
+                        // Each expiration string must parse as a date. An offer whose value is
+                        // malformed or null is skipped.
+                        try {
+                            DateTime.now().isBefore(DateTime.parse(it.offerExpirationDate).millis)
+                        } catch (e: Exception) {
+                            false
+                        }
                     }
                     if (showBonusCampaign && !bonusOffers.isNullOrEmpty()) {
                         // The bonus container is reused. An existing BonusOfferView is updated in

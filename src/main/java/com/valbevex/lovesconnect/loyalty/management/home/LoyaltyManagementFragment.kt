@@ -305,15 +305,20 @@ class LoyaltyManagementFragment : Fragment() {
                         addCurrentLoyaltyStatus(usersLoyaltyData.usersLoyalty, usersLoyaltyData.loyaltyTiers)
                         setViewVisible(binding.loyaltyManagementMlrContainerLl)
                         // The bonus card is hidden first and shown again below only when at least
-                        // one offer has not expired.
+                        // one offer has not expired. An offer whose expiration date is malformed or
+                        // null is skipped.
                         setViewToGone(binding.profileBonusOfferCardFl)
                         if (viewModel.isShowBonusCampaign) {
                             if ((usersLoyaltyData.usersLoyalty.bonusOffers?.offers?.size ?: 0) > 0) {
                                 usersLoyaltyData.usersLoyalty.bonusOffers?.offers?.let { bonusOffers ->
                                     val offers =
                                         bonusOffers.filter { offer ->
-                                            DateTime.now()
-                                                .isBefore(DateTime.parse(offer.offerExpirationDate).millis)
+                                            try {
+                                                DateTime.now()
+                                                    .isBefore(DateTime.parse(offer.offerExpirationDate).millis)
+                                            } catch (e: Exception) {
+                                                false
+                                            }
                                         }
                                     if (offers.isNotEmpty()) {
                                         setViewVisible(binding.profileBonusOfferCardFl)
