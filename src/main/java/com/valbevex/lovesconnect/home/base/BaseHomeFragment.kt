@@ -358,7 +358,12 @@ class BaseHomeFragment : Fragment(), LovesLocationListener,
         if (viewToUpdate is LocationAvailableView) {
             viewToUpdate.updateShowerStatus(showerStatus)
         }
-        setViewToGone(binding.baseHomeShowerBannerFl)
+        if (currentUserShowerStatus.status != "assigned" &&
+            currentUserShowerStatus.status != "entered" &&
+            currentUserShowerStatus.status != "complete" &&
+            currentUserShowerStatus.status != "waiting") {
+            setViewToGone(binding.baseHomeShowerBannerFl)
+        }
     }
 
     fun updateUserShowerView(showerCheckInResponse: ShowerCheckInResponse) {
@@ -528,7 +533,10 @@ class BaseHomeFragment : Fragment(), LovesLocationListener,
     private fun setupShowerStatus() {
         viewModel.showerStatus.observe(viewLifecycleOwner) { showerStatus: ShowerStatus ->
             updateShowerView(showerStatus)
-            cancelAllShowerNotifications(requireContext())
+            if (currentUserShowerStatus.status != "entered" &&
+                currentUserShowerStatus.status != "assigned") {
+                cancelAllShowerNotifications(requireContext())
+            }
         }
     }
 
@@ -743,6 +751,7 @@ class BaseHomeFragment : Fragment(), LovesLocationListener,
         binding.baseHomeWarningBanner.warningBannerTv.text = messageText
         binding.baseHomeWarningBanner.warningBannerBt.setOnClickListener { startActivity(WebViewActivity.createIntent(requireContext(), url?:"", "Love's Communications")) }
         binding.baseHomeWarningBanner.warningBannerBt.text = buttonText
+        setViewVisible(binding.baseHomeWarningBanner.warningBannerBt)
         setViewVisible(binding.baseHomeWarningBanner.root)
     }
 
