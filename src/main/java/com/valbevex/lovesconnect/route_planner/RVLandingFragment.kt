@@ -144,7 +144,12 @@ class RVLandingFragment : Fragment(), OnItemSelectedListener {
                             // Site ids are joined with a pipe into one string so a single distance
                             // lookup covers every store, e.g. ids 12 and 57 become "12|57".
                             val siteIds = stores.joinToString("|") { it.siteId.toString() }
-                            val storeList = viewModel.getDistanceToStore(lat, long, siteIds)
+                            // A failed distance request drops the emission as well.
+                            val storeList = try {
+                                viewModel.getDistanceToStore(lat, long, siteIds)
+                            } catch (e: Exception) {
+                                return@collect
+                            }
                             // Only stores that appear in both the distance result and the emitted
                             // list survive; a store with no distance entry is left out of the
                             // carousel.

@@ -402,14 +402,18 @@ class BaseHomeViewModel @Inject constructor(
 
     fun getStoreDistance(location: Location, store: Store) {
         viewModelScope.launch {
-            val storeDistances =
-                storesFacade.getDistanceToStoreCo(location.latitude, location.longitude, store.siteId.toString())
-            // Only the first returned distance is used. With no result, 1.0 is posted so observers
-            // still get a value.
-            if (storeDistances.isNotEmpty()) {
-                _distance.value = storeDistances[0].distance
-            } else {
-                _distance.value = 1.0
+            try {
+                val storeDistances =
+                    storesFacade.getDistanceToStoreCo(location.latitude, location.longitude, store.siteId.toString())
+                // Only the first returned distance is used. With no result, 1.0 is posted so observers
+                // still get a value.
+                if (storeDistances.isNotEmpty()) {
+                    _distance.value = storeDistances[0].distance
+                } else {
+                    _distance.value = 1.0
+                }
+            } catch (e: Exception) {
+                Timber.d(e)
             }
         }
     }
@@ -418,7 +422,11 @@ class BaseHomeViewModel @Inject constructor(
         viewModelScope.launch {
             // Runs on the scope's default dispatcher, unlike the store lookups, which switch to
             // ioDispatcher.
-            loadNearByStores(driverType, location, store)
+            try {
+                loadNearByStores(driverType, location, store)
+            } catch (e: Exception) {
+                Timber.d(e)
+            }
         }
     }
 

@@ -38,16 +38,20 @@ class BottomSheetPendingStoreDetailsViewModel @Inject constructor(
         viewModelScope.launch {
             // The distance lookup and the flow write both run on the IO dispatcher.
             withContext(ioDispatcher) {
-                val distance = storesFacade.getDistanceToStoreCo(
-                    location.latitude,
-                    location.longitude,
-                    siteId.toString()
-                )
+                try {
+                    val distance = storesFacade.getDistanceToStoreCo(
+                        location.latitude,
+                        location.longitude,
+                        siteId.toString()
+                    )
 
-                // An empty result leaves the previous distance in place; only the first entry is
-                // read.
-                if (distance.isNotEmpty()) {
-                    _storeDistance.value = distance[0].distance
+                    // An empty result or a failed request leaves the previous distance in place;
+                    // only the first entry is read.
+                    if (distance.isNotEmpty()) {
+                        _storeDistance.value = distance[0].distance
+                    }
+                } catch (e: Exception) {
+                    // keep the previous distance
                 }
             }
         }

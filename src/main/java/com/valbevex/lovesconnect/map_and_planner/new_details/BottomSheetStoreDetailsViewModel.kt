@@ -191,12 +191,16 @@ class BottomSheetStoreDetailsViewModel @Inject constructor(
     fun getStoreDistance(location: Location, siteId: Int) {
         viewModelScope.launch {
             withContext(ioDispatcher) {
-                val distance =
-                    storesFacade.getDistanceToStoreCo(location.latitude, location.longitude, siteId.toString())
-                // Only the first distance result is used; an empty result leaves the previous
-                // distance value in place.
-                if (distance.isNotEmpty()) {
-                    _storeDistance.postValue(distance.first())
+                try {
+                    val distance =
+                        storesFacade.getDistanceToStoreCo(location.latitude, location.longitude, siteId.toString())
+                    // Only the first distance result is used; an empty result or a failed request
+                    // leaves the previous distance value in place.
+                    if (distance.isNotEmpty()) {
+                        _storeDistance.postValue(distance.first())
+                    }
+                } catch (e: Exception) {
+                    Timber.e(e)
                 }
             }
         }

@@ -58,10 +58,15 @@ open class BaseSearchViewModel(val storesFacade: KotlinStoresFacade, val lovesLo
     fun getDistanceToStore(location: Location, storeDetailsModel: StoreDetailsModel): StoreDistance? {
         viewModelScope.launch {
             withContext(ioDispatcher) {
-                val list = storesFacade.getDistanceToStoreCo(location.getLatitude(), location.getLongitude(), storeDetailsModel.store.siteId.toString())
-                // An empty result posts nothing, so the last distance stays in storeDistance.
-                if (list.isNotEmpty())
-                    _storeDistance.postValue(list[0])
+                try {
+                    val list = storesFacade.getDistanceToStoreCo(location.getLatitude(), location.getLongitude(), storeDetailsModel.store.siteId.toString())
+                    // An empty result or a failed request posts nothing, so the last distance
+                    // stays in storeDistance.
+                    if (list.isNotEmpty())
+                        _storeDistance.postValue(list[0])
+                } catch (e: Exception) {
+                    // keep the last distance
+                }
             }
         }
         // This reads the value before the launched lookup has posted, so it returns the previous
