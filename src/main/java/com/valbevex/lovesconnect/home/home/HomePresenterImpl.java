@@ -119,7 +119,7 @@ public class HomePresenterImpl extends StatelessBasePresenter<HomeView> implemen
                 userFacade.updateUser(),
                 loyaltyAccountFacade.updateLoyaltyInfo()
         )
-        .onErrorComplete()
+        .doOnError(Timber::e)
         .compose(RxUtils.applyCompletableSchedulers())
         .subscribe(() ->
                         view.ifPresent(HomeView::hideRefreshing),
