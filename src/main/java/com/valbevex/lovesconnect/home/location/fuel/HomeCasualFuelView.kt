@@ -52,7 +52,7 @@ class HomeCasualFuelView(
             homeCasualFuel2Cl.setViewInvisible()
             homeCasualFuel1Cl.setViewInvisible()
             itemNearByLovesLocationDivider1View.setViewInvisible()
-            homeCasualFuel1Cl.setViewInvisible()
+            homeCasualFuel3Cl.setViewInvisible()
             itemNearByLovesLocationDivider2View.setViewInvisible()
         }
     }
