@@ -130,7 +130,7 @@ class HomeRestaurantsView(context: Context,
     private fun confirmLeaveApp(restaurant: Restaurant, buttonName: String) {
         // A link with text but no url still shows the tag, but tapping it opens no dialog and
         // sends no analytics.
-        if (restaurant.link?.url == null){
+        if (restaurant.link?.url.isNullOrEmpty()){
             return
         }
         val confirmRemovalDialog by lazy {
