@@ -203,9 +203,9 @@ fun TimerText(
     LaunchedEffect(passedTimerState.value) { // this will execute whenever timer ticks
         if (passedTimerState.value > 0) {
             delay(1000L)
-            // The value can drop below zero when the start was not a whole number of seconds. For
-            // example, 1500 goes to 500 and then to -500.
-            passedTimerState.value = passedTimerState.value - 1000L
+            // The value stops at zero when the start was not a whole number of seconds. For
+            // example, 1500 goes to 500 and then to 0.
+            passedTimerState.value = (passedTimerState.value - 1000L).coerceAtLeast(0L)
         }
     }
     val bannerText =
