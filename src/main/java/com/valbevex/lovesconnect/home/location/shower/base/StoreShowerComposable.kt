@@ -121,8 +121,8 @@ fun StoreShowerComposable(
                     horizontalArrangement = Arrangement.Start,
                     verticalAlignment = Alignment.CenterVertically) {
                     // With zero free showers, the row switches from an availability count to a
-                    // queue-style header. The circle still shows availableShowers, which is 0 in
-                    // that case.
+                    // queue-style header. The circle then shows numInQueue instead of
+                    // availableShowers.
                     Text(
                         text = if(noShowersCurrentlyAvailable) {
                             stringResource(id = R.string.customers_in_line_header)
@@ -147,7 +147,11 @@ fun StoreShowerComposable(
                         contentAlignment = Alignment.Center,
                     ) {
                         Text(
-                            text = showerStatus.availableShowers.toString(),
+                            text = if (noShowersCurrentlyAvailable) {
+                                showerStatus.numInQueue.toString()
+                            } else {
+                                showerStatus.availableShowers.toString()
+                            },
                             color = Colors.white,
                             fontSize = Dimens.twentyFourSp,
                             fontFamily = FontFamily(Font(R.font.muli_extrabold)),
