@@ -43,6 +43,7 @@ import com.valbevex.lovesconnect.utils.blurredBorderBox
 import java.text.SimpleDateFormat
 import java.time.Instant
 import java.util.Locale
+import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.delay
 
@@ -134,7 +135,7 @@ fun UserShowerComposable(showerCheckInResponse: ShowerCheckInResponse, showersPi
 fun TimerText(passedTimer: Long) {
     // The remaining time is formatted as a Date, so "mm" shows the minutes field of that instant.
     // A value of an hour or more wraps, e.g. 3700000 ms displays as 01:40.
-    val simpleDateFormat = SimpleDateFormat("mm:ss", Locale.US)
+    val simpleDateFormat = SimpleDateFormat("mm:ss", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
     // The state is keyed on passedTimer, so a new value from the parent restarts the countdown
     // from that value instead of continuing the old one.
     val timer = remember (passedTimer) { mutableStateOf(passedTimer) }
@@ -144,9 +145,9 @@ fun TimerText(passedTimer: Long) {
     LaunchedEffect(timer.value) {
         if (timer.value > 0) {
             delay(1000L)
-            // The step is a fixed 1000, so an odd start such as 1500 ends at -500, and
-            // SimpleDateFormat then formats that time before the epoch.
-            timer.value -= 1000
+            // The step is a fixed 1000, clamped at 0, so an odd start such as 1500 ends at 0
+            // rather than a time before the epoch.
+            timer.value = (timer.value - 1000).coerceAtLeast(0L)
         }
     }
     Text(
