@@ -36,8 +36,8 @@ public class MyLoveRewardsDetailsPresenterImpl extends StatelessBasePresenter<My
                     detailsView.buildBaseDetailsView(loyaltyAccountDetails);
 
                     // Diamond counts as reached only when Diamond is the next tier and no gallons
-                    // remain; getNextTier must not be null here.
-                    boolean diamondStatusAchieved = loyaltyAccountDetails.getNextTier().equals("Diamond") && loyaltyAccountDetails.getGallonsToNextTier() == 0;
+                    // remain; getNextTier may be null here.
+                    boolean diamondStatusAchieved = "Diamond".equals(loyaltyAccountDetails.getNextTier()) && loyaltyAccountDetails.getGallonsToNextTier() == 0;
                     if (diamondStatusAchieved) {
                         detailsView.diamondStatusAchieved();
                     } else {
