@@ -42,16 +42,17 @@ public class MobilePayPresenterImpl extends StatelessBasePresenter<MobilePayCont
 
     @Override
     public void enterMobilePayAttempt() {
-        // Disabled before the lookup so repeated taps cannot start several lookups; the two
-        // failure branches re-enable it.
+        // Disabled before the lookup so repeated taps cannot start several lookups; every
+        // branch re-enables it.
         view.ifPresent(MobilePayContract.MobilePayViewItem::disableClick);
 
         disposables.add(Flowable.combineLatest(userFacade.isUserLoggedIn(), userFacade.isUserVerified(), UserViewModel::new)
                 .firstOrError()
                 .compose(RxUtils.applySingleSchedulers())
                 .subscribe(model -> view.ifPresent(item -> {
-                    // The goToPay branch leaves the view disabled and never calls enableClick.
+                    // The goToPay branch re-enables the view so it responds after returning home.
                     if (model.isLoggedIn && model.isVerified) {
+                        item.enableClick();
                         item.goToPay();
                     } else if (!model.isLoggedIn) {
                         item.enableClick();
@@ -75,11 +76,11 @@ public class MobilePayPresenterImpl extends StatelessBasePresenter<MobilePayCont
 
     @Override
     public void resendVerificationEmail() {
-        // Fire-and-forget: subscribe has no error consumer and the disposable is not added to
+        // Fire-and-forget: errors are ignored and the disposable is not added to
         // disposables.
         userFacade.resendVerificationEmail()
                 .compose(RxUtils.applyCompletableSchedulers())
-                .subscribe();
+                .subscribe(() -> { }, throwable -> { });
     }
 
     /**
