@@ -162,7 +162,8 @@ public class LovesNearMePresenterImpl extends StatelessBasePresenter<LovesNearMe
                     boolean bearingIsInRange = LocationUtils.isInRange(bearing, bearingToStore, 90.0f);
 
                     // Keep stores the user is getting closer to and that lie ahead within 90 degrees
-                    if (distance < distancesFromUser.get(siteId) && bearingIsInRange) {
+                    Float previousDistance = distancesFromUser.get(siteId);
+                    if (previousDistance != null && distance < previousDistance && bearingIsInRange) {
                         storesOnRoute.add(temp);
                     }
                     // Updated for every store, not only matches, so the next fix compares against
