@@ -155,6 +155,8 @@ class InboxActivity : AppCompatActivity(),
         if (messageList.isEmpty()) {
             showNoMessagesView()
         } else {
+            binding.inboxRv.setViewVisible()
+            binding.inboxEmptyView.setViewToGone()
             viewModel.sendNumberOfMessages(messageList.size)
             updateAdapter(messageList)
         }
