@@ -691,9 +691,10 @@ class UserLocatorActivity : AppCompatActivity() {
                 }, {
                     if (it is ApiError) {
                         checkVerifyLocationAndServer(timeDifference)
-                    }
-                    if (it is SocketTimeoutException || it is UnknownHostException) {
+                    } else if (it is SocketTimeoutException || it is UnknownHostException) {
                         showNoNetworkDialog()
+                    } else {
+                        showGenericErrorDialog()
                     }
                 })
         )
@@ -901,8 +902,7 @@ class UserLocatorActivity : AppCompatActivity() {
                         if (throwable.statusCode == HttpURLConnection.HTTP_NOT_FOUND || throwable.statusCode == HttpURLConnection.HTTP_PAYMENT_REQUIRED) {
                             checkVerifyLocationAndServer(timeDifference)
                         } else showShowersUnavailableDialog()
-                    }
-                    if (throwable is SocketTimeoutException || throwable is UnknownHostException) {
+                    } else if (throwable is SocketTimeoutException || throwable is UnknownHostException) {
                         showNoNetworkDialog()
                     } else {
                         showerAnalytics.sendShowerUpdatingEvent()
