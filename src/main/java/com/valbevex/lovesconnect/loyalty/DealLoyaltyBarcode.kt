@@ -228,6 +228,7 @@ class DealLoyaltyBarcode : Fragment(), DealClickListener {
                     setViewToGone(binding.headerCv)
                     setViewToGone(binding.footerCv)
                     setViewVisible(binding.barcodeStartSavingTv)
+                    setViewToGone(binding.barcodePb)
                 } else {
                     // More than three deals: show the small barcode
                     if (it.size > 3) {
@@ -245,7 +246,7 @@ class DealLoyaltyBarcode : Fragment(), DealClickListener {
                     setViewVisible(binding.headerCv)
                     setViewVisible(binding.barcodeRv)
                     setViewVisible(binding.footerCv)
-                    // The progress bar is hidden only on the non-empty path.
+                    // The progress bar is hidden on both paths.
                     setViewToGone(binding.barcodePb)
                 }
                 // This check is case-insensitive, while the title and redeem-drink checks use
@@ -376,15 +377,17 @@ class DealLoyaltyBarcode : Fragment(), DealClickListener {
                         dealsAnalytics.dealListError("500")
                     }
                 }
-                .subscribe {
-                }
+                .subscribe({
+                }, {
+                    Timber.e(it)
+                })
         )
     }
 
     private fun refreshData() {
         disposable.add(viewModel.refreshData()
             .compose(applyCompletableSchedulers())
-            .subscribe())
+            .subscribe({}, { Timber.e(it) }))
     }
 
     override fun viewDeal(deal: Deal) {
