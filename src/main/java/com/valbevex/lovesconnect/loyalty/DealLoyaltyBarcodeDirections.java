@@ -82,9 +82,9 @@ public class DealLoyaltyBarcodeDirections {
       if (arguments.containsKey("dealId") != that.arguments.containsKey("dealId")) {
         return false;
       }
-      // Runs only when both sides set dealId or neither did; with neither set, getDealId unboxes
-      // null and throws.
-      if (getDealId() != that.getDealId()) {
+      // Runs only when both sides set dealId or neither did; with neither set, the values are
+      // not compared.
+      if (arguments.containsKey("dealId") && getDealId() != that.getDealId()) {
         return false;
       }
       if (getActionId() != that.getActionId()) {
@@ -96,8 +96,8 @@ public class DealLoyaltyBarcodeDirections {
     @Override
     public int hashCode() {
       int result = 1;
-      // Hashes the unboxed dealId, so hashCode also throws when dealId is unset.
-      result = 31 * result + getDealId();
+      // Hashes the unboxed dealId, or 0 when dealId is unset.
+      result = 31 * result + (arguments.containsKey("dealId") ? getDealId() : 0);
       result = 31 * result + getActionId();
       return result;
     }
@@ -105,7 +105,7 @@ public class DealLoyaltyBarcodeDirections {
     @Override
     public String toString() {
       return "ActionDealLoyaltyBarcode2ToDealDetailDark2(actionId=" + getActionId() + "){"
-          + "dealId=" + getDealId()
+          + "dealId=" + arguments.get("dealId")
           + "}";
     }
   }

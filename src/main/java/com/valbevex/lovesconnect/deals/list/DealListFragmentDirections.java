@@ -168,7 +168,7 @@ public class DealListFragmentDirections {
     @SuppressWarnings("unchecked")
     public int getDealId() {
       // Unboxing throws NullPointerException when setDealId was never called; equals, hashCode and
-      // toString all call this, so they fail on an unset action too.
+      // toString do not call this on an unset action.
       return (int) arguments.get("dealId");
     }
 
@@ -184,7 +184,7 @@ public class DealListFragmentDirections {
       if (arguments.containsKey("dealId") != that.arguments.containsKey("dealId")) {
         return false;
       }
-      if (getDealId() != that.getDealId()) {
+      if (arguments.containsKey("dealId") && getDealId() != that.getDealId()) {
         return false;
       }
       if (getActionId() != that.getActionId()) {
@@ -196,7 +196,7 @@ public class DealListFragmentDirections {
     @Override
     public int hashCode() {
       int result = 1;
-      result = 31 * result + getDealId();
+      result = 31 * result + (arguments.containsKey("dealId") ? getDealId() : 0);
       result = 31 * result + getActionId();
       return result;
     }
@@ -204,7 +204,7 @@ public class DealListFragmentDirections {
     @Override
     public String toString() {
       return "ActionFilteredDealsListToDealDetailFragment(actionId=" + getActionId() + "){"
-          + "dealId=" + getDealId()
+          + "dealId=" + arguments.get("dealId")
           + "}";
     }
   }
