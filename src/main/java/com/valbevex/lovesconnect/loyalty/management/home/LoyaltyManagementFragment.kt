@@ -285,7 +285,7 @@ class LoyaltyManagementFragment : Fragment() {
                     // errors are just logged.
                     if (error is UnknownHostException || error is SocketTimeoutException) {
                         Timber.e(error, "Unable to connect to network")
-                        showNoConnectionSnackbar(requireView())
+                        view?.let { showNoConnectionSnackbar(it) }
                     } else {
                         Timber.e(error)
                     }
@@ -360,7 +360,7 @@ class LoyaltyManagementFragment : Fragment() {
                     }, { error ->
                         if (error is UnknownHostException || error is SocketTimeoutException) {
                             Timber.e(error, "Unable to connect to network")
-                            showNoConnectionSnackbar(requireView())
+                            view?.let { showNoConnectionSnackbar(it) }
                         }
 
                         hideViewBarcodeView()
