@@ -25,6 +25,7 @@ import androidx.compose.material3.Divider
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -98,24 +99,32 @@ fun CreditDisplayStatusComposable(
     // The dialog is built and shown from composition. It opens only when it has been requested and
     // no earlier dialog for this screen has been dismissed.
     if (showTitleDialog.value && !isErrorDialogHandled.value) {
-        val dialog = LovesBubbleDialog.Builder(mContext)
-            .setTitle(R.string.an_error_has_occurred)
-            .setBody(R.string.something_went_wrong)
-            .setIcon(R.drawable.ic_showers_warning)
-            .setPositiveButton(R.string.close) { dialog, _ ->
-                dialog?.dismiss()
-                onClose()
+        DisposableEffect(Unit) {
+            var isDisposed = false
+            val dialog = LovesBubbleDialog.Builder(mContext)
+                .setTitle(R.string.an_error_has_occurred)
+                .setBody(R.string.something_went_wrong)
+                .setIcon(R.drawable.ic_showers_warning)
+                .setPositiveButton(R.string.close) { dialog, _ ->
+                    dialog?.dismiss()
+                    onClose()
+                }
+                .setOnDismissListener { dialog ->
+                    if (isDisposed) return@setOnDismissListener
+                    showTitleDialog.value = false
+                    // The handled flag is set before onClose so that any recomposition triggered by
+                    // closing sees the error as already handled.
+                    isErrorDialogHandled.value = true
+                    dialog?.dismiss()
+                    onClose()
+                }
+                .create()
+            dialog.show()
+            onDispose {
+                isDisposed = true
+                dialog.dismiss()
             }
-            .setOnDismissListener { dialog ->
-                showTitleDialog.value = false
-                // The handled flag is set before onClose so that any recomposition triggered by
-                // closing sees the error as already handled.
-                isErrorDialogHandled.value = true
-                dialog?.dismiss()
-                onClose()
-            }
-            .create()
-        dialog.show()
+        }
     }
 
     Scaffold(
