@@ -193,9 +193,9 @@ private fun CreditComposable(creditType: CreditType, credit: Credit) {
             // "MMMM dd" gives the full month name and a two-digit day in the default locale, for
             // example "March 05".
             val formatter = DateTimeFormatter.ofPattern("MMMM dd")
-            // LocalDate.parse accepts only ISO yyyy-MM-dd text. Any other form throws
-            // DateTimeParseException during composition.
-            val dateString = LocalDate.parse(credit.expirationDate).format(formatter)
+            // Only the ISO yyyy-MM-dd part before any 'T' is parsed, so both bare dates and full
+            // timestamps work. Any other form throws DateTimeParseException during composition.
+            val dateString = LocalDate.parse(credit.expirationDate.substringBefore('T')).format(formatter)
             Text(
                 text = dateString,
                 fontSize = Dimens.smallText,
