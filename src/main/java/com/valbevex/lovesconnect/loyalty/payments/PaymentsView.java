@@ -97,7 +97,7 @@ public class PaymentsView extends StatelessFrameLayout<PaymentsContract.Payments
         // Checks run in order: verification, then a missing or empty loyalty number, then the
         // actual destination. Persona is compared ignoring case here, but with exact case in
         // isCasualCcEnabled.
-        if (!isVerified){
+        if (!isVerified && !isCasualCcEnabled()){
             PromptUtilKtx.verifyUserPrompt(getContext());
         } else if (loyaltyNumber == null || loyaltyNumber.isEmpty()) {
             if (persona.equalsIgnoreCase("Commercial")) {
@@ -129,7 +129,7 @@ public class PaymentsView extends StatelessFrameLayout<PaymentsContract.Payments
 
     private void navigateTransactions() {
         homeAnalytics.transactionsHomeEntry(new UserInfo(persona,true));
-        if (!isVerified){
+        if (!isVerified && !isCasualCcEnabled()){
             PromptUtilKtx.verifyUserPrompt(getContext());
         } else if (loyaltyNumber == null || loyaltyNumber.isEmpty()) {
             if (persona.equalsIgnoreCase("Commercial")){
