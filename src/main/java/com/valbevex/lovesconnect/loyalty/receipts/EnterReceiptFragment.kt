@@ -67,10 +67,10 @@ class EnterReceiptFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The callback is tied to the activity's lifecycle and routes system back through goBack,
+        // The callback is tied to the view's lifecycle and routes system back through goBack,
         // so back follows the same path as the back button.
         activity?.onBackPressedDispatcher?.addCallback(
-            requireActivity(),
+            viewLifecycleOwner,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     goBack()
@@ -125,8 +125,8 @@ class EnterReceiptFragment : Fragment() {
             binding.enterReceiptNextBt.isEnabled = false
             binding.enterReceiptPb.setViewVisible()
             // The observer is registered before submitReceipt so the response is not missed.
-            viewModel.receiptClaimResponse.observe(requireActivity()) { receipt ->
-                viewModel.receiptClaimResponse.removeObservers(this)
+            viewModel.receiptClaimResponse.observe(viewLifecycleOwner) { receipt ->
+                viewModel.receiptClaimResponse.removeObservers(viewLifecycleOwner)
                 binding.enterReceiptPb.setViewToGone()
                 enableNextButton()
                 // An error code takes precedence over the success message. If both are null, the
@@ -148,7 +148,8 @@ class EnterReceiptFragment : Fragment() {
                 ValidationUtils.getOnlyDigits(binding.enterReceiptTicketNumberTiet.text.toString())
                     .toInt(),
                 simpleDateFormat.format(calendar.time),
-                binding.enterReceiptTotalPriceTiet.text.toString().replace("$", "").toDouble()
+                binding.enterReceiptTotalPriceTiet.text.toString().replace("$", "").replace(",", "")
+                    .toDouble()
             )
         }
 
