@@ -427,7 +427,7 @@ class StoresMapAndRoutePlannerFragment : Fragment(), LovesLocationListener,
                 return
             }
 
-            if (newLocation?.let { it1 -> isSame(it, it1) } == false) {
+            if (newLocation?.let { it1 -> isSame(it, it1) } == true) {
                 updateLocation()
                 return
             }
