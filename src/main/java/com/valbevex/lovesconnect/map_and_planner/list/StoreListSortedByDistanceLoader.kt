@@ -41,12 +41,14 @@ suspend fun StoreListFragment.loadStoresSortedByDistance(currentLocation: Locati
             storeItem?.distance = distanceModel
         }
         val sortedList = storesList.toMutableList()
-        // With 20 or fewer stores the fetched distances don't trigger a re-sort.
+        // With 20 or fewer stores every item received a fetched distance, so the whole list is re-sorted.
         if(storesList.size > 20) {
             // Only the top items received fetched distances, so only they are re-sorted
             val top20Items = storesList.subList(0, 20).sortedBy { it.store.distance }
             sortedList.removeAll(top20Items)
             sortedList.addAll(0, top20Items)
+        } else {
+            sortedList.sortBy { it.store.distance }
         }
         storesList = sortedList
     }
