@@ -60,7 +60,10 @@ class StoresRoutePlannerStopsAdapter(
             holder.binding.routePlannerRemoveStopIcon.setViewToGone()
         }
         holder.binding.routePlannerRemoveStopIcon.setDebouncedClickListener {
-            removeRouteStop(holder.absoluteAdapterPosition)
+            val index = holder.absoluteAdapterPosition
+            if (index != RecyclerView.NO_POSITION) {
+                removeRouteStop(index)
+            }
         }
     }
 
