@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -127,6 +128,11 @@ fun TransferStartScreen(onStartPressed: () -> Unit, onClosePressed: () -> Unit) 
                     onClick = { onClosePressed() },
                     modifier = Modifier
                         .padding(start = Dimens.sixteenDp, top = Dimens.twelveDp)) {
+                    Icon(
+                        painter = painterResource(id = R.drawable.ic_close_white_24dp),
+                        contentDescription = stringResource(id = R.string.close),
+                        tint = Colors.white
+                    )
                 }
             }
 
