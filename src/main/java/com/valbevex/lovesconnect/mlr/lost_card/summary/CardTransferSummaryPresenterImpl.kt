@@ -22,7 +22,7 @@ class CardTransferSummaryPresenterImpl(val loyaltyFacade: KotlinLoyaltyFacade,
                         .compose(RxUtils.applyMaybeSchedulers())
 
         disposables.add(
-                cardTransferSummary.subscribe { item ->
+                cardTransferSummary.subscribe({ item ->
                     this.view.ifPresent { transferSummaryView ->
                         when (item.currentTier) {
                             "Diamond" -> transferSummaryView.setDiamondCredits()
@@ -36,7 +36,7 @@ class CardTransferSummaryPresenterImpl(val loyaltyFacade: KotlinLoyaltyFacade,
                         // converted to text here.
                         transferSummaryView.setLoyaltyPointsAndTier(item.currentTier, item.pointsBalance.toString(), item.tirePassCredits)
                     }
-                })
+                }, { error -> error.printStackTrace() }))
     }
 
     /**
