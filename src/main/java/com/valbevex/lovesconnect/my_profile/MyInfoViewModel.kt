@@ -57,16 +57,14 @@ class MyInfoViewModel @Inject constructor(
             // emitted once. With no loyalty records an empty UsersLoyalty is used; otherwise only
             // the first entry is shown.
             val myInfoModel =
-                usersLoyalty.combine(user) { loyalties, authedUser ->
+                combine(usersLoyalty, user, preferences.getProfileType()) { loyalties, authedUser, string ->
 
-                    return@combine if (loyalties.isNotEmpty()) MyInfoModel(
+                    val infoModel = if (loyalties.isNotEmpty()) MyInfoModel(
                         loyalties[0],
                         authedUser
                     ) else MyInfoModel(UsersLoyalty(), authedUser)
+                    return@combine infoModel.apply { this.profileType = string }
                 }
-                    .combine(preferences.getProfileType()) { infoModel, string ->
-                        infoModel.apply { this.profileType = string }
-                    }
                     .combine(userFacade.isLoyaltyPendingFlow()) { model: MyInfoModel, loyaltyPending: Boolean ->
                         model.apply {
                             // loyaltyPending is always set to false here; the value from
