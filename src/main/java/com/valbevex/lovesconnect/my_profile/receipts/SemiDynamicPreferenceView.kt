@@ -94,6 +94,7 @@ class SemiDynamicPreferenceView(
      * Rebuilds from the current method values.
      */
     fun updateViews() {
+        binding.semiDynamicPreferencesFl.removeAllViews()
         initViews()
     }
 
