@@ -113,7 +113,9 @@ class ProfileSecurityView(context: Context) : FrameLayout(context) {
                     scope.launch {
                         val userFacade = LovesConnectApp.appComponent.userFacade()
                         userFacade.saveCredentials(result)
-                        setDisableMultiFactorAuth(email)
+                        withContext(mainDispatcher) {
+                            setDisableMultiFactorAuth(email)
+                        }
                     }
                 }
 
@@ -159,10 +161,12 @@ class ProfileSecurityView(context: Context) : FrameLayout(context) {
                             // returns; any thrown exception skips both following lines and shows
                             // the error dialog instead.
                             disableMultiFactorAuth(result)
-                            setEnableMultiFactorAuth(email)
-                            // Called again after `setEnableMultiFactorAuth` so the button ends
-                            // enabled with the spinner hidden.
-                            enableMfaButtonAndRemoveProgressBar()
+                            withContext(mainDispatcher) {
+                                setEnableMultiFactorAuth(email)
+                                // Called again after `setEnableMultiFactorAuth` so the button ends
+                                // enabled with the spinner hidden.
+                                enableMfaButtonAndRemoveProgressBar()
+                            }
                         } catch (e: Exception) {
                             withContext(mainDispatcher) {
                                 authFailed()
