@@ -229,7 +229,7 @@ class BasicUserInfoView(
     // The listener is attached after the initial selection is set, and the spinner can still
     // report that selection once it is laid out, so setJobType may fire without a user choice.
     binding.basicUserInfoJobSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-      override fun onItemSelected(parent: AdapterView<*>?, view: View, position: Int, id: Long) {
+      override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         when (position) {
           // Position 0 sends null, clearing the job type instead of storing a label.
           0 -> basicUserInfoListener.setJobType(null)
