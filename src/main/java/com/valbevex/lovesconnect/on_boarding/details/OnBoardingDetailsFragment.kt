@@ -78,7 +78,7 @@ class OnBoardingDetailsFragment : Fragment() {
     override fun onResume() {
         super.onResume()
 
-        // The player is rebuilt on every resume because onPause stops it; each resume creates a
+        // The player is rebuilt on every resume because onPause releases it; each resume creates a
         // new instance and assigns it to the same field.
         setupExoPlayer()
     }
@@ -87,6 +87,8 @@ class OnBoardingDetailsFragment : Fragment() {
         super.onPause()
 
         exoPlayer?.stop()
+        exoPlayer?.release()
+        exoPlayer = null
     }
 
     private fun setupTextChangeListener() {
