@@ -76,9 +76,9 @@ fun ComposeMobilePayNavScreen(
     val currentPump = remember { mutableStateOf<PumpPosition?>(null) }
     val context = LocalContext.current
 
-    // A plain IntRef is not remembered, so a fresh holder is created on every recomposition and a
-    // card id written by one screen is only visible to others until the next recomposition.
-    val cardId = Ref.IntRef()
+    // The IntRef holder is remembered, so a card id written by one screen stays visible to the
+    // others across recompositions.
+    val cardId = remember { Ref.IntRef() }
 
 
     val siteIdSingleton = siteId
