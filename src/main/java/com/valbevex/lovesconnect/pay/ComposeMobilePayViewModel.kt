@@ -92,10 +92,18 @@ class ComposeMobilePayViewModel @Inject constructor(
                 Store()
             }
 
-            // These two calls sit outside any try, so a failure here ends the coroutine and no
-            // model is emitted.
-            val welcomeHeaderAccountNumber = userFacade.getUserLoyaltyAccountNumber()
-            val welcomeHeaderFirstName = userFacade.getUsersFirstName()
+            // A failure in either of these two calls ends the coroutine quietly and no model is
+            // emitted.
+            val welcomeHeaderAccountNumber = try {
+                userFacade.getUserLoyaltyAccountNumber()
+            } catch (e: Exception) {
+                return@launch
+            }
+            val welcomeHeaderFirstName = try {
+                userFacade.getUsersFirstName()
+            } catch (e: Exception) {
+                return@launch
+            }
 
             val pumps = try {
                 // A null response or null pumps list becomes an empty list, same as a failure.
