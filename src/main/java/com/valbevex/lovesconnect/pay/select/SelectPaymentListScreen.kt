@@ -154,6 +154,7 @@ fun SelectPaymentListScreen(
                                 .testTag("payment_select_list_check_box_item_$index"),
                             checked = selectedStates[index] ?: false,
                             onCheckedChange = {
+                                if (it) selectedStates.forEach { entry -> selectedStates[entry.key] = false }
                                 selectedStates[index] = it
                                 if (it) isStartCodeSelected.value = false
                             },
@@ -184,9 +185,9 @@ fun SelectPaymentListScreen(
                 onNextPressed = {
                     if (isStartCodeSelected.value) onStartPressed(0)
                     else {
-                        // Several cards can be checked at the same time, because a card checkbox
-                        // never clears its siblings. Each checked index is reported in ascending
-                        // order, so onStartPressed may fire more than once per click.
+                        // Only one card can be checked at a time, because checking a card clears
+                        // its siblings. The checked index is reported, so onStartPressed fires
+                        // at most once per click.
                         payments.forEachIndexed { i, _ ->
                             if (selectedStates[i] == true) onStartPressed(i)
                         }
