@@ -17,6 +17,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -74,14 +75,15 @@ fun StartCodeScreen(
         mutableStateOf(true)
     }
 
-    when (payTransactionState) {
-        is PayTransactionState.PayTransactionError -> {
-            // This is an assignment made during composition, not an event handler. While the state
-            // stays PayTransactionError, every recomposition copies the exception back in, so the
-            // dialog can show again after it was dismissed until the state changes.
-            payTransactionError = payTransactionState.exception
+    LaunchedEffect(payTransactionState) {
+        when (payTransactionState) {
+            is PayTransactionState.PayTransactionError -> {
+                // This runs once each time payTransactionState changes, so a dismissed dialog
+                // stays dismissed until the caller passes a new state.
+                payTransactionError = payTransactionState.exception
+            }
+            else -> Unit
         }
-        else -> Unit
     }
 
     Scaffold(
