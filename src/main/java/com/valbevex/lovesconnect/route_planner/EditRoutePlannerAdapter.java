@@ -69,8 +69,12 @@ public class EditRoutePlannerAdapter extends RecyclerView.Adapter<RoutePlannerSt
     // Hiding the remove icon at two stops keeps the list from dropping below an origin and a
     // destination.
     Views.setVisible(holder.binding.removeIcon, stops.size() > 2);
-    holder.binding.removeIcon.setOnClickListener((view) ->
-            removeRouteStop(holder.getAdapterPosition()));
+    holder.binding.removeIcon.setOnClickListener((view) -> {
+      int adapterPosition = holder.getAdapterPosition();
+      if (adapterPosition != RecyclerView.NO_POSITION) {
+        removeRouteStop(adapterPosition);
+      }
+    });
   }
 
   @Override
