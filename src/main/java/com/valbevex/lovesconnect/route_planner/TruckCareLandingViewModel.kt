@@ -21,6 +21,7 @@ import java.util.Calendar
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -122,6 +123,11 @@ class TruckCareLandingViewModel @Inject constructor(
     private val _permissionStatus = MutableSharedFlow<PermissionType>()
     val permissionStatus: SharedFlow<PermissionType> = _permissionStatus
 
+    @Volatile
+    private var lastPermissionStatus: PermissionType? = null
+
+    private var locationJob: Job? = null
+
     private val _usageHistories = MutableSharedFlow<List<List<UsageHistory>>>()
     val usageHistories: SharedFlow<List<List<UsageHistory>>> = _usageHistories
 
@@ -152,7 +158,8 @@ class TruckCareLandingViewModel @Inject constructor(
 
 
     fun getLocationForStores() {
-        viewModelScope.launch(ioDispatcher) {
+        locationJob?.cancel()
+        locationJob = viewModelScope.launch(ioDispatcher) {
             // Only non-empty locations are used. Location requests stop after the first one, but
             // this collector stays active, so any later non-empty location would load stores
             // again.
@@ -185,7 +192,7 @@ class TruckCareLandingViewModel @Inject constructor(
         // straight-line miles, at most 3. A null amenityGroups counts as not Truck Care.
         val distributeStores = kotlinStores.filter { it.amenityGroups?.contains("Truck Care") ?: false }.sortedBy { it.distance }.take(3)
         // With precise location, use the server-side distances instead of straight-line ones
-        val nearestStores = if (permissionStatus.replayCache.lastOrNull() == PermissionType.PRECISE ) {
+        val nearestStores = if (lastPermissionStatus == PermissionType.PRECISE ) {
             val lat = currentLocation.latitude
             val long = currentLocation.longitude
             // Every loaded store's id is sent as one pipe-separated string, for example sites 12,
@@ -228,6 +235,7 @@ class TruckCareLandingViewModel @Inject constructor(
 
     fun updatePermissionStatus(permissionType: PermissionType) {
         // The permission status is emitted on mainDispatcher.
+        lastPermissionStatus = permissionType
         viewModelScope.launch(mainDispatcher) {
             _permissionStatus.emit(permissionType)
         }
