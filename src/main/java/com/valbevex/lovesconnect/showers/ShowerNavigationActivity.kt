@@ -228,7 +228,7 @@ class ShowerNavigationActivity : AppCompatActivity(), PapiWebSocketListener {
         navController.setGraph(R.navigation.shower_navigation_graph, bundle)
         // Jalvafen collection is run again only when the start destination is the payment select
         // screen. If there is no home model, the user is sent to the shower status screen instead.
-        if (navHost.navController.currentBackStackEntry?.id == "shower_payment_select_frag") {
+        if (navHost.navController.currentDestination?.id == R.id.shower_payment_select_frag) {
             showersHomeModel?.apply {
                 runJalvafenCollection(this)
             } ?: navHost.navController.navigate(
@@ -238,20 +238,20 @@ class ShowerNavigationActivity : AppCompatActivity(), PapiWebSocketListener {
     }
 
     private fun runJalvafenCollection(showersHomeModel: ShowersHomeModel) {
-        try {
-            // The try/catch only wraps launch itself. An exception thrown inside the coroutine is
-            // not caught here; it goes to the scope's handler.
-            lifecycleScope.launch {
+        // The try/catch wraps the coroutine body, so an exception thrown during collection is
+        // caught here.
+        lifecycleScope.launch {
+            try {
                 withContext(ioDispatcher) {
                     runJalvafenDataCollectionCo(this@ShowerNavigationActivity, showersHomeModel.sessionId)
                     viewModel.sendJalvafenSuccessful()
                 }
+            } catch (e: Exception) {
+                if (e is ApiError && e.errorCode == "token_error") {
+                    viewModel.sendJalvafenFailed()
+                }
+                viewModel.logCrashException(e)
             }
-        } catch (e: Exception) {
-            if (e is ApiError && e.errorCode == "token_error") {
-                viewModel.sendJalvafenFailed()
-            }
-            viewModel.logCrashException(e)
         }
     }
 
