@@ -410,8 +410,8 @@ class ShowerSelectPaymentTypeFragment: Fragment() {
 
             // This runs before the null check on the response, so a null response yields a null
             // item here and then takes the failure branch; a response without a "PAID SHOWER" item
-            // throws instead of reaching that branch.
-            val paidShowerItem = orderResponseOnly?.items?.first { it.name == "PAID SHOWER" }
+            // also yields a null item.
+            val paidShowerItem = orderResponseOnly?.items?.firstOrNull { it.name == "PAID SHOWER" }
 
             if (orderResponse == null) {
                 failureMessage()
