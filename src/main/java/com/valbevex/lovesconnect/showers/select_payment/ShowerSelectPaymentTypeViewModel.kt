@@ -122,8 +122,12 @@ class ShowerSelectPaymentTypeViewModel @Inject constructor(
      */
     fun getUsersLastShowerPayments(): Job {
         return viewModelScope.launch {
-            // This call is not wrapped in a try/catch, so a failure leaves the last payment unset.
-            _userLastPayment.postValue(userFacade.getUsersLastShowerPayment())
+            // A failure is logged and leaves the last payment unset.
+            try {
+                _userLastPayment.postValue(userFacade.getUsersLastShowerPayment())
+            } catch (e: Exception) {
+                Timber.e(e)
+            }
         }
     }
 
@@ -268,11 +272,15 @@ class ShowerSelectPaymentTypeViewModel @Inject constructor(
      */
     fun getUsersAdaShowerPreference(): Job {
         return viewModelScope.launch {
-            // No try/catch here, so if this call throws, the coroutine ends and the preference
-            // keeps its earlier value, false at first.
-            val preferences = userFacade.getUsersAccessibility()
-            // A missing accessibility profile or an unset flag both count as false.
-            _isAdaShowers.postValue(preferences?.adaShowers == true)
+            // If this call throws, the failure is logged and the preference keeps its earlier
+            // value, false at first.
+            try {
+                val preferences = userFacade.getUsersAccessibility()
+                // A missing accessibility profile or an unset flag both count as false.
+                _isAdaShowers.postValue(preferences?.adaShowers == true)
+            } catch (e: Exception) {
+                Timber.e(e)
+            }
         }
     }
 }
