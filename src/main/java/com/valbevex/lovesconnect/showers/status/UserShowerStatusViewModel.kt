@@ -18,6 +18,7 @@ import java.io.IOException
 import java.time.Instant
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -105,6 +106,8 @@ class UserShowerStatusViewModel @Inject constructor(
                         _errorHappened.value = false
                     }
                     handleStatus(response)
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     handleError(e)
                 }
