@@ -6,8 +6,10 @@ import com.valbevex.lovesconnect.facade.kotlin.KShowersFacade
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class UserShowerLinePresenterImpl(
         val showersFacade: KShowersFacade,
@@ -42,9 +44,9 @@ class UserShowerLinePresenterImpl(
         scope.launch {
             try {
                 showersFacade.cancelShower()
-                view.ifPresent { it.exitShowers() }
+                withContext(Dispatchers.Main) { view.ifPresent { it.exitShowers() } }
             } catch (e: Exception) {
-                view.ifPresent { it.showShowerCancelFailedSnackBar() }
+                withContext(Dispatchers.Main) { view.ifPresent { it.showShowerCancelFailedSnackBar() } }
             }
         }
 
