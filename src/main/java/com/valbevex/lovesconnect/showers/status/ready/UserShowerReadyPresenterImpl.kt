@@ -40,6 +40,8 @@ class UserShowerReadyPresenterImpl(
     override fun detachView() {
         super.detachView()
         this.countDownTimer?.cancel()
+        // Forgets the applied status so the next attach redraws the screen and restarts the timer.
+        this.showerCheckInResponse = ShowerCheckInResponse("")
         // scope is set only in attachView, so detaching before attaching throws.
         this.scope.cancel()
     }
@@ -52,11 +54,11 @@ class UserShowerReadyPresenterImpl(
         // repeated updates with the same status don't restart the timer.
         if (this.showerCheckInResponse.status != showerCheckInResponse.status && this.view.isPresent()) {
             if (showerCheckInResponse.status.lowercase() == "assigned") {
-                // "assigned" counts down to pin expiry; any other status counts down to the
+                // "assigned" counts down to pin expiry; "entered" counts down to the
                 // entered time plus the pin access limit, in milliseconds.
                 timerEndDateTime = DateTime.parse(showerCheckInResponse.pinExpires)
                 duration = Duration(DateTime.now(), timerEndDateTime)
-            } else {
+            } else if (showerCheckInResponse.status.lowercase() == "entered") {
                 timerEndDateTime = DateTime.parse(showerCheckInResponse.showerEntered)
                 duration = Duration(DateTime.now(), timerEndDateTime.plusMillis(remoteServices.showersPinAccessLimit().toInt()))
             }
@@ -83,8 +85,8 @@ class UserShowerReadyPresenterImpl(
                 }
                 isEnteredStatus = false
             }
-            // Also runs for an unknown status after exitView, with maxValueAllowed left at 0.
-            setAndStartTimer(maxValueAllowed, duration)
+            // Runs only for statuses that have a countdown; any other status stops the timer.
+            if (duration != null) setAndStartTimer(maxValueAllowed, duration) else countDownTimer?.cancel()
         }
         // The response is stored only while a view is attached, so an update arriving while
         // detached is applied again on the next attach.
@@ -97,7 +99,7 @@ class UserShowerReadyPresenterImpl(
         // Cancels any running timer so only one countdown ever drives the view.
         countDownTimer?.cancel()
         countDownTimer = null
-        // Non-null here because both branches above always assign duration.
+        // Non-null here because it is called only once duration has been assigned.
         val initialTimerTime: Long = timeLeft!!.millis
         val dateFormat = SimpleDateFormat("mm:ss", Locale.US)
         // The remaining time is a duration, not a wall-clock time
