@@ -344,23 +344,23 @@ class CreatePasswordFragment : Fragment(), BiometricAuthenticationListener {
     }
 
     private fun subscribeToViewState() {
-        // Observers are tied to the activity lifecycle, not the view's, so each recreated view
-        // adds another observer on the same LiveData.
-        viewModel.submitEnabled.observe(requireActivity(), Observer { enabled ->
+        // Observers are tied to the view's lifecycle, so they are removed when the view is
+        // destroyed and each recreated view holds only its own.
+        viewModel.submitEnabled.observe(viewLifecycleOwner, Observer { enabled ->
             binding.signInCreatePasswordSubmitBt.isEnabled = enabled && submitButtonEnabled
         })
 
-        viewModel.isLoading.observe(requireActivity(), Observer { isLoading ->
+        viewModel.isLoading.observe(viewLifecycleOwner, Observer { isLoading ->
             binding.signInCreatePasswordPb.isVisible = isLoading
         })
 
-        viewModel.loginType.observe(requireActivity(), Observer {
+        viewModel.loginType.observe(viewLifecycleOwner, Observer {
             // A login type of 10 selects the MFA enrollment flow; any other value uses the plain
             // web login.
             loginWithUniversalLogin(it == 10)
         })
 
-        viewModel.registrationComplete.observe(requireActivity(), Observer {
+        viewModel.registrationComplete.observe(viewLifecycleOwner, Observer {
             if (it) {
                 // With biometrics requested, the success dialog is deferred until the biometric
                 // listener callbacks below report an outcome.
