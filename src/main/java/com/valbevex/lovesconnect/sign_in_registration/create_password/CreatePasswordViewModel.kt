@@ -181,9 +181,8 @@ class CreatePasswordViewModel @Inject constructor(
             val registerResponse = kotlinUserFacade.registerUserCo(registerAuth0Request)
 
             // An error body means the call did not succeed. If the body cannot be converted,
-            // runCatching swallows the failure and no effect is emitted. The early return skips
-            // setting the login type, so loading stays true and submit stays disabled as posted
-            // above.
+            // the generic failure effect is emitted. The early return skips setting the login
+            // type, and loading is cleared and submit re-enabled so the user can try again.
             registerResponse.errorBody()?.let {
                 runCatching {
                     val apiError = aPIErrorConverter.convert(it)
@@ -194,7 +193,11 @@ class CreatePasswordViewModel @Inject constructor(
                     }
 
                     _sideEffects.tryEmit(errorEffect)
+                }.onFailure {
+                    _sideEffects.tryEmit(CreatePasswordEffect.ShowAccountCreationFailed)
                 }
+                _isLoading.postValue(false)
+                _submitEnabled.postValue(true)
                 return
             }
 
@@ -205,6 +208,8 @@ class CreatePasswordViewModel @Inject constructor(
                 _loginType.postValue(20)
             }
         } catch (e: Exception) {
+            _isLoading.postValue(false)
+            _submitEnabled.postValue(true)
             // A leaked password can surface either as an ApiError or as an Auth0
             // AuthenticationException. Both are checked for the same "password_leaked" code, and
             // anything else falls back to the generic failure.
@@ -258,6 +263,7 @@ class CreatePasswordViewModel @Inject constructor(
                     // The failure recorded here feeds the "Error" and "Error Text" attributes the
                     // next time tagCreatePassword runs. The message is kept unchanged when the
                     // exception has no localized message.
+                    _isLoading.postValue(false)
                     _submitEnabled.postValue(true)
                     thereWasAnError = "yes"
                     e.localizedMessage?.let { errorMessage = it }
@@ -296,7 +302,8 @@ class CreatePasswordViewModel @Inject constructor(
             _registrationComplete.postValue(false)
             // The user-facing effect is chosen here, before rethrowing. A casual profile still
             // finishes registration on this path, while other profiles are told the loyalty claim
-            // failed. The caller's catch then only re-enables submit and records the error.
+            // failed. The caller's catch then only clears loading, re-enables submit and records
+            // the error.
             if (casual) {
                 if (biometricsEnabled) {
                     _sideEffects.tryEmit(CreatePasswordEffect.PromptUseBiometrics)
