@@ -13,17 +13,17 @@ class PhoneNumberWatcher(private val editText: EditText, private val behaviorPro
         super.afterTextChanged(s)
         val str = s.toString()
 
-        if (str.startsWith("1")) {
-            editText.setText(str.substring(1))
-        }
-
         // Detached before rewriting so the setText calls below don't re-enter this method and
         // loop; re-attached once the text is final.
         editText.removeTextChangedListener(this)
 
+        if (str.startsWith("1")) {
+            editText.setText(str.substring(1))
+        }
+
         // Keeps only digits and dots, e.g. "(555) 123-4567" becomes "5551234567", before US
         // formatting.
-        val value = str.replace("[^\\d.]".toRegex(), "")
+        val value = editText.text.toString().replace("[^\\d.]".toRegex(), "")
         val formattedPhoneNumber =
                 PhoneNumberUtils.formatNumber(
                     value, "US"
