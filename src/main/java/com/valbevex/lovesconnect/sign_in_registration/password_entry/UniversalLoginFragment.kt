@@ -72,10 +72,13 @@ class UniversalLoginFragment : Fragment(), BiometricAuthenticationListener {
                     override fun onSuccess(result: Credentials) {
                         setMedalliaLoggedIn(true)
                         try {
-                            // The steps below run only after the login job completes, whether it
-                            // succeeded or failed. The password-protect time is recorded either
-                            // way.
-                            viewModel.login(result).invokeOnCompletion {
+                            // The steps below run only after the login job completes. A failed
+                            // login shows the account issue dialog instead.
+                            viewModel.login(result).invokeOnCompletion { cause ->
+                                if (cause != null) {
+                                    showBlanketDialog()
+                                    return@invokeOnCompletion
+                                }
                                 viewModel.setPasswordProtectTime()
                                 if (viewModel.doNotPromptAgain) {
                                     viewModel.setEnableBiometrics(false)
