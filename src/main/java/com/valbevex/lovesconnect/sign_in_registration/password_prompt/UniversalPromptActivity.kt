@@ -172,7 +172,7 @@ class UniversalPromptActivity : AppCompatActivity(), BiometricAuthenticationList
         nextIntent?.apply {
             startActivity(this)
         } ?: kotlin.run {
-            intentForHomeOnly(this@UniversalPromptActivity)
+            startActivity(intentForHomeOnly(this@UniversalPromptActivity))
         }
         finish()
     }
