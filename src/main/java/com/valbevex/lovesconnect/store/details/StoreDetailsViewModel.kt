@@ -138,6 +138,7 @@ class StoreDetailsViewModel @Inject constructor(
     fun getTruckCareHistoryUsage(siteId: Int) {
         viewModelScope.launch {
             withContext(ioDispatcher) {
+                try {
                 val usage = truckCareFacade.getTruckCareHistory(siteId)
                 val map: HashMap<Int, MutableList<UsageHistory>> =  HashMap<Int, MutableList<UsageHistory>>()
 
@@ -145,8 +146,8 @@ class StoreDetailsViewModel @Inject constructor(
                     // Groups entries by dayOfWeek and keeps arrival order within each day. For
                     // example, entries with days 1, 1, 3 give {1: [a, b], 3: [c]}.
                     for (e in usage) {
-                        // A null entry throws here. Nothing catches it, so the coroutine fails and
-                        // no value is posted.
+                        // A null entry throws here. It is caught and logged below, and no value is
+                        // posted.
                         if (!map.containsKey(e!!.dayOfWeek)) {
                             map[e.dayOfWeek] = arrayListOf(e)
                         } else {
@@ -157,6 +158,9 @@ class StoreDetailsViewModel @Inject constructor(
 
                     // This runs off the main thread, so postValue is used rather than setValue.
                     _truckCareUsageHistories.postValue(map)
+                }
+                } catch (e: Exception) {
+                    Timber.e(e)
                 }
             }
         }
