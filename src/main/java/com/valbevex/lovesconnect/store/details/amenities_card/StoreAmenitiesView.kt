@@ -45,6 +45,7 @@ class StoreAmenitiesView constructor(
     private var allAmenitiesListAdapter: AllAmenitiesListAdapterNew =
         AllAmenitiesListAdapterNew(storeAmenities, showCategorizedAmenities)
     private var columns = 2
+    private var categorizedDriverType: String? = driverType
     init {
         initializeView()
         updateAmenities(storeAmenities, driverType, amenityGroups)
@@ -74,6 +75,7 @@ class StoreAmenitiesView constructor(
     fun updateAmenities(amenities: List<Amenity>, driverType: String?, amenityGroups: List<String>){
         storeAmenities = amenities
         this.amenityGroups = amenityGroups
+        categorizedDriverType = driverType
         // Keep only amenities for this driver type that have an icon
         val primaryAmenities = storeAmenities.mapNotNull {
             it
@@ -109,7 +111,7 @@ class StoreAmenitiesView constructor(
                 }.mapNotNull {
                     // Unlike the driver filter above, an icon is not required here, so iconless
                     // amenities can come back in.
-                    if (it.groups?.contains(toSearch) == true && it.audiences?.contains(driverType) == true){
+                    if (it.groups?.contains(toSearch) == true && it.audiences?.contains(categorizedDriverType) == true){
                         it
                     } else {
                         null
@@ -162,6 +164,8 @@ class StoreAmenitiesView constructor(
             // Left invisible rather than gone so the header keeps its layout space.
             binding.upperSeeAll.setViewInvisible()
             binding.storeAmenitiesCv.clearClickListener()
+        } else {
+            binding.storeAmenitiesCv.setDebouncedClickListener { allAmenitiesClicked(context, siteId) }
         }
 
     }
