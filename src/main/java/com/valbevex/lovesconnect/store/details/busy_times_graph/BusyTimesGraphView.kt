@@ -95,7 +95,7 @@ abstract class BusyTimesGraphView(context: Context): FrameLayout(context) {
             21 -> graphBinding.busyTimeGraphBar21
             22 -> graphBinding.busyTimeGraphBar22
             23 -> graphBinding.busyTimeGraphBar23
-            else -> View(context)
+            else -> View(context).apply { layoutParams = FrameLayout.LayoutParams(0, 0) }
         }
 
         // The highlighted, yellow bar with the dotted line, time label and busy message appears
@@ -218,7 +218,7 @@ abstract class BusyTimesGraphView(context: Context): FrameLayout(context) {
             object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
                     parentView: AdapterView<*>?,
-                    view: View,
+                    view: View?,
                     position: Int,
                     id: Long
                 ) {
