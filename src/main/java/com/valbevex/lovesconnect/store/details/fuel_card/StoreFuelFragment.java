@@ -24,6 +24,7 @@ import com.valbevex.lovesconnect.utils.RxUtils;
 
 import io.reactivex.Flowable;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -53,6 +54,7 @@ public class StoreFuelFragment extends Fragment {
 	private int siteId;
 	private boolean isCountryStore;
 	private Map<String, String> attributes = new HashMap<>();
+	private Consumer<FuelTypesTabPagerAdapter> applyStore;
 
 	public static StoreFuelFragment newInstance(int siteId) {
 		Bundle bundle = new Bundle();
@@ -79,24 +81,28 @@ public class StoreFuelFragment extends Fragment {
 		disposables.add(storesFacade.getStore(siteId)
 				.compose(RxUtils.applyFlowableSchedulers())
 				.subscribe(store -> {
-					// Not in sync with the zip below: whichever finishes first decides whether the
+					// Not in sync with the prices flow below: whichever finishes first decides whether the
 					// new pager adapter sees this flag.
 					isCountryStore = store.getSubType().equalsIgnoreCase("Country Store".toLowerCase());
-					fuelPricesAdapter.setStore(store);
+					applyStore = adapter -> adapter.setStore(store);
+					if (fuelPricesAdapter != null) {
+						applyStore.accept(fuelPricesAdapter);
+					}
 				}, Timber::e));
 
-		// zip pairs the n-th profile type with the n-th price emission, so each side waits for the
-		// other.
-		disposables.add(Flowable.zip(userFacade.getProfileType(), storesFacade.getFuelPrices(siteId), (profileType, fuelPrices) -> new Pair<>(profileType, fuelPrices))
+		// combineLatest pairs the latest profile type with the latest price emission.
+		disposables.add(Flowable.combineLatest(userFacade.getProfileType(), storesFacade.getFuelPrices(siteId), (profileType, fuelPrices) -> new Pair<>(profileType, fuelPrices))
 				.compose(RxUtils.applyFlowableSchedulers())
 				.subscribe(pair -> {
 					// isCommercial is only ever set true, never reset, across later emissions.
 					if (pair.first.equalsIgnoreCase("Commercial") || pair.first.equalsIgnoreCase("Both")) {
 						isCommercial = true;
 					}
-					// A new pager adapter per emission; setStore was applied to the previous
-					// instance, so its site id is lost here.
+					// A new pager adapter per emission; the loaded store is applied to it again.
 					fuelPricesAdapter = new FuelTypesTabPagerAdapter(getChildFragmentManager(), isCommercial, isCountryStore);
+					if (applyStore != null) {
+						applyStore.accept(fuelPricesAdapter);
+					}
 					displayFuelPrices(pair.second.getFuelPrices());
 				}, e -> {
 					Timber.w(e);
