@@ -125,11 +125,10 @@ class StoreFuelFragment : Fragment(), FuelTypeListener {
         }.attach()
 
         buildFuelTabs()
-        // Index 1 is assumed to be the CASUAL tab, which holds only when COMMERCIAL is present
-        // ahead of it; otherwise buildFuelTabs above has already selected CASUAL by key, so this
-        // call can land on a different tab.
+        // The CASUAL tab is looked up by key, so this call lands on the same tab that
+        // buildFuelTabs above selected, whichever categories come before it.
         if (!isCommercial && fuelTypeHash.containsKey("CASUAL")) {
-            setCurrentItem(1)
+            setCurrentItem(fuelTypeHash.keys.indexOf("CASUAL"))
         }
 
         return binding.root
