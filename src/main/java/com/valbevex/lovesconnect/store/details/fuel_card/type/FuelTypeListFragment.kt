@@ -53,7 +53,7 @@ class FuelTypeListFragment : Fragment(), FuelTypeListener {
             isCommercialUser = bundle.getBoolean(IS_COMMERCIAL)
             // The pay button is shown only for commercial users viewing commercial prices
             showPayButton = isCommercialUser &&
-                    (fuelPrices[0].category.equals("Commercial", ignoreCase = true))
+                    (fuelPrices.firstOrNull()?.category.equals("Commercial", ignoreCase = true))
             siteId = bundle.getInt(SITE_ID_EXTRA)
         }
         initObservables()
