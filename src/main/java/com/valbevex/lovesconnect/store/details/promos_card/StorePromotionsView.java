@@ -57,10 +57,11 @@ public class StorePromotionsView extends FrameLayout {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        // The binding is inflated on each attach, so detaching and re-attaching adds another copy
-        // of the layout to this view.
-        binding = ViewStorePromotionsBinding.inflate(
-                (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE), this, true);
+        // The binding is inflated on the first attach only, so re-attaching reuses the same layout.
+        if (binding == null) {
+            binding = ViewStorePromotionsBinding.inflate(
+                    (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE), this, true);
+        }
 
         // combineLatest only emits after both the store and the promos have emitted once, and it
         // emits again when either changes, so the flag follows later updates.
