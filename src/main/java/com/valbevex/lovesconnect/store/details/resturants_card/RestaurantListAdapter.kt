@@ -73,8 +73,12 @@ class RestaurantListAdapter(private var restaurants: MutableList<Restaurant>) :
                     setViewToGone(binding.itemRestaurantIconIv)
                     setViewVisible(binding.itemRestaurantLoyaltyNewCl)
                 }
-                // Views are recycled, but the order-ahead tag and click listener are only set
-                // here, never reset when a restaurant has no link.
+                // Views are recycled, so the order-ahead tag and click listener are reset when a
+                // restaurant has no link.
+                if (restaurant.link == null) {
+                    setViewToGone(binding.orderAheadTag)
+                    binding.itemRestaurantCl.setOnClickListener(null)
+                }
                 restaurant.link?.let {
                     setViewVisible(binding.orderAheadTag)
                     binding.orderAheadTag.text = it.text
@@ -97,6 +101,10 @@ class RestaurantListAdapter(private var restaurants: MutableList<Restaurant>) :
                     setViewVisible(binding.itemRestaurantLoyaltyLogoNo)
                     setViewToGone(binding.itemRestaurantNoIconIv)
                     setViewVisible(binding.itemRestaurantLoyaltyNewCl)
+                }
+                if (restaurant.link == null) {
+                    setViewToGone(binding.orderAheadTagNo)
+                    binding.itemRestaurantNoCl.setOnClickListener(null)
                 }
                 restaurant.link?.let {
                     setViewVisible(binding.orderAheadTagNo)
