@@ -201,9 +201,9 @@ public class FuelingInProgressFragment extends Fragment implements ExitMobilePay
         binding.btnCancelTransaction.setEnabled(false);
         binding.progressBar.setVisibility(View.VISIBLE);
 
-        // This assumes at least one status has arrived; before that, status is null and this
-        // dereference throws.
-        cancelDisposable.add(transactionFacade.cancelTransaction(this.status.getTransactionId())
+        // Uses the transaction id from the last status, or the activity's one if no status has
+        // arrived yet.
+        cancelDisposable.add(transactionFacade.cancelTransaction(this.status != null ? this.status.getTransactionId() : activity.getTransactionId())
                 .compose(RxUtils.applyCompletableSchedulers())
                 .subscribe(() -> {
                     // If polling had stopped, resume pinging
@@ -211,7 +211,7 @@ public class FuelingInProgressFragment extends Fragment implements ExitMobilePay
                     // Polling is restarted only if the last status had stopped it, so a later poll
                     // can report the CANCELLED state. If it is still running, the existing timer
                     // will pick the change up.
-                    if (!this.status.getPolling()) {
+                    if (this.status != null && !this.status.getPolling()) {
                         sendPingForPumpStatus();
                     }
                 }, throwable -> {
@@ -366,8 +366,8 @@ public class FuelingInProgressFragment extends Fragment implements ExitMobilePay
         super.onResume();
         appAnalytics.sendFuelingInProgressViewed();
         // If app had been backgrounded, need to restart polling if was polling when app began backgrounding
-        if (this.status != null && this.status.getPolling()) {
-            cancelDisposable = new CompositeDisposable();
+        cancelDisposable = new CompositeDisposable();
+        if ((this.status == null || this.status.getPolling()) && disposable.size() == 0) {
             disposable = new CompositeDisposable();
             sendPingForPumpStatus();
         }
