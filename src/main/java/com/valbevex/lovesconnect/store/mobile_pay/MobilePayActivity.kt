@@ -59,6 +59,7 @@ import io.reactivex.functions.Consumer
 import javax.inject.Inject
 import kotlin.annotation.AnnotationRetention
 import kotlin.annotation.Retention
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import org.joda.time.DateTime
@@ -179,7 +180,10 @@ class MobilePayActivity : AppCompatActivity(), MobilePayListener,
                 renderState(paySaveState.payState)
                 // No longer the first time creation.
                 creation = false
-            }, { throwable: Throwable -> Timber.e(throwable) }))
+            }, { throwable: Throwable ->
+                Timber.e(throwable)
+                handleFailedTransaction(throwable)
+            }))
         }
         setupViewsAndBinding()
     }
@@ -399,6 +403,7 @@ class MobilePayActivity : AppCompatActivity(), MobilePayListener,
                 // An exception thrown during collection lands in the catch below.
                 armT.collect(MobilePayStartFuelingCollector(this@MobilePayActivity))
             } catch (throwable: Throwable) {
+                if (throwable is CancellationException) throw throwable
                 Timber.e(throwable)
                 if (throwable is ApiError) {
                     paySaveState.error = throwable
@@ -567,9 +572,12 @@ class MobilePayActivity : AppCompatActivity(), MobilePayListener,
                 handleFailedTransaction(paySaveState.error)
                 fragment = null
             }
-            // There is no CHANGE_PUMP branch here, unlike renderState, so a restored CHANGE_PUMP
-            // falls into the default branch.
-            SELECT_PUMP -> {
+            PUMP_TIPS -> {
+                ActivityKtx.dismissKeyboard(this)
+                fragment = ChangePumpTipsFragment()
+            }
+            // A restored CHANGE_PUMP shows the same pump selection screen as SELECT_PUMP.
+            CHANGE_PUMP, SELECT_PUMP -> {
                 ActivityKtx.dismissKeyboard(this)
                 fragment = PumpSelectFragment.newInstance(paySaveState.selectedStore, paySaveState.pumpPosition)
             }
