@@ -141,11 +141,9 @@ class PumpSelectFragment : Fragment(), PumpSelectListener {
                     binding.progressBar.visibility = View.GONE
                     binding.pumpGrid.adapter = pumpPositionArrayAdapter
 
-                    // Indexes come from the full response, not from filteredList. If filtering
-                    // drops earlier pumps, the index passed to onPumpSelected can point at a
-                    // different row in the adapter.
+                    // Indexes come from filteredList, so they match the rows in the adapter.
                     val selected = mutableSetOf<Int>()
-                    pumpPositionResponse.pumps.forEachIndexed { i, position ->
+                    filteredList.forEachIndexed { i, position ->
                         Timber.d("MobilePayState ${position.id} == ${pumpPosition?.id}")
                         if (position.id == pumpPosition?.id) {
                             selected.add(i)
