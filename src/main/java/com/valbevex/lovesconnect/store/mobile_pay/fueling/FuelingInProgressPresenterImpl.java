@@ -79,7 +79,9 @@ public class FuelingInProgressPresenterImpl extends StatelessBasePresenter<Fueli
             // Initial delay 0 means the first status request fires at once, then every
             // pingInterval seconds.
             pingDisposable = Flowable.interval(0, pingInterval, TimeUnit.SECONDS)
-                    .flatMap((interval) -> transactionFacade.getFuelingInProgressStatus(transactionId).toFlowable())
+                    .flatMap((interval) -> transactionFacade.getFuelingInProgressStatus(transactionId).toFlowable()
+                            .doOnError(e -> Timber.e(e))
+                            .onErrorResumeNext(Flowable.empty()))
                     .compose(RxUtils.applyFlowableSchedulers())
                     .subscribe(
                             this::handlePollingResponse,
@@ -173,9 +175,9 @@ public class FuelingInProgressPresenterImpl extends StatelessBasePresenter<Fueli
 
         if (confirm) {
             view.ifPresent(FuelingInProgressView::hideCancelTransactionButton);
-            // Uses the transaction id from the last polled status, so status must be non-null
-            // here.
-            disposables.add(transactionFacade.cancelTransaction(status.getTransactionId())
+            // Uses the transaction id from the last polled status, or the one from the view if no
+            // status has arrived yet.
+            disposables.add(transactionFacade.cancelTransaction(status != null ? status.getTransactionId() : transactionId)
                     .compose(RxUtils.applyCompletableSchedulers())
                     .subscribe(
                             () -> {
@@ -183,7 +185,7 @@ public class FuelingInProgressPresenterImpl extends StatelessBasePresenter<Fueli
                                 view.ifPresent(FuelingInProgressView::hideLoadingIcon);
                                 // If polling had stopped, it restarts so the resulting cancelled
                                 // status is picked up.
-                                if (!status.getPolling()) {
+                                if (status == null || !status.getPolling()) {
                                     sendPingForPumpStatus();
                                 }
                                 crashAnalytics.logCrashException("Transaction cancel success");
