@@ -110,11 +110,12 @@ public class LocatingUserPresenterImpl
 
     @Override
     public void getClosestTravelStop() {
-        // Guards against starting a second lookup stream. The disposable is never cleared, so a
-        // retry after a failure does not start a new stream and only resets the view.
-        if (locationDisposable == null) {
+        // Guards against starting a second lookup stream. A retry, or a detach that disposed the
+        // stream, lets a new stream start.
+        if (locationDisposable == null || locationDisposable.isDisposed()) {
             view.ifPresent(view -> locationRequiredService = view.getLocationService());
             locationDisposable = new CompositeDisposable();
+            disposables.add(locationDisposable);
             // The stream emits nothing until the 2400 ms delay has passed and both canInitialize
             // and the location have emitted at least once. The boolean from the delay is dropped.
             locationDisposable.add(Flowable.combineLatest(
@@ -147,6 +148,11 @@ public class LocatingUserPresenterImpl
 
     @Override
     public void retryGeoLocation() {
+        if (locationDisposable != null) {
+            locationDisposable.dispose();
+            locationDisposable = null;
+        }
+        locationHolder = null;
         view.ifPresent(view -> {
             appAnalytics.sendEventPayErrorTryGeoLocateAgain();
             getClosestTravelStop();
