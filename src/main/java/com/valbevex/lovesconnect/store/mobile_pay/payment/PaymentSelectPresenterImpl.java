@@ -131,7 +131,7 @@ public class PaymentSelectPresenterImpl extends StatelessBasePresenter<PaymentSe
                                     paymentSelectView.updateDisplayMlr(StringUtils.addDashesToValidMlr(storedMlr));
                                 });
                             }
-                        })
+                        }, RxUtils.ignoreError())
         );
 
         disposables.add(
@@ -186,20 +186,23 @@ public class PaymentSelectPresenterImpl extends StatelessBasePresenter<PaymentSe
                                 });
                             }
 
-                            // This runs after any populated card was shown above, so it calls
-                            // showEmptyPaymentCard every time.
+                            // The empty card is shown only while no payment method has been
+                            // loaded.
                             this.view.ifPresent(paymentSelectView -> {
                                 paymentSelectView.hideProgressBar();
-                                paymentSelectView.showEmptyPaymentCard();
+                                if (loadedPaymentMethod == null) {
+                                    paymentSelectView.showEmptyPaymentCard();
+                                }
                             });
 
                             // An empty wallet triggers a second getWallet subscription that fills
-                            // the list when cards arrive; each of its emissions adds rows again
-                            // without clearing.
+                            // the list when cards arrive; each of its emissions rebuilds the list
+                            // from scratch.
                             if (cards.isEmpty()) {
                                 disposables.add(walletFacade.getWallet()
                                         .compose(RxUtils.applyFlowableSchedulers())
                                         .subscribe(wallet -> {
+                                            viewModels.clear();
                                             for (PaymentMethod card : wallet.getCards()) {
                                                 if (Objects.equals(card.getDisplayType(), "Fuel Card")) {
                                                     viewModels.add(new PaymentSelectListViewModel.PaymentMethodViewModel(false, PaymentMethodKtxKt.getPaymentMethodDisplayString(card), card.getId(), card.getIcon(), PaymentMethodKtxKt.isVerified(card)));
