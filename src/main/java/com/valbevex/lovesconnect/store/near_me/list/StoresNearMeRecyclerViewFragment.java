@@ -40,6 +40,7 @@ import com.valbevex.lovesconnect.utils.RxUtils;
 
 import io.reactivex.Flowable;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.processors.BehaviorProcessor;
 
 import java.util.ArrayList;
@@ -68,6 +69,8 @@ public class StoresNearMeRecyclerViewFragment extends LocationNotRequiredFragmen
     private Map<String, String>                         attributes;
     private StoresNearMeRecyclerViewAdapter             mStoresNearMeRecyclerViewAdapter;
     private CompositeDisposable                         disposables             = new CompositeDisposable();
+    private Disposable                                  noLocationStoresDisposable;
+    private Disposable                                  locationStoresDisposable;
     private BehaviorProcessor<Optional<SearchLocationEvent>> locationSearchProcessor = BehaviorProcessor.createDefault(
             Optional.empty());
 
@@ -163,9 +166,9 @@ public class StoresNearMeRecyclerViewFragment extends LocationNotRequiredFragmen
     }
 
     /**
-     * Every emitted non-empty location adds a further combineLatest subscription, and these run
-     * alongside the city/state one from showNoLocationStoreList, so whichever emits last decides
-     * what is shown.
+     * Every emitted non-empty location replaces the previous combineLatest subscription and the
+     * city/state one from showNoLocationStoreList, so only the newest location decides what is
+     * shown.
      */
     @Override
     public void locationOn() {
@@ -176,7 +179,13 @@ public class StoresNearMeRecyclerViewFragment extends LocationNotRequiredFragmen
                                      .compose( RxUtils.applyFlowableSchedulers() )
                                      .subscribe( locationHolder -> {
                                          if ( !locationHolder.isEmpty() ) {
-                                             disposables.add( Flowable.combineLatest( filteredStores,
+                                             if ( locationStoresDisposable != null ) {
+                                                 disposables.remove( locationStoresDisposable );
+                                             }
+                                             if ( noLocationStoresDisposable != null ) {
+                                                 disposables.remove( noLocationStoresDisposable );
+                                             }
+                                             locationStoresDisposable = Flowable.combineLatest( filteredStores,
                                                                              locationSearchProcessor, ( list, optionalLoc ) -> {
                                                                        List<Store> sorted = new ArrayList<>( list );
 
@@ -208,7 +217,8 @@ public class StoresNearMeRecyclerViewFragment extends LocationNotRequiredFragmen
                                                                    } )
                                                          .compose( RxUtils.applyFlowableSchedulers() )
                                                          .subscribe( this::setStoreViews,
-                                                                     throwable -> this.setStoreViews( new ArrayList<>() ) ) );
+                                                                     throwable -> this.setStoreViews( new ArrayList<>() ) );
+                                             disposables.add( locationStoresDisposable );
                                          }
                                      }, Timber::e ) );
     }
@@ -227,7 +237,7 @@ public class StoresNearMeRecyclerViewFragment extends LocationNotRequiredFragmen
     private void showNoLocationStoreList() {
         Flowable<List<Store>> filteredStores = mStoresFacade.getFilteredStores();
 
-        disposables.add( Flowable.combineLatest( filteredStores,
+        noLocationStoresDisposable = Flowable.combineLatest( filteredStores,
                                              locationSearchProcessor, ( list, optionalLoc ) -> {
                     List<Store> sorted = new ArrayList<>( list );
 
@@ -238,7 +248,8 @@ public class StoresNearMeRecyclerViewFragment extends LocationNotRequiredFragmen
                 } )
                          .compose( RxUtils.applyFlowableSchedulers() )
                          .subscribe( this::setStoreViews,
-                                     throwable -> this.setStoreViews( new ArrayList<>() ) ) );
+                                     throwable -> this.setStoreViews( new ArrayList<>() ) );
+        disposables.add( noLocationStoresDisposable );
 
     }
 
