@@ -27,6 +27,12 @@ class TransactionDetailActivity : AppCompatActivity() {
 
     private lateinit var binding: ActivityTransactionDetailBinding
     private var transaction: CompletedTransaction? = null
+    private val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
+        override fun onPageSelected(position: Int) {
+            super.onPageSelected(position)
+            binding.transactionDetailTl.selectTab(binding.transactionDetailTl.getTabAt(position))
+        }
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -65,6 +71,8 @@ class TransactionDetailActivity : AppCompatActivity() {
             return
         }
 
+        binding.transactionDetailTl.clearOnTabSelectedListeners()
+        binding.transactionDetailTl.removeAllTabs()
         binding.transactionDetailTl.addTab(binding.transactionDetailTl.newTab().setText(getString(R.string.receipt_transaction_tab)))
         // The second tab exists only for loyalty transactions, so tab positions are 0 for the
         // receipt and 1 for loyalty.
@@ -82,12 +90,8 @@ class TransactionDetailActivity : AppCompatActivity() {
             binding.transactionDetailVp.adapter = ReceiptPagerAdapter(this, binding.transactionDetailTl.tabCount, it)
         }
 
-        binding.transactionDetailVp.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
-            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
-                super.onPageScrolled(position, positionOffset, positionOffsetPixels)
-                TabLayout.TabLayoutOnPageChangeListener(binding.transactionDetailTl)
-            }
-        })
+        binding.transactionDetailVp.unregisterOnPageChangeCallback(pageChangeCallback)
+        binding.transactionDetailVp.registerOnPageChangeCallback(pageChangeCallback)
         binding.transactionDetailTl.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 binding.transactionDetailVp.currentItem = tab.position
