@@ -215,8 +215,9 @@ public class TransactionListPresenterImpl extends StatelessBasePresenter<Transac
   public void onScrolledToBottom() {
     if (!isLoading) {
       // While a fetch is running the bound is left alone, so repeated scroll events cannot move it
-      // mid-request. This only moves the bound and does not start a fetch itself.
+      // mid-request. This moves the bound and starts a fetch for the older page.
       holdingDate = lastDateInCurrentRange;
+      fetchNewTransactions(false);
     }
   }
 
@@ -264,8 +265,8 @@ public class TransactionListPresenterImpl extends StatelessBasePresenter<Transac
         .flatMapCompletable(transaction -> {
           String url = transaction.getReceiptUrl();
           Calendar cal = GregorianCalendar.getInstance();
-          // The timestamp is round-tripped through its toString form to build the calendar.
-          cal.setTime(new Date(transaction.getTimestamp().toString()));
+          // The timestamp is used directly to build the calendar.
+          cal.setTime(transaction.getTimestamp());
 
           // Calendar.MONTH is zero-based, so 1 is added. For example, March is 2 and becomes 03 in
           // the file name.
