@@ -476,9 +476,9 @@ public class BaseCreatePasswordFragment extends Fragment implements AccountCreat
     }
 
     private String getIsoDate() {
-        TimeZone defaultTimeZone = TimeZone.getDefault();
-        // Gives minute precision in the device's default zone, yet appends a literal 'Z'. For
-        // example, 14:05 local time in a UTC-6 zone is sent as "...T14:05Z".
+        TimeZone defaultTimeZone = TimeZone.getTimeZone("UTC");
+        // Gives minute precision in UTC, matching the literal 'Z' appended. For
+        // example, 14:05 local time in a UTC-6 zone is sent as "...T20:05Z".
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm'Z'", Locale.US);
         simpleDateFormat.setTimeZone(defaultTimeZone);
         return simpleDateFormat.format(new Date());

@@ -451,10 +451,9 @@ public class RegisterNewMlrCardFragment extends Fragment implements RegisterNewM
             submitButton.setEnabled(false);
 
             // setting accept terms timestamp
-            TimeZone tz = TimeZone.getDefault();
+            TimeZone tz = TimeZone.getTimeZone("UTC");
 
-            // The pattern writes a literal 'Z' but formats in the device's default zone. The time
-            // is local wall-clock time, not UTC.
+            // The pattern writes a literal 'Z' and formats in UTC, so the time is UTC.
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm'Z'", Locale.US);
             simpleDateFormat.setTimeZone(tz);
             String termsAccepted = simpleDateFormat.format(new Date());
