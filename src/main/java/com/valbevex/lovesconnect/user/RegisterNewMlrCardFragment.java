@@ -458,9 +458,9 @@ public class RegisterNewMlrCardFragment extends Fragment implements RegisterNewM
             simpleDateFormat.setTimeZone(tz);
             String termsAccepted = simpleDateFormat.format(new Date());
 
-            // A preset mlrInput takes precedence over the field's text. Otherwise every non-digit,
-            // such as the mask characters, is stripped before sending.
-            if (mlrInput != null) {
+            // A preset mlrInput is sent as is while the field still shows it. Otherwise every
+            // non-digit, such as the mask characters, is stripped from the field's text before sending.
+            if (mlrInput != null && mlrInput.equals(mlrRegistrationMlrNumberEt.getText().toString())) {
                 user.setLoyaltyAccount(new LoyaltyAccount(mlrInput, true));
             } else {
                 String mlrCard = mlrRegistrationMlrNumberEt.getText().toString().replaceAll("[^\\d]", "");
@@ -853,9 +853,10 @@ public class RegisterNewMlrCardFragment extends Fragment implements RegisterNewM
 
         @Override
         public void validateAll() {
-            // While the MLR field is invalid, allValid and the button colour are left as they
-            // were, not recalculated.
+            // While the MLR field is invalid, allValid is cleared and the button colour is left as
+            // it was, not recalculated.
             if (!validText.get(0)) {
+                allValid = false;
                 return;
             }
             allValid = validText.get(0);
