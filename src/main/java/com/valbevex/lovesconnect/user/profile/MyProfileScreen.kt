@@ -65,6 +65,8 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.style.TextAlign
 import com.valbevex.lovesconnect.theme.Light
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.rememberUpdatedState
 
 /**
  * Any job value other than the exact string "Owner/Operator", including null or different casing,
@@ -245,12 +247,11 @@ fun ProfileBasicInfoScreen(
                 ) {
                     ProfileTouchText(country.value, R.string.country, { showCountries.value = true })
                     if (showCountries.value) {
-                        // checkFormIsValid runs here before country is assigned, so it still sees
-                        // the old value. Choosing a country on a form whose country was blank
-                        // leaves save disabled until another field changes.
+                        // country is assigned before checkFormIsValid runs, so the check sees
+                        // the newly chosen value.
                         ShowCountryDropdown(onCountrySelected = {
-                            checkFormIsValid()
                             country.value = it
+                            checkFormIsValid()
                             showCountries.value = false
                         }, onDismissed = {
                             showCountries.value = false
@@ -351,10 +352,9 @@ fun ProfileBasicInfoScreen(
                             // 1985-03-07 becomes "1985-03-07T00:00:00".
                             val apiDateFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T00:00:00'")
 
-                            // If the profile had no dob, selectedDate started as today, so an
-                            // untouched date picker still saves today's date rather than leaving
-                            // dob empty.
-                            val apiDate = selectedDate.value.format(apiDateFormatter)
+                            // If the profile had no dob and no date was picked, the stored dob
+                            // is kept as it was rather than saving today's date.
+                            val apiDate = if (dobString.value != null) selectedDate.value.format(apiDateFormatter) else model.dob
                             // Edits are written straight into the user object held by myInfoModel,
                             // so that object holds the new values even if the save the listener
                             // triggers later fails.
@@ -569,26 +569,28 @@ fun ShowDatePickerDialog(
     val maxDate = today.minusYears(18)
 
     val context = LocalContext.current
-    val dateSetListener = remember(onDateSelected) {
+    val currentOnDateSelected = rememberUpdatedState(onDateSelected)
+    val dateSetListener = remember {
         { _: DatePicker, year: Int, month: Int, dayOfMonth: Int ->
             val selectedDate = LocalDate.of(year, month + 1, dayOfMonth)
-            onDateSelected(selectedDate)
+            currentOnDateSelected.value(selectedDate)
         }
     }
-    val datePickerDialog = DatePickerDialog(
-        context,
-        android.R.style.Theme_Holo_Light_Dialog_NoActionBar,
-        dateSetListener,
-        initialDate.year,
-        initialDate.monthValue - 1,
-        initialDate.dayOfMonth
-    )
+    val datePickerDialog = remember(context) {
+        DatePickerDialog(
+            context,
+            android.R.style.Theme_Holo_Light_Dialog_NoActionBar,
+            dateSetListener,
+            initialDate.year,
+            initialDate.monthValue - 1,
+            initialDate.dayOfMonth
+        )
+    }
 
     // Set the minimum and maximum dates
     datePickerDialog.datePicker.minDate = minDate.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
     datePickerDialog.datePicker.maxDate = maxDate.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
 
-    datePickerDialog.show()
     val onDismiss = remember(onCancel) {
         DialogInterface.OnCancelListener { onCancel() }
     }
@@ -598,7 +600,10 @@ fun ShowDatePickerDialog(
     val window = datePickerDialog.window
     window?.setBackgroundDrawableResource(android.R.color.transparent)
 
-    datePickerDialog.show()
+    DisposableEffect(datePickerDialog) {
+        datePickerDialog.show()
+        onDispose { datePickerDialog.dismiss() }
+    }
 }
 
 @OptIn(ExperimentalMaterial3Api::class)
@@ -627,10 +632,12 @@ fun ProfileEditTextWithHintTextAndError(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            // The field's text is the label argument itself, rebuilt on each recomposition, with
-            // the cursor placed after the last character. A null label gives an empty field with
-            // the cursor at 0, and "abc" puts it at 3.
-            val valueTextField = TextFieldValue(label ?: "", selection = TextRange(label?.length ?: 0))
+            // The field's text is the label argument. The last edited value and its cursor are kept
+            // while its text matches label; otherwise the value is rebuilt with the cursor placed
+            // after the last character. A null label gives an empty field with the cursor at 0,
+            // and "abc" puts it at 3.
+            val editedValue = remember { mutableStateOf(TextFieldValue(label ?: "", selection = TextRange(label?.length ?: 0))) }
+            val valueTextField = if (editedValue.value.text == (label ?: "")) editedValue.value else TextFieldValue(label ?: "", selection = TextRange(label?.length ?: 0))
             val colors = TextFieldDefaults.textFieldColors(
                 focusedTextColor = Light.colorOnPrimary,
                 unfocusedTextColor = Light.colorOnPrimary,
@@ -642,26 +649,32 @@ fun ProfileEditTextWithHintTextAndError(
             )
             TextField(
                 value = valueTextField,
-                onValueChange = { onChanged.invoke(it.text) },
+                onValueChange = {
+                    editedValue.value = it
+                    onChanged.invoke(it.text)
+                    if (isError.value && isValid.invoke()) {
+                        isError.value = false
+                    }
+                },
                 modifier = Modifier
                     .padding(all = Dimens.zeroDp)
                     .fillMaxWidth()
                     .focusRequester(focusRequester)
                     .onFocusChanged { focusState ->
                         if (isValid.invoke()) {
-                            // isFocused is changed only on a real transition between focused and
-                            // unfocused. This check is reached only while isValid() holds, so an
-                            // invalid field keeps its last focus state.
-                            if (!isFocused.value && focusState.isFocused) {
-                                isFocused.value = true
-                            } else if (isFocused.value && !focusState.isFocused) {
-                                isFocused.value = false
-                            }
+                            isError.value = false
                         } else {
-                            // isValid() is checked on every focus change rather than on each
-                            // keystroke. When it returns false, the error state is set here, and
-                            // this is the only place in this function that sets it.
+                            // isValid() is checked on every focus change. When it returns false,
+                            // the error state is set here, and this is the only place in this
+                            // function that sets it; a later passing check clears it.
                             isError.value = true
+                        }
+                        // isFocused is changed only on a real transition between focused and
+                        // unfocused.
+                        if (!isFocused.value && focusState.isFocused) {
+                            isFocused.value = true
+                        } else if (isFocused.value && !focusState.isFocused) {
+                            isFocused.value = false
                         }
                     },
                 textStyle = TextStyle(
