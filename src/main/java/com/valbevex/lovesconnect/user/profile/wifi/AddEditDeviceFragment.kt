@@ -26,6 +26,7 @@ import com.valbevex.lovesconnect.utils.kotlin.setViewVisible
 import com.valbevex.lovesconnect.views.errors.showNoConnectionSnackbar
 import com.valbevex.lovesconnect.views.setDebouncedClickListener
 import com.valbevex.lovesconnect.webview.WebViewActivity
+import kotlinx.coroutines.CancellationException
 import retrofit2.HttpException
 import timber.log.Timber
 import java.net.SocketTimeoutException
@@ -72,7 +73,7 @@ class AddEditDeviceFragment : Fragment() {
                     // Navigation happens only after the delete returns, so a failed delete keeps
                     // the user on this screen with the dialog's outcome shown.
                     try {
-                        viewModel.deleteDevice(device.macAddress ?: "")
+                        viewModel.deleteDevice(args.device?.macAddress ?: device.macAddress ?: "")
                         findNavController().popBackStack()
                     } catch (throwable: Throwable) {
                         viewModel.deleteDeviceFailedAnalyticsEvent()
@@ -212,6 +213,7 @@ class AddEditDeviceFragment : Fragment() {
                             .setDevices(viewModel.devices)
                     )
                 } catch (throwable: Throwable) {
+                    if (throwable is CancellationException) throw throwable
                     // The failure is recorded for analytics before branching on the error type, so
                     // every failure path is counted exactly once.
                     if (editMode) {
