@@ -103,8 +103,10 @@ public class DeviceListFragmentDirections {
 
     @SuppressWarnings("unused")
     public int getIndex() {
-      // Throws a NullPointerException if setIndex was not called, even though getArguments would
-      // send -1.
+      // Returns -1 if setIndex was not called, matching what getArguments would send.
+      if (!arguments.containsKey("index")) {
+        return -1;
+      }
       return (int) arguments.get("index");
     }
 
