@@ -68,7 +68,7 @@ public class MobilePayStateHandler {
 				mobilePayEntryPoint.setVisibility(View.GONE);
 				break;
 			case UNAUTHENTICATED:
-				mobilePayEntryPoint.setOnClickListener(view -> SignInActivity.newIntent(getActivity(), 300));
+				mobilePayEntryPoint.setOnClickListener(view -> getActivity().startActivity(SignInActivity.newIntent(getActivity(), 300)));
 				mobilePayEntryPoint.setVisibility(View.VISIBLE);
 				break;
 			case UNVERIFIED:
