@@ -24,13 +24,11 @@ public class PhoneNumberFormatter implements TextWatcher {
 	@Override
 	public void afterTextChanged(Editable s) {
 		String text = s.toString();
-		// A leading country code 1 is stripped, but the formatting below still works from the
-		// original text.
+		// A leading country code 1 is stripped before the formatting below.
 		if (text.startsWith("1")) {
-			theView.setText(text.substring(1));
+			text = text.substring(1);
 		}
-		// Detached so the setText calls below do not re-trigger this watcher; the earlier setText
-		// runs while still attached.
+		// Detached so the setText calls below do not re-trigger this watcher.
 		theView.removeTextChangedListener(this);
 
 		// Keeps digits and dots only before formatting as a US number.
