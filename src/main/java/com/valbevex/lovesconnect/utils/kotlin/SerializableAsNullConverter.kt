@@ -53,6 +53,7 @@ class SerializableAsNullConverter : TypeAdapterFactory {
             private val elementAdapter: TypeAdapter<JsonElement> = gson.getAdapter(JsonElement::class.java)
 
             override fun write(writer: JsonWriter, value: T) {
+                if (value == null) { writer.nullValue(); return }
                 val tree = delegateAdapter.toJsonTree(value).asJsonObject
                 // Nulls in fields that are not annotated are removed, so they disappear from the
                 // output.
