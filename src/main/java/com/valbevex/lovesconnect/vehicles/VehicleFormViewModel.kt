@@ -58,13 +58,13 @@ class VehicleFormViewModel @Inject constructor(
                         Timber.e(it)
                         onError.run()
                     }
-                }.subscribe {
+                }.subscribe({
                     vehicleAppAnalytics.myVehicleDetailSave(
                         AnalyticsStatus.Success.toString(),
                         "New"
                     )
                     onSuccess.run()
-                }
+                }, {})
         )
     }
 
@@ -88,13 +88,13 @@ class VehicleFormViewModel @Inject constructor(
                         Timber.e(it)
                         onError.run()
                     }
-                }.subscribe {
+                }.subscribe({
                     vehicleAppAnalytics.myVehicleDetailSave(
                         AnalyticsStatus.Success.toString(),
                         "Update"
                     )
                     onSuccess.run()
-                }
+                }, {})
         )
     }
 
@@ -118,10 +118,10 @@ class VehicleFormViewModel @Inject constructor(
                         Timber.e(it)
                         onError.run()
                     }
-                }.subscribe {
+                }.subscribe({
                     vehicleAppAnalytics.myVehicleDetailDelete(AnalyticsStatus.Success.toString())
                     onSuccess.run()
-                }
+                }, {})
 
         )
     }
