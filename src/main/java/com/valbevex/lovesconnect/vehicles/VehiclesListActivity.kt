@@ -56,8 +56,9 @@ class VehiclesListActivity : AppCompatActivity() {
     override fun onRestart() {
         super.onRestart()
         // Runs on return from another screen, such as the add-vehicle form, so the list is fetched
-        // again; binding is only set once sign-in is confirmed, so this assumes
-        // continueLoadingForm already ran.
+        // again; binding is only set once sign-in is confirmed, so nothing is done until
+        // continueLoadingForm has run.
+        if (!::binding.isInitialized) return
         setLoading(true)
         viewModel.fetchVehiclesList { onSubmitError() }
     }
@@ -65,11 +66,11 @@ class VehiclesListActivity : AppCompatActivity() {
     fun initObserveSignInStatus() {
 
         // False sends the user to sign in and true builds the screen; a null value does neither.
-        // Each true emission inflates a new binding and registers another vehicles observer.
+        // Only the first true emission inflates the binding and registers the vehicles observer.
         viewModel.signInState.observe(this, {
             if (it == false) {
                 startActivity(SignInRegistrationActivity.newIntent(this, Destination.MY_PROFILE))
-            } else if (it == true) {
+            } else if (it == true && !::binding.isInitialized) {
                 continueLoadingForm()
             }
         })
