@@ -61,7 +61,7 @@ class VehiclesListViewModel @Inject constructor(
                     // list becomes visible to observers on the next main-loop pass, not
                     // immediately.
                     _vehicles.postValue(it)
-                }.subscribe())
+                }.subscribe({}, {}))
     }
 
     /**
@@ -77,10 +77,10 @@ class VehiclesListViewModel @Inject constructor(
                     // the log.
                     onError.run()
                     Timber.e(it)
-                }.subscribe {
+                }.subscribe({
                     vehicleAppAnalytics.myVehicleListSwipeToDelete(AnalyticsStatus.Success.toString())
                     onSuccess.run()
-                }
+                }, {})
         )
     }
 
