@@ -3,6 +3,7 @@ package com.valbevex.lovesconnect.views.contact_support
 import com.valbevex.lovesconnect.analytics.RemoteServices
 import com.valbevex.lovesconnect.analytics.feedback.FeedbackAppAnalytics
 import com.valbevex.lovesconnect.facade.kotlin.SupportChatEnabledFacade
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -67,6 +68,8 @@ class SupportChatPresenterImpl constructor(
 				} else {
 					view.supportUnavailable()
 				}
+			} catch (e: CancellationException) {
+				throw e
 			} catch (e: Exception) {
 				view.supportUnavailable()
 			}
