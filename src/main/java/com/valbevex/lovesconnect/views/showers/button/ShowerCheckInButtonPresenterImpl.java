@@ -66,6 +66,8 @@ public class ShowerCheckInButtonPresenterImpl extends
                                 view.ifPresent(ShowerCheckInButtonContract.ShowerCheckInButtonViewItem::redirectToShowers);
                             }
 
+                        }, throwable -> {
+                            // Lookup failed; the button is re-enabled and the user can tap again.
                         })
 
         );
