@@ -1,6 +1,7 @@
 package com.valbevex.lovesconnect.wallet
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.getValue
@@ -20,7 +21,9 @@ internal fun AddPersonalCardDestination(
     val cardTypesState by viewModel.cardTypes.collectAsStateWithLifecycle()
     // Nothing renders until a user is loaded.
     user?.let { notNullUser ->
-        viewModel.sendAddCreditCardViewedEvent()
+        LaunchedEffect(Unit) {
+            viewModel.sendAddCreditCardViewedEvent()
+        }
 
         // Only card types that offer a credit card layout can be added here
         val creditCardTypes =
