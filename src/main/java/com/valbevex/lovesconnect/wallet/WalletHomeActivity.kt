@@ -18,7 +18,7 @@ import com.valbevex.lovesconnect.utils.kotlin.InAppUpdateUtil
 class WalletHomeActivity : AppCompatActivity() {
 
     /**
-     * -1 means no payment id was passed, so the edit screen is skipped.
+     * -1 means no payment id is pending, so the edit screen is skipped.
      */
     private var walletId = -1
 
@@ -28,7 +28,7 @@ class WalletHomeActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         val binding = ActivityDaynightWalletBinding.inflate(LayoutInflater.from(this))
         setContentView(binding.root)
-        walletId = intent.getIntExtra(WALLET_ID_EXTRA, -1)
+        if (savedInstanceState == null) walletId = intent.getIntExtra(WALLET_ID_EXTRA, -1)
         // Starts the in-app update check as soon as the screen exists.
         inAppUpdater = InAppUpdateUtil(binding.root, this, UpdateOriginPoint.WALLET)
         inAppUpdater.appUpdater()
@@ -62,6 +62,7 @@ class WalletHomeActivity : AppCompatActivity() {
                                 "paymentMethod" to null
                             )
                         )
+                    walletId = -1
                 }
             }
             else -> {}
