@@ -1,5 +1,6 @@
 package com.valbevex.lovesconnect.wallet.card_type;
 
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -49,17 +50,19 @@ public class SelectCardTypeAdapter extends RecyclerView.Adapter<SelectCardTypeAd
     static class CardTypeViewHolder extends RecyclerView.ViewHolder implements SelectCardTypeContract.SelectCardTypeRowView {
 
         private ItemCardTypeBinding itemCardTypeBinding;
+        private final ColorStateList defaultNameColors;
 
         public CardTypeViewHolder(ItemCardTypeBinding binding) {
             super(binding.getRoot());
             itemCardTypeBinding = binding;
+            defaultNameColors = binding.cardTypeNameTv.getTextColors();
         }
 
         @Override
         public void showComingSoon() {
             Views.setVisible(itemCardTypeBinding.itemComingSoonTv, true);
             Views.setVisible(itemCardTypeBinding.cardTypeChevron, false);
-            // Grey text is set here but never reset in showChevron, so a recycled row can keep it.
+            // Grey text is set here and reset to the original colours in showChevron.
             itemCardTypeBinding.cardTypeNameTv.setTextColor(setTextColor(R.color.slate_gray));
         }
 
@@ -67,6 +70,7 @@ public class SelectCardTypeAdapter extends RecyclerView.Adapter<SelectCardTypeAd
         public void showChevron() {
             Views.setVisible(itemCardTypeBinding.itemComingSoonTv, false);
             Views.setVisible(itemCardTypeBinding.cardTypeChevron, true);
+            itemCardTypeBinding.cardTypeNameTv.setTextColor(defaultNameColors);
         }
 
         @Override
