@@ -88,6 +88,7 @@ public class SelectCardTypePresenterImpl extends StatelessBasePresenter<SelectCa
             rowView.setClickable(false);
         } else {
             rowView.showChevron();
+            rowView.setClickable(true);
         }
 
     }
