@@ -516,7 +516,7 @@ public class CreditCardView extends StatelessFrameLayout<
     /**
      * With an expiration date, every child but the last is chained right to left, each 80 before
      * the next one's start, while the date keeps its own end anchor. Without one, the last child's
-     * end is connected to the row's start and the rest chain off it. Start constraints are cleared
+     * end is connected to the row's end and the rest chain off it. Start constraints are cleared
      * first so each field only has an end anchor.
      */
     @Override
@@ -541,7 +541,7 @@ public class CreditCardView extends StatelessFrameLayout<
                 set.clone(row);
                 set.clear(newField.getId(), ConstraintSet.START);
                 if (row.getChildCount() - 1 == i) {
-                    set.connect(newField.getId(), ConstraintSet.END, row.getId(), ConstraintSet.START);
+                    set.connect(newField.getId(), ConstraintSet.END, row.getId(), ConstraintSet.END);
                 } else {
                     set.connect(newField.getId(), ConstraintSet.END, row.getChildAt(i + 1).getId(), ConstraintSet.START, 80);
                 }
