@@ -20,6 +20,7 @@ import com.valbevex.lovesconnect.model.kotlin.UpdatePaymentMethod
 import com.valbevex.lovesconnect.theme.LovesConnectAndroidTheme
 import com.valbevex.lovesconnect.utils.IconPackHandler
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class EditCardFragment : Fragment() {
@@ -29,6 +30,7 @@ class EditCardFragment : Fragment() {
     val viewModel by viewModels<EditPaymentViewModel> { factory }
     private var paymentMethod: UpdatePaymentMethod? = null
     private var paymentId: Int? = null
+    private var saveJob: Job? = null
     private val args: EditCardFragmentArgs by navArgs()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -106,9 +108,10 @@ class EditCardFragment : Fragment() {
     }
 
     private fun saveCard(paymentMethod: UpdatePaymentMethod) {
-        viewLifecycleOwner.lifecycleScope.launch {
+        saveJob?.cancel()
+        saveJob = viewLifecycleOwner.lifecycleScope.launch {
             // The collector is started before saveCard runs below, so the result state is seen
-            // once the save finishes. Each tap on save launches another collector.
+            // once the save finishes. Each tap on save replaces the previous collector.
             viewModel.saveEditCardState.collect { state ->
                 if (state is SaveEditCardState.SaveEditCardSuccess) {
                     findNavController().popBackStack()
