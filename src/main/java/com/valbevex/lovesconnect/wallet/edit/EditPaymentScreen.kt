@@ -484,8 +484,8 @@ fun EditCardScreen(
                 Button(
                     onClick = {
                         paymentMethod?.nickname = nickname
-                        paymentMethod?.expMonth = expMonth.toString()
-                        paymentMethod?.expYear = expYear.toString()
+                        expMonth?.let { paymentMethod?.expMonth = it }
+                        expYear?.let { paymentMethod?.expYear = it }
                         paymentMethod?.firstName = firstNameState
                         paymentMethod?.lastName = lastNameState
                         paymentMethod?.address1 = address1
