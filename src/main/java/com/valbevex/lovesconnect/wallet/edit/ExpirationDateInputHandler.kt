@@ -45,14 +45,16 @@ class ExpirationDateInputHandler(
             }
         }
 
-        // The first two digits are the month, the remaining digits the year
-        if (expirationString.length <= 2)
-            // With two or fewer characters, only the month changes and the year keeps its previous
-            // value.
-            expMonth.value = expirationString.removeNonNumChars()
-        else {
-            expMonth.value = expirationString.removeNonNumChars().substring(0, 2)
-            expYear.value = expirationString.removeNonNumChars().substring(2)
+        // While the date is invalid, the first two digits are the month, the remaining digits the year
+        if (expirationDateHasError.value) {
+            if (expirationString.length <= 2) {
+                // With two or fewer characters, only a month is present, so the year is cleared.
+                expMonth.value = expirationString.removeNonNumChars()
+                expYear.value = ""
+            } else {
+                expMonth.value = expirationString.removeNonNumChars().take(2)
+                expYear.value = expirationString.removeNonNumChars().drop(2)
+            }
         }
 
         // This is called after both parts are stored, so the check sees the newly split month and
