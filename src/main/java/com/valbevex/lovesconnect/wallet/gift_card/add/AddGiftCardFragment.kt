@@ -19,6 +19,7 @@ import com.valbevex.lovesconnect.model.CardLayout
 import com.valbevex.lovesconnect.utils.kotlin.doLuhnCheck
 import com.valbevex.lovesconnect.views.setDebouncedClickListener
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import timber.log.Timber
@@ -131,9 +132,9 @@ class AddGiftCardFragment : Fragment() {
                 binding.addGiftCardNumberTv.setText(s)
                 binding.addGiftCardNumberTv.addTextChangedListener(this)
 
-                // The cursor is checked against the text length before reformatting; if it is past
+                // The cursor is checked against the length of the reformatted text; if it is past
                 // that length it goes to the end of the new text.
-                if (position <= editable?.length ?: 0) {
+                if (position <= s.length) {
                     binding.addGiftCardNumberTv.setSelection(position)
                 } else {
                     binding.addGiftCardNumberTv.setSelection(s.length)
@@ -180,7 +181,9 @@ class AddGiftCardFragment : Fragment() {
                     Timber.e(e)
                     // Any failure, including from finish, leaves the user on this screen with the
                     // button usable again.
-                    binding.addGiftCardAddBtn.isEnabled = true
+                    withContext(Dispatchers.Main) {
+                        binding.addGiftCardAddBtn.isEnabled = true
+                    }
                 }
             }
         }
