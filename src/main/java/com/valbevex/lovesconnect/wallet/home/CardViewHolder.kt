@@ -27,18 +27,38 @@ import com.squareup.picasso.Picasso
 class CardViewHolder(private val bindingView: DaynightPaymentCardBinding) :
     RecyclerView.ViewHolder(bindingView.root) {
 
+    private val defaultExpirationColors = bindingView.walletExpirationTv.textColors
+    private val defaultExpirationText = bindingView.walletExpirationTv.text
+    private val defaultBulletVisibility = bindingView.walletCardBulletTv.visibility
+    private val defaultEndIconVisibility = bindingView.walletCardEndIv.visibility
+    private val defaultHeaderColors = bindingView.walletCardHeaderTv.textColors
+    private val defaultSubheaderColors = bindingView.walletCardSubheaderTv.textColors
+    private val defaultIconAlpha = bindingView.walletCardIv.alpha
+
     /**
-     * Only sets views for the cases that apply, so a recycled holder can keep colours, filters and
-     * visibility from a previous card.
+     * Restores the layout's colours, filters and visibility, then sets views for the cases that
+     * apply.
      */
     fun setData(paymentMethod: UpdatePaymentMethod, profileType: String) {
+        bindingView.walletExpirationTv.setTextColor(defaultExpirationColors)
+        bindingView.walletExpirationTv.text = defaultExpirationText
+        bindingView.walletCardBulletTv.visibility = defaultBulletVisibility
+        bindingView.walletCardEndIv.visibility = defaultEndIconVisibility
+        bindingView.walletCardHeaderTv.setTextColor(defaultHeaderColors)
+        bindingView.walletCardSubheaderTv.setTextColor(defaultSubheaderColors)
+        bindingView.walletCardIv.colorFilter = null
+        bindingView.walletCardIv.alpha = defaultIconAlpha
+
         if (paymentMethod.hasIconPath()) {
             Picasso.get()
                 .load(IconPackHandler.getIconFile(bindingView.root.context, paymentMethod.icon))
                 .into(bindingView.walletCardIv)
+        } else {
+            Picasso.get().cancelRequest(bindingView.walletCardIv)
+            bindingView.walletCardIv.setImageDrawable(null)
         }
 
-        // Cards without expiration dates leave the expiration text and bullet untouched.
+        // Cards without expiration dates keep the layout's expiration text and bullet.
         if (paymentMethod.hasExpirationDates()){
             bindingView.walletExpirationTv.text = paymentMethod.getExpirationString()
             bindingView.walletCardBulletTv.setVisible()
