@@ -140,6 +140,7 @@ class WalletCardListFragment : StatelessFragment<WalletHomeView, WalletHomeListP
         binding.walletHomeLoyaltyCard.walletCardSubheaderTv.text = StringUtils.addDashesToValidMlr(loyaltyNumber)
         binding.walletHomeLoyaltyCard.walletCardHeaderTv.text = getString(R.string.my_love_rewards_header)
         binding.walletHomeLoyaltyCard.walletCardIv.setImageResource(R.drawable.mlr_circle_icon)
+        binding.walletHomeLoyaltyCard.waleltCardSecondaryIv.setGone()
         binding.walletHomeLoyaltyCard.root.setOnClickListener {
             walletPresenter.navigateToLoyaltyDetails()
             navController.navigate(R.id.action_walletCardListFragment_to_loyaltyBarcodeActivity)
