@@ -130,12 +130,12 @@ public class WalletCardListFragmentDirections {
     }
 
     /**
-     * This reads the map, not the bundle. If setPaymentId was never called, unboxing the missing
-     * entry throws NullPointerException instead of returning the -1 that getArguments writes.
+     * This reads the map, not the bundle. If setPaymentId was never called, it returns the -1
+     * that getArguments writes.
      */
     @SuppressWarnings("unchecked")
     public int getPaymentId() {
-      return (int) arguments.get("paymentId");
+      return arguments.containsKey("paymentId") ? (int) arguments.get("paymentId") : -1;
     }
 
     @Override
@@ -158,9 +158,8 @@ public class WalletCardListFragmentDirections {
       if (arguments.containsKey("paymentId") != that.arguments.containsKey("paymentId")) {
         return false;
       }
-      // This calls getPaymentId on both sides. When paymentId is unset on both, the unboxing
-      // throws, so equals on two such instances does not return normally. The same applies to
-      // hashCode and toString.
+      // This calls getPaymentId on both sides. When paymentId is unset on both, each side reads
+      // as -1. hashCode and toString read it the same way.
       if (getPaymentId() != that.getPaymentId()) {
         return false;
       }
