@@ -294,11 +294,10 @@ fun WalletEditTextWithHintTextAndError(
                 .onFocusChanged { focusState ->
                     isErrorRemember.value =
                         if (focusState.isFocused.not() && onFocusChanged(focusState.isFocused).not()) {
-                            // The error shows only when the field loses focus, fails its check,
-                            // and holds no text. So a non-empty but invalid value never shows the
-                            // error text here, and the submit button stays disabled through
-                            // checkFormIsValid.
-                            label?.isEmpty() ?: true
+                            // The error shows when the field loses focus and fails its check,
+                            // whether it is empty or holds an invalid value. The submit button
+                            // stays disabled through checkFormIsValid.
+                            true
                         } else {
                             // Gaining focus always clears the error, so the message vanishes while
                             // the user edits and is re-evaluated on the next blur.
