@@ -59,18 +59,18 @@ public class SelectRowPresenterImpl extends StatelessBasePresenter<SelectRowCont
     @Override
     public void onItemClicked(SelectRowContract.SelectRowViewHolder holder, int position) {
         view.ifPresent(selectRowView -> {
-            // Positions are read as row counts (position + 1). This holds only while filtering
-            // removes nothing ahead of the clicked row; once a count is dropped, later positions
-            // no longer match their labels.
-            if (position == 0) {
+            // The row count is read from the clicked model, so it matches its label even after
+            // filtering has dropped a count.
+            int rows = rowModels.get(position).getNumberOfRows();
+            if (rows == 1) {
                 //one row selected
                 selectRowView.goToOneRowScreen(getListOfXRowLayouts(1));
             } else {
                 //two or three row selected
-                List<CardLayout> cardLayouts = getListOfXRowLayouts(position + 1);
+                List<CardLayout> cardLayouts = getListOfXRowLayouts(rows);
                 // The two-row choice also offers the built-in single-row layout, so it always
                 // leads to layout selection.
-                if (position == 1) {
+                if (rows == 2) {
                     CardLayout customCardLayout = getFakeSingleRowLayout();
                     cardLayouts.add(customCardLayout);
                 }
