@@ -97,28 +97,26 @@ fun SelectRowScreen(
                     .weight(1f)
                     .padding(top = Dimens.fifteenDp)
             ) {
-                // Which options appear depends only on how many distinct entries there are, not on
-                // their values. Cards with 0, 2 and 5 rows give [[], 2, 3], which has size 3, so
-                // all three options show. Cards with 1 and 3 rows give size 2, so only the one-
-                // and two-row options show. A null or empty cardLayouts shows none.
-                if (rows.isNotEmpty()) {
+                // Each option appears only when its row count is among the entries. Cards with 0,
+                // 2 and 5 rows give [[], 2, 3], so the two- and three-row options show. Cards with
+                // 1 and 3 rows show the one- and three-row options. A null or empty cardLayouts
+                // shows none.
+                if (rows.contains(1)) {
                     NotSureCard(
                         rowStringResource = R.string.one_row,
                         rowTestTag = "select_row_one_row",
                         imageResource = R.drawable.ic_1rowcard,
                         onRowPressed = { cardPressed(1) },
                     )
-                    // The one-row option always comes with a divider after it, because a second
-                    // option is the only thing that can follow it.
+                    // The one-row option always comes with a divider after it.
                     Divider(
                         modifier = Modifier.fillMaxWidth(),
                         thickness = Dimens.oneDp,
                         color = Colors.slateGrayTwentyEightAlpha
                     )
                 }
-                // This option is shown only when the one-row option is shown too, so the options
-                // never leave a gap in the order.
-                if (rows.size >= 2) {
+                // This option is shown only when some card has two rows.
+                if (rows.contains(2)) {
                     NotSureCard(
                         rowStringResource = R.string.two_rows,
                         rowTestTag = "select_row_two_rows",
@@ -132,7 +130,7 @@ fun SelectRowScreen(
                     )
                 }
                 // This is the last option, so no divider follows it.
-                if (rows.size >= 3) {
+                if (rows.contains(3)) {
                     NotSureCard(
                         rowStringResource = R.string.three_rows,
                         rowTestTag = "select_row_three_rows",
@@ -147,8 +145,7 @@ fun SelectRowScreen(
 
 @Composable
 fun SelectRowScreenPreview() {
-    // With an empty layout list, only the title renders, because no row option passes its size
-    // check.
+    // With an empty layout list, only the title renders, because no row option passes its check.
     SelectRowScreen(
         cardLayouts = emptyList(),
         onBackPressed = {},
