@@ -23,18 +23,24 @@ private class OnNextPressedLambda(
         if (getCardLayout(cardLayoutRemember)?.requireExpiration == true ||
             getCardLayout(cardLayoutRemember)?.hasExpiration == true
         ) {
-            // Expects at least two characters in MMYY form; shorter text makes substring throw and
-            // non-digits make toInt throw.
-            if (getCardNumber(cardNumberRemember).isNotEmpty()) {
+            // Expects at least two characters in MMYY form; shorter text or non-digits count as an
+            // invalid month. An empty date is left unchecked when the layout does not require one.
+            if (getCardNumber(cardNumberRemember).isNotEmpty() &&
+                (getCardLayout(cardLayoutRemember)?.requireExpiration == true ||
+                    getExpDate(expDateRemember).isNotEmpty())
+            ) {
                 val currentExpDate = getExpDate(expDateRemember) // MMYY
 
                 // month
+                val expMonth = currentExpDate.take(2).toIntOrNull()
                 @Suppress("NotRememberedMutableState")
-                if (currentExpDate.substring(startIndex = 0, endIndex = 2).toInt() > 12 ||
-                    currentExpDate.substring(startIndex = 0, endIndex = 2).toInt() < 1
+                if (currentExpDate.length < 2 || expMonth == null ||
+                    expMonth > 12 ||
+                    expMonth < 1
                 ) {
-                    // A month outside 1 to 12 only raises dialog 1; the callback below still runs.
+                    // A month outside 1 to 12 raises dialog 1 and stops before the callback.
                     showProperDialogRemember.setShowProperDialog(1)
+                    return
                 }
             }
         }
