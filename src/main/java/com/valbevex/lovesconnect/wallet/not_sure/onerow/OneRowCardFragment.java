@@ -161,7 +161,7 @@ public class OneRowCardFragment extends StatelessFragment<OneRowCardContract.One
     public void onDestroyView() {
         // Disposed here because the subscription talks to the binding, which is gone after this
         // point.
-        RxUtils.disposeOf(disposable);
+        disposable.clear();
         super.onDestroyView();
     }
 
