@@ -122,6 +122,13 @@ class RegistrationJobTest {
         assertEquals(listOf(null, 0), listOf(loyalty.activeCardNumber, loyalty.pointsBalance))
     }
 
+    @Test
+    fun aPhoneNumberTypedWithItsLeadingOneIsKeptWithoutIt() {
+        val flow = startAs(R.id.casual_card)
+        flow.type(R.id.loyalty_registration_new_phone_et, "14055550100")
+        assertEquals("(405) 555-0100", flow.findViewById<TextView>(R.id.loyalty_registration_new_phone_et).text.toString())
+    }
+
     /**
      * Create password (a weak one refused first), registration, universal login with the new
      * account, loyalty claim, and home once the welcome is closed.
