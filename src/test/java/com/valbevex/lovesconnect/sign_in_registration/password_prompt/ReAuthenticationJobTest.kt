@@ -1,9 +1,11 @@
 package com.valbevex.lovesconnect.sign_in_registration.password_prompt
 
+import android.content.Intent
 import android.hardware.biometrics.BiometricManager
 import android.hardware.biometrics.BiometricManager.Authenticators.BIOMETRIC_STRONG
 import androidx.biometric.BiometricPrompt
 import com.valbevex.lovesconnect.application.LovesConnectApp
+import com.valbevex.lovesconnect.deep_linking.intentForHomeOnly
 import com.valbevex.lovesconnect.deep_linking.intentForPay
 import com.valbevex.lovesconnect.locator.LocatorType
 import com.valbevex.lovesconnect.locator.UserLocatorActivity
@@ -67,6 +69,17 @@ class ReAuthenticationJobTest {
         val again = Robolectric.buildActivity(UniversalPromptActivity::class.java, gateIntent).setup().get()
         Backend.await { shadowOf(again).peekNextStartedActivity() != null }
         assertEquals(UserLocatorActivity::class.java.name, shadowOf(again).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun withoutANextScreenTheGateOpensHome() {
+        standIns.signIn()
+        // signed in by password a moment ago: the gate lets the driver straight through
+        LovesConnectApp.appComponent.kPreferencesRepo.savePasswordProtectedSectionSessionEndTime()
+
+        val gate = Robolectric.buildActivity(UniversalPromptActivity::class.java, Intent(app, UniversalPromptActivity::class.java)).setup().get()
+        Backend.await { gate.isFinishing }
+        assertEquals(intentForHomeOnly(app).component, shadowOf(gate).nextStartedActivity?.component)
     }
 
     companion object {
