@@ -20,8 +20,11 @@ import com.valbevex.lovesconnect.testing.AppHost
 import com.valbevex.lovesconnect.testing.Backend
 import com.valbevex.lovesconnect.testing.StandIns
 import com.valbevex.lovesconnect.user.profile.MyProfileActivity
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
@@ -31,6 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import standin.BackendStandIn
 
 // J37 My info
 /**
@@ -83,6 +87,22 @@ class MyInfoJobTest {
         compose.onNodeWithText(app.getString(R.string.sign_out)).performSemanticsAction(SemanticsActions.OnClick)
         Backend.await { screen.isFinishing }
         assertFalse(AppHost.awaitIo { LovesConnectApp.appComponent.userFacade().isUserLoggedInCo() })
+    }
+
+    @Test
+    fun savingAProfileWithoutADateOfBirthLeavesItUnset() {
+        OkHttpClient().newCall(Request.Builder().url("http://127.0.0.1:${BackendStandIn.PORT}/v5/profile/dob").delete().build()).execute().close()
+        standIns.signIn()
+        Robolectric.buildActivity(MyProfileActivity::class.java, MyProfileActivity.newIntent(app, false)).setup()
+        compose.waitUntil(5_000) {
+            compose.onAllNodesWithText(standIns.email(), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
+        }
+        compose.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement("Patricia")
+        compose.onNodeWithText(app.getString(R.string.save).uppercase()).performClick()
+        Backend.await { ShadowToast.getTextOfLatestToast() != null }
+        val held = standIns.backend.held("profile").asJsonObject
+        assertEquals("Patricia", held.get("firstName").asString)
+        assertTrue(held.get("dob")?.isJsonNull ?: true)
     }
 
     companion object {

@@ -8,6 +8,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.valbevex.lovesconnect.R
 import com.valbevex.lovesconnect.testing.Backend
 import com.valbevex.lovesconnect.testing.StandIns
+import io.reactivex.plugins.RxJavaPlugins
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Rule
@@ -16,6 +17,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import standin.BackendStandIn
 
 /** J42: vehicles; a saved one opens in the form, one added in the form is listed when the list reloads. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,6 +47,32 @@ class VehiclesJobTest {
 
         list.pause().stop().restart().resume()
         Backend.await { StandIns.visibleTexts(list.get()).contains("Red Peterbilt") }
+    }
+
+    @Test
+    fun failedSaveAndReloadShowAnErrorInsteadOfCrashing() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val unhandled = mutableListOf<Throwable>()
+        RxJavaPlugins.setErrorHandler { unhandled += it }
+        try {
+            standIns.signIn()
+            val list = Robolectric.buildActivity(VehiclesListActivity::class.java, VehiclesListActivity.newIntent(context)).setup()
+            Backend.await { StandIns.visibleTexts(list.get()).contains("Blue Freightliner") }
+            list.get().findViewById<View>(R.id.add_vehicle_btn).performClick()
+            val form = Robolectric.buildActivity(VehicleFormActivity::class.java, shadowOf(list.get()).nextStartedActivity).setup().get()
+            form.findViewById<EditText>(R.id.vehicle_form_name_tiet).setText("Red Peterbilt")
+            form.findViewById<EditText>(R.id.vehicle_form_vin_tiet).setText("1XPWD40X1ED215307")
+            // the backend goes away: the save and the list's reload both fail
+            standIns.backend.stop()
+            form.findViewById<View>(R.id.vehicle_form_save_btn).performClick()
+            Backend.await { ShadowDialog.getShownDialogs().size == 1 }
+            list.pause().stop().restart().resume()
+            Backend.await { ShadowDialog.getShownDialogs().size == 2 }
+            assertEquals(emptyList<Throwable>(), unhandled)
+        } finally {
+            RxJavaPlugins.reset()
+            standIns.backend = BackendStandIn.start()
+        }
     }
 
     companion object {
