@@ -147,4 +147,22 @@ class WalletJobTest {
         Backend.await { compose.waitForIdle(); StandIns.visibleTexts(linked).let { "Road ...1111" in it && "SAVE" !in it } }
         assertTrue(backend.body("PUT wallet/payment-methods/1")!!.contains("\"nickname\":\"Road\""))
     }
+
+    @Test
+    fun aCardWithoutExpiryIsSavedWithoutOne() {
+        AppHost.completePlatform()
+        AppHost.signIn(backend, "1001")
+        backend.answer("GET wallet/updated", """{"cards":[$fleet],"maxFuelCards":3}""")
+        val wallet = Robolectric.buildActivity(WalletHomeActivity::class.java, WalletHomeActivity.newIntent(
+            ApplicationProvider.getApplicationContext(), WalletHomeActivity.Destination.HOME, -1)).setup().get()
+        val list = wallet.findViewById<RecyclerView>(R.id.wallet_home_payment_rv)
+        Backend.await { list.childCount == 1 }
+        list.getChildAt(0).performClick()
+        compose.onNodeWithTag("edit_payment_nickname").performTextReplacement("Yard card")
+        backend.answer("PUT wallet/payment-methods/2", fleet)
+        compose.onNodeWithText("SAVE").assertIsEnabled().performScrollTo().performClick()
+        Backend.await { backend.body("PUT wallet/payment-methods/2") != null }
+        val sent = backend.body("PUT wallet/payment-methods/2")!!
+        assertTrue(sent, sent.contains("\"nickname\":\"Yard card\"") && !sent.contains("\"null\""))
+    }
 }
