@@ -6,6 +6,7 @@ import com.valbevex.lovesconnect.data.remote.FavoriteService
 import com.valbevex.lovesconnect.model.kotlin.Favorite
 import com.valbevex.lovesconnect.model.kotlin.MapRouteItem
 import java.lang.reflect.Proxy
+import java.util.Date
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
@@ -42,6 +43,7 @@ class KFavoritesFacadeTest {
         override suspend fun toggleFavoriteRoute(mapRouteItem: MapRouteItem) {
             if (!routes.remove(mapRouteItem)) routes.add(0, mapRouteItem)
         }
+        override suspend fun updateFavoriteRouteItem(mapRouteItem: MapRouteItem) {}
     }
     private val facade = KFavoritesFacade(
         stores, routeRepo,
@@ -89,5 +91,13 @@ class KFavoritesFacadeTest {
         assertEquals("PUT /favorites/routes", "${sent.method} ${sent.path}")
         // The whole list goes up, the new route included.
         assertEquals(2, Regex("waypoints").findAll(sent.body.readUtf8()).count())
+    }
+
+    @Test
+    fun anEditedRouteReplacesItsSavedCopy() = runBlocking {
+        server.enqueue(MockResponse())
+        assertEquals(RouteUpdateStatus.Success, facade.updateFavoriteRoute(MapRouteItem(id = "home", createdAt = Date(0))))
+        // the list that goes up holds the route once, not its old copy beside the edited one
+        assertEquals(1, Regex("waypoints").findAll(server.takeRequest().body.readUtf8()).count())
     }
 }
