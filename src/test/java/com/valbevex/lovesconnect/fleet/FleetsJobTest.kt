@@ -7,6 +7,7 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.valbevex.lovesconnect.R
+import com.valbevex.lovesconnect.sign_in_registration.SignInRegistrationActivity
 import com.valbevex.lovesconnect.testing.Backend
 import com.valbevex.lovesconnect.testing.StandIns
 import org.junit.Assert.assertEquals
@@ -87,6 +88,20 @@ class FleetsJobTest {
         assertEquals(listOf("Red River Freight", "7654321", "Kim Cole"),
             listOf("fleetName", "dotNumber", "managerName").map { kept.get(it).asString })
         assertTrue(standIns.sawWithTenantToken("DELETE fleets/1"))
+    }
+
+    @Test
+    fun aSignedOutDriverSignsInAndComesBackToTheList() {
+        val list = Robolectric.buildActivity(
+            FleetListActivity::class.java,
+            FleetListActivity.newIntent(ApplicationProvider.getApplicationContext<Context>())
+        ).setup()
+        Backend.await { shadowOf(list.get()).peekNextStartedActivity() != null }
+        assertEquals(SignInRegistrationActivity::class.java.name, shadowOf(list.get()).nextStartedActivity.component!!.className)
+        list.pause().stop()
+        standIns.signIn()
+        list.restart().resume()
+        Backend.await { StandIns.visibleTexts(list.get()).contains("Prairie Haulers") }
     }
 
     companion object {
