@@ -74,6 +74,18 @@ class PushNotificationsJobTest {
         assertTrue(lastNotificationOpens().last().isTransactionDetail("42"))
     }
 
+    @Test
+    fun pushesFromTwoServiceInstancesEachOpenTheirOwnReceipt() {
+        AppHost.signIn(backend, "L1")
+        for (id in listOf("42", "43")) {
+            messagingService().onMessageReceived(
+                RemoteMessage.Builder("sender@fcm.googleapis.com").addData("receiptId", id).addData("title", "Your receipt").build()
+            )
+            assertTrue(id, lastNotificationOpens().last().isTransactionDetail(id))
+        }
+        assertEquals(2, shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.size)
+    }
+
     private fun Intent.isTransactionDetail(id: String) =
         component?.className == TransactionDetailActivity::class.java.name && getStringExtra("transactionId") == id
 
