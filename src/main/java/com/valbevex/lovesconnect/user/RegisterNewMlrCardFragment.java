@@ -451,17 +451,16 @@ public class RegisterNewMlrCardFragment extends Fragment implements RegisterNewM
             submitButton.setEnabled(false);
 
             // setting accept terms timestamp
-            TimeZone tz = TimeZone.getDefault();
+            TimeZone tz = TimeZone.getTimeZone("UTC");
 
-            // The pattern writes a literal 'Z' but formats in the device's default zone. The time
-            // is local wall-clock time, not UTC.
+            // The pattern writes a literal 'Z' and formats in UTC, so the time is UTC.
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm'Z'", Locale.US);
             simpleDateFormat.setTimeZone(tz);
             String termsAccepted = simpleDateFormat.format(new Date());
 
-            // A preset mlrInput takes precedence over the field's text. Otherwise every non-digit,
-            // such as the mask characters, is stripped before sending.
-            if (mlrInput != null) {
+            // A preset mlrInput is sent as is while the field still shows it. Otherwise every
+            // non-digit, such as the mask characters, is stripped from the field's text before sending.
+            if (mlrInput != null && mlrInput.equals(mlrRegistrationMlrNumberEt.getText().toString())) {
                 user.setLoyaltyAccount(new LoyaltyAccount(mlrInput, true));
             } else {
                 String mlrCard = mlrRegistrationMlrNumberEt.getText().toString().replaceAll("[^\\d]", "");
@@ -854,9 +853,10 @@ public class RegisterNewMlrCardFragment extends Fragment implements RegisterNewM
 
         @Override
         public void validateAll() {
-            // While the MLR field is invalid, allValid and the button colour are left as they
-            // were, not recalculated.
+            // While the MLR field is invalid, allValid is cleared and the button colour is left as
+            // it was, not recalculated.
             if (!validText.get(0)) {
+                allValid = false;
                 return;
             }
             allValid = validText.get(0);

@@ -285,7 +285,7 @@ class LoyaltyManagementFragment : Fragment() {
                     // errors are just logged.
                     if (error is UnknownHostException || error is SocketTimeoutException) {
                         Timber.e(error, "Unable to connect to network")
-                        showNoConnectionSnackbar(requireView())
+                        view?.let { showNoConnectionSnackbar(it) }
                     } else {
                         Timber.e(error)
                     }
@@ -305,15 +305,20 @@ class LoyaltyManagementFragment : Fragment() {
                         addCurrentLoyaltyStatus(usersLoyaltyData.usersLoyalty, usersLoyaltyData.loyaltyTiers)
                         setViewVisible(binding.loyaltyManagementMlrContainerLl)
                         // The bonus card is hidden first and shown again below only when at least
-                        // one offer has not expired.
+                        // one offer has not expired. An offer whose expiration date is malformed or
+                        // null is skipped.
                         setViewToGone(binding.profileBonusOfferCardFl)
                         if (viewModel.isShowBonusCampaign) {
                             if ((usersLoyaltyData.usersLoyalty.bonusOffers?.offers?.size ?: 0) > 0) {
                                 usersLoyaltyData.usersLoyalty.bonusOffers?.offers?.let { bonusOffers ->
                                     val offers =
                                         bonusOffers.filter { offer ->
-                                            DateTime.now()
-                                                .isBefore(DateTime.parse(offer.offerExpirationDate).millis)
+                                            try {
+                                                DateTime.now()
+                                                    .isBefore(DateTime.parse(offer.offerExpirationDate).millis)
+                                            } catch (e: Exception) {
+                                                false
+                                            }
                                         }
                                     if (offers.isNotEmpty()) {
                                         setViewVisible(binding.profileBonusOfferCardFl)
@@ -355,7 +360,7 @@ class LoyaltyManagementFragment : Fragment() {
                     }, { error ->
                         if (error is UnknownHostException || error is SocketTimeoutException) {
                             Timber.e(error, "Unable to connect to network")
-                            showNoConnectionSnackbar(requireView())
+                            view?.let { showNoConnectionSnackbar(it) }
                         }
 
                         hideViewBarcodeView()
