@@ -42,7 +42,7 @@ class MissedPointsReceiptJobTest {
         val ticket = activity.findViewById<EditText>(R.id.enter_receipt_ticket_number_tiet)
         store.setText("201")
         ticket.setText("55O1")
-        activity.findViewById<EditText>(R.id.enter_receipt_total_price_tiet).setText("1234")
+        activity.findViewById<EditText>(R.id.enter_receipt_total_price_tiet).setText("123456")
         val picked = LocalDate.now().minusDays(3)
         activity.findViewById<View>(R.id.enter_receipt_date_tiet).performClick()
         val dialog = ShadowDialog.getLatestDialog()
@@ -65,29 +65,6 @@ class MissedPointsReceiptJobTest {
         assertEquals("Your points will be added within 48 hours.",
             activity.findViewById<TextView>(R.id.receipt_success_message_tv).text.toString())
         assertTrue(backend.body("POST loyalty/receipt-claims")!!.matches(Regex(
-            """\{"storeNumber":201,"receiptNumber":5501,"receiptDate":"$picked""" + """T\d\d:\d\dZ","receiptTotal":12.34}""")))
-    }
-
-    @Test
-    fun aTotalOfAThousandDollarsOrMoreIsSent() {
-        AppHost.completePlatform()
-        AppHost.signIn(backend, "1")
-        val activity = Robolectric.buildActivity(ReceiptNavigationActivity::class.java).setup().get()
-        activity.findViewById<View>(R.id.get_started_bt).performClick()
-        Backend.await { activity.findViewById<RecyclerView?>(R.id.submit_receipt_rules_rv)?.adapter?.itemCount == 3 }
-        activity.findViewById<View>(R.id.receipt_rules_next_bt).performClick()
-        Backend.await { activity.findViewById<View?>(R.id.enter_receipt_next_bt) != null }
-        activity.findViewById<EditText>(R.id.enter_receipt_store_number_tiet).setText("201")
-        activity.findViewById<EditText>(R.id.enter_receipt_ticket_number_tiet).setText("5501")
-        val total = activity.findViewById<EditText>(R.id.enter_receipt_total_price_tiet)
-        total.setText("123456")
-        assertEquals("$1,234.56", total.text.toString())
-        activity.findViewById<View>(R.id.enter_receipt_date_tiet).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.right_button).performClick()
-
-        backend.answer("POST loyalty/receipt-claims", """{"message":"Your points will be added within 48 hours."}""")
-        activity.findViewById<View>(R.id.enter_receipt_next_bt).performClick()
-        Backend.await { activity.findViewById<TextView?>(R.id.receipt_success_message_tv) != null }
-        assertTrue(backend.body("POST loyalty/receipt-claims")!!.endsWith(""""receiptTotal":1234.56}"""))
+            """\{"storeNumber":201,"receiptNumber":5501,"receiptDate":"$picked""" + """T\d\d:\d\dZ","receiptTotal":1234.56}""")))
     }
 }

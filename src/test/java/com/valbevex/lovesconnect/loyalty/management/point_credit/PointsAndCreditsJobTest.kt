@@ -36,7 +36,7 @@ class PointsAndCreditsJobTest {
             "points":{"atRiskOfExpiring":false,"balance":1250,"daysRemaining":60},
             "showerCredits":{"type":"standard","total":3,"expiringCredits":[
                 {"quantity":2.0,"expirationDate":"2035-07-15","daysRemaining":12},
-                {"quantity":1.0,"expirationDate":"2035-06-30","daysRemaining":5}]},
+                {"quantity":1.0,"expirationDate":"2035-06-30T05:00:00.000Z","daysRemaining":5}]},
             "drinkCredits":{"type":"standard","total":1,"expiringCredits":[]}}""")
 
         val status = Robolectric.buildActivity(PointCreditDisplayStatusNavActivity::class.java,
@@ -56,22 +56,5 @@ class PointsAndCreditsJobTest {
         compose.onNodeWithText("Expiring Shower Credits").assertIsDisplayed()
         compose.onNodeWithText("June 30").assertIsDisplayed()
         compose.onNodeWithText("July 15").assertIsDisplayed()
-    }
-
-    @Test
-    fun expiringCreditsWhoseDatesAreFullTimestampsAreListed() {
-        AppHost.completePlatform()
-        AppHost.signIn(backend, "1")
-        backend.answer("GET loyalty/balances", """{"driverType":"Commercial","currentTier":"Gold",
-            "points":{"atRiskOfExpiring":false,"balance":1250,"daysRemaining":60},
-            "showerCredits":{"type":"standard","total":1,"expiringCredits":[
-                {"quantity":1.0,"expirationDate":"2035-06-30T05:00:00.000Z","daysRemaining":5}]},
-            "drinkCredits":{"type":"standard","total":0,"expiringCredits":[]}}""")
-
-        Robolectric.buildActivity(PointCreditDisplayStatusNavActivity::class.java,
-            PointCreditDisplayStatusNavActivity.newIntent(ApplicationProvider.getApplicationContext())).setup()
-        Backend.await { compose.onAllNodes(hasText("1,250", substring = true)).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNode(hasText("Shower credits expire", substring = true)).performScrollTo().performClick()
-        compose.onNodeWithText("June 30").assertIsDisplayed()
     }
 }
