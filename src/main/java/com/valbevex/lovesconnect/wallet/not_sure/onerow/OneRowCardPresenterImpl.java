@@ -60,9 +60,9 @@ public class OneRowCardPresenterImpl extends StatelessBasePresenter<OneRowCardCo
 
             //#2 keep the possible layouts whose length and prefix fully match the text
             for (CardLayout layout : possibleStartsWithLayouts) {
-                // Assumes getStartsWith() is non-null for every candidate layout, unlike the null
-                // check above.
-                if (layout.getRowAt(0).getFieldAt(0).getValidations().getStartsWith().isEmpty()) {
+                // A null prefix list is treated like an empty one, as in the check above.
+                if (layout.getRowAt(0).getFieldAt(0).getValidations().getStartsWith() == null
+                        || layout.getRowAt(0).getFieldAt(0).getValidations().getStartsWith().isEmpty()) {
                     //this one is empty so let's just validate with what we got
                     if (text.length() == layout.getRowAt(0).getFieldAt(0).getValidations().getMinLength()
                             && text.length() == layout.getRowAt(0).getFieldAt(0).getValidations().getMaxLength()) {
@@ -70,7 +70,7 @@ public class OneRowCardPresenterImpl extends StatelessBasePresenter<OneRowCardCo
                     }
                 } else {
                     //this one was populated
-                    for (String seriesPrefix : cardLayouts.get(c).getRowAt(0).getFieldAt(0).getValidations().getStartsWith()) {
+                    for (String seriesPrefix : layout.getRowAt(0).getFieldAt(0).getValidations().getStartsWith()) {
                         if (text.length() == layout.getRowAt(0).getFieldAt(0).getValidations().getMinLength()
                                 && text.length() == layout.getRowAt(0).getFieldAt(0).getValidations().getMaxLength()) {
                             if (text.startsWith(seriesPrefix)) {
@@ -120,7 +120,7 @@ public class OneRowCardPresenterImpl extends StatelessBasePresenter<OneRowCardCo
         // The field only shrinks to a layout's own max length once a layout with a prefix is
         // chosen. Prefix-free layouts, including the default, keep the longest length so typing
         // can go on.
-        view.ifPresent(view -> view.setFieldMaxLength(cachedValidations.getStartsWith().isEmpty() ? getLongestMaxLength(cardLayouts) : cachedValidations.getMaxLength()));
+        view.ifPresent(view -> view.setFieldMaxLength((cachedValidations.getStartsWith() == null || cachedValidations.getStartsWith().isEmpty()) ? getLongestMaxLength(cardLayouts) : cachedValidations.getMaxLength()));
 
 
         if(cardLayout.getName().equals("Card Name")){
