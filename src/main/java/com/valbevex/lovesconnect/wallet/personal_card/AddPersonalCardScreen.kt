@@ -154,8 +154,10 @@ fun AddPersonalCardScreen(
     // current fields, and one dialog is queued.
     when (addPersonalCardState) {
         is AddPersonalCardState.AddPersonalCardSuccess -> {
-            // A success state leads straight back to the wallet home route.
-            navigateTo("walletHome")
+            // A success state leads straight back to the wallet home route, once per success state.
+            LaunchedEffect(addPersonalCardState) {
+                navigateTo("walletHome")
+            }
         }
 
         is AddPersonalCardState.AddPersonalCardError -> {

@@ -15,6 +15,7 @@ import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -121,9 +122,10 @@ fun OneRowScreen(
     // clearErrorState so the error state should not stay in place.
     when (fuelCardState) {
         is AddFuelCardState.AddFuelCardSuccess -> {
-            // Called on every recomposition while the state is success, so navigateTo may be
-            // invoked more than once.
-            navigateTo("walletHome")
+            // Runs once per success state, not on every recomposition.
+            LaunchedEffect(fuelCardState) {
+                navigateTo("walletHome")
+            }
         }
 
         is AddFuelCardState.AddFuelCardError -> {
@@ -455,8 +457,8 @@ internal fun updateFormIsValid(
 @Preview
 @Composable
 fun OneRowScreenPreview() {
-    // An empty layout list means no card can match, so Next stays disabled; success state would
-    // call navigateTo on each preview recomposition.
+    // An empty layout list means no card can match, so Next stays disabled; success state
+    // calls navigateTo once.
     OneRowScreen(
         cardLayouts = listOf(),
         fuelCardState = AddFuelCardState.AddFuelCardSuccess,
