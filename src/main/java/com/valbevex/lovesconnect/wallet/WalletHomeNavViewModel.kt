@@ -200,6 +200,8 @@ class WalletHomeNavViewModel @Inject constructor(
     }
 
     fun addPersonalCard(addCardModel: AddCardModel) = viewModelScope.launch {
+        // Each try starts from None, so a repeated error is a new state and shows its dialog again.
+        _addPersonalCardState.value = AddPersonalCardState.None
         try {
             // The add event is sent before the facade call, so it is recorded even when adding the
             // card fails.

@@ -19,6 +19,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateListOf
@@ -110,10 +111,10 @@ fun AddPersonalCardScreen(
     // back to when no prefix matches.
     val cvvLengths = remember { mutableStateListOf(4) }
     val validCardLengths = remember { mutableStateListOf(19) }
-    // These are plain collections, not remembered state, so they are rebuilt from cardTypes on
-    // every recomposition and do not keep their contents between recompositions.
+    // cardMap is a plain collection, not remembered state, so it is rebuilt from cardTypes on
+    // every recomposition. flattened is remembered so it keeps the layouts matched while typing.
     val cardMap = mutableMapOf<String, MutableList<CardLayout>>()
-    val flattened = mutableListOf<CardLayout>()
+    val flattened = remember { mutableListOf<CardLayout>() }
 
     val customSelectionColors = TextSelectionColors(
         Colors.sunflowerYellow,
@@ -151,7 +152,7 @@ fun AddPersonalCardScreen(
 
     // This check runs during composition, so it repeats on every recomposition while the state
     // stays the same. On error, the form is validated again so the Next button reflects the
-    // current fields, and one dialog is queued.
+    // current fields, and one dialog is queued once for each new error state.
     when (addPersonalCardState) {
         is AddPersonalCardState.AddPersonalCardSuccess -> {
             // A success state leads straight back to the wallet home route, once per success state.
@@ -168,10 +169,12 @@ fun AddPersonalCardScreen(
 
             // Each error kind maps to exactly one dialog, and because the when covers every listed
             // error, no else branch is needed.
-            dialogToShow = when (addPersonalCardState.personalCardError) {
-                PersonalCardError.DuplicateCard -> SHOW_DUPLICATE_CARD_DIALOG
-                PersonalCardError.NoNetwork -> SHOW_NETWORK_ERROR_DIALOG
-                PersonalCardError.GenericError -> SHOW_GENERIC_DIALOG
+            LaunchedEffect(addPersonalCardState) {
+                dialogToShow = when (addPersonalCardState.personalCardError) {
+                    PersonalCardError.DuplicateCard -> SHOW_DUPLICATE_CARD_DIALOG
+                    PersonalCardError.NoNetwork -> SHOW_NETWORK_ERROR_DIALOG
+                    PersonalCardError.GenericError -> SHOW_GENERIC_DIALOG
+                }
             }
         }
 
@@ -333,7 +336,7 @@ fun AddPersonalCardScreen(
                     .fillMaxWidth()
                     .height(Dimens.sixtyDp)
                     .testTag("add_personal_card_next_button"),
-                enabled = formIsValidState.value,
+                enabled = formIsValidState.value && !firstNameState.value.isNullOrBlank() && !lastNameState.value.isNullOrBlank(),
                 shape = CutCornerShape(Dimens.zeroDp),
                 colors = ButtonDefaults.buttonColors(
                     containerColor = Colors.sunflowerYellow,
@@ -415,7 +418,7 @@ internal fun checkFormIsValid(
                             matchingLayout = cardLayout
                         }
 
-                        if (cardField.name == "securityCode" && cardLengthValid) {
+                        if (cardField.name == "securityCode" && cardLengthValid && cardLayout === matchingLayout) {
                             cvvLengthValid = cardField.validations.maxLength == cvv.length
                         }
                     }
