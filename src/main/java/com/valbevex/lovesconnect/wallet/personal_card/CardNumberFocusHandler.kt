@@ -17,15 +17,15 @@ class CardNumberFocusHandler(
         // validate card number
         if (cardNumberRemember.value != null && !focusState.isFocused) {
             // Losing focus with an empty number flags it as required; any other focus change
-            // clears the error.
+            // clears the required error.
             if (cardNumberRemember.value?.isEmpty() == true) {
                 cardNumberHasErrorRemember.value = true
                 cardNumberErrorIdRemember.value = R.string.card_number_required
-            } else {
+            } else if (cardNumberErrorIdRemember.value == R.string.card_number_required) {
                 cardNumberHasErrorRemember.value = false
                 cardNumberErrorIdRemember.value = 0
             }
-        } else {
+        } else if (cardNumberErrorIdRemember.value == R.string.card_number_required) {
             cardNumberHasErrorRemember.value = false
             cardNumberErrorIdRemember.value = 0
         }
