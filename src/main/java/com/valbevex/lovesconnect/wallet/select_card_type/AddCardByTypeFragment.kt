@@ -68,7 +68,7 @@ class AddCardByTypeFragment : Fragment() {
         // a destroyed binding.
         viewLifecycleOwner.lifecycleScope.launch {
             val displayTypes: List<String> = viewModel.getCardDefinitionsDisplayTypes()
-            if (displayTypes.contains("Fuel Card")) {
+            if (displayTypes.contains("Fuel Card") && viewModel.getProfileType() != "Casual") {
                 setViewVisible(binding.addCardByTypeFuelCardCv)
             } else {
                 setViewToGone(binding.addCardByTypeFuelCardCv)
@@ -79,9 +79,8 @@ class AddCardByTypeFragment : Fragment() {
                 setViewToGone(binding.addCardByTypePersonalCardCv)
             }
         }
-        // Runs at once, not after the coroutine, so whichever finishes last decides the fuel
-        // card's visibility. The casual path hides it, and the display type check may show it
-        // again.
+        // Runs at once, not after the coroutine. The casual path hides the fuel card, and the
+        // display type check keeps it hidden for that profile.
         initBuildViewByProfileType()
     }
 
