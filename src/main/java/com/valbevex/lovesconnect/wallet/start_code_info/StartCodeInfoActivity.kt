@@ -28,9 +28,9 @@ class StartCodeInfoActivity : AppCompatActivity() {
         // Back arrow just closes this screen.
         binding.startCodeTb.setNavigationOnClickListener { finish() }
 
-        // The fragment is added on every onCreate, including after recreation, when the fragment
-        // manager may already restore the one tagged "StartCodeInfoFragment".
-        supportFragmentManager.beginTransaction()
+        // The fragment is added only on first creation; after recreation the fragment
+        // manager restores the one tagged "StartCodeInfoFragment".
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction()
             .add(
                 binding.startCodeFl.id,
                 StartCodeInfoFragment(),
