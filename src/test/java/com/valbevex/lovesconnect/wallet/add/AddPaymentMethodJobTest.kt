@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.valbevex.lovesconnect.R
@@ -12,6 +13,7 @@ import com.valbevex.lovesconnect.testing.HomeStart
 import com.valbevex.lovesconnect.testing.StandIns
 import com.valbevex.lovesconnect.wallet.WalletHomeActivity
 import com.valbevex.lovesconnect.wallet.card_nickname.CardNicknameActivity
+import kotlinx.coroutines.job
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -116,6 +118,26 @@ class AddPaymentMethodJobTest {
         assertEquals("1111", credit.get("lastFour").asString)
         assertEquals("Oklahoma", credit.get("state").asString)
         assertFalse(credit.toString(), credit.toString().contains("4111111111111111") || credit.toString().contains("\"123\""))
+    }
+
+    @Test
+    fun casualMemberIsOfferedACreditCardButNoFuelCard() {
+        val start = HomeStart.open(standIns)
+        while (shadowOf(start).nextStartedActivity != null) continue
+        val home = Robolectric.buildActivity(WalletHomeActivity::class.java, WalletHomeActivity.newIntent(
+            ApplicationProvider.getApplicationContext(), WalletHomeActivity.Destination.HOME, -1)).setup().get()
+        Backend.await { home.findViewById<RecyclerView>(R.id.wallet_home_payment_rv).adapter?.itemCount == 2 }
+
+        home.findViewById<View>(R.id.wallet_home_add_payment_bt).performClick()
+        val add = Robolectric.buildActivity(AddPaymentMethodActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        // the card types (fuel cards among them) are fetched and their display types applied
+        val byType = add.supportFragmentManager.findFragmentById(R.id.add_payment_method_fl)!!
+        Backend.await { byType.viewLifecycleOwner.lifecycleScope.coroutineContext.job.children.none() }
+        assertTrue(standIns.backend.requests().any { it.toString() == "GET wallet/card-types" })
+        assertTrue(add.findViewById<View>(R.id.add_card_by_type_personal_card_cv).isShown)
+        assertEquals(add.getString(R.string.credit_card), add.findViewById<TextView>(R.id.add_card_by_type_personal_card_title_tv).text.toString())
+        // a casual member has no fuel card to add: the option stays hidden
+        assertFalse(add.findViewById<View>(R.id.add_card_by_type_fuel_card_cv).isShown)
     }
 
     companion object {
