@@ -13,6 +13,8 @@ import com.valbevex.lovesconnect.testing.HomeStart
 import com.valbevex.lovesconnect.testing.StandIns
 import com.valbevex.lovesconnect.wallet.WalletHomeActivity
 import com.valbevex.lovesconnect.wallet.card_nickname.CardNicknameActivity
+import com.valbevex.lovesconnect.wallet.start_code_info.StartCodeInfoActivity
+import com.valbevex.lovesconnect.wallet.start_code_info.StartCodeInfoFragment
 import kotlinx.coroutines.job
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -138,6 +140,28 @@ class AddPaymentMethodJobTest {
         assertEquals(add.getString(R.string.credit_card), add.findViewById<TextView>(R.id.add_card_by_type_personal_card_title_tv).text.toString())
         // a casual member has no fuel card to add: the option stays hidden
         assertFalse(add.findViewById<View>(R.id.add_card_by_type_fuel_card_cv).isShown)
+    }
+
+    @Test
+    fun startCodeInfoShowsOnceAfterRotation() {
+        val start = HomeStart.openCommercial(standIns)
+        while (shadowOf(start).nextStartedActivity != null) continue
+        val home = Robolectric.buildActivity(WalletHomeActivity::class.java, WalletHomeActivity.newIntent(
+            ApplicationProvider.getApplicationContext(), WalletHomeActivity.Destination.HOME, -1)).setup().get()
+        home.findViewById<View>(R.id.wallet_home_add_payment_bt).performClick()
+        val add = Robolectric.buildActivity(AddPaymentMethodActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        Backend.await { add.findViewById<View?>(R.id.add_card_by_type_fuel_card_cv)?.isShown == true }
+        add.findViewById<View>(R.id.add_card_by_type_fuel_card_cv).performClick()
+        Backend.await { add.findViewById<RecyclerView?>(R.id.select_card_type_rv)?.childCount == 4 }
+        add.findViewById<RecyclerView>(R.id.select_card_type_rv).getChildAt(3).performClick() // "Start Code"
+
+        val started = shadowOf(add).nextStartedActivity
+        assertEquals(StartCodeInfoActivity::class.java.name, started.component?.className)
+        val info = Robolectric.buildActivity(StartCodeInfoActivity::class.java, started).setup()
+        info.recreate()
+        val fragments = info.get().supportFragmentManager.fragments
+        assertEquals(1, fragments.count { it is StartCodeInfoFragment })
+        assertEquals(1, texts(info.get().window.decorView).count { it == info.get().getString(R.string.start_code_info_title) })
     }
 
     companion object {
