@@ -1,5 +1,6 @@
 package com.valbevex.lovesconnect.wallet.add
 
+import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -50,17 +51,26 @@ class AddPaymentMethodJobTest {
 
     private fun heldCards() = standIns.backend.held("wallet/cards")!!.asJsonArray.map { it.asJsonObject }
 
-    @Test
-    fun fuelCardAndPersonalCardAreTokenizedAndAdded() {
-        val start = HomeStart.openCommercial(standIns)
-        // (what the home started before is not what this test follows)
+    /** The wallet home with the member's two cards, opened after the app's start. */
+    private fun walletAfter(start: Activity): WalletHomeActivity {
+        // (what the home started before is not what these tests follow)
         while (shadowOf(start).nextStartedActivity != null) continue
         val home = Robolectric.buildActivity(WalletHomeActivity::class.java, WalletHomeActivity.newIntent(
             ApplicationProvider.getApplicationContext(), WalletHomeActivity.Destination.HOME, -1)).setup().get()
         Backend.await { home.findViewById<RecyclerView>(R.id.wallet_home_payment_rv).adapter?.itemCount == 2 }
+        return home
+    }
 
+    /** The wallet's add button and the screen it opens. */
+    private fun addPaymentMethod(home: Activity): AddPaymentMethodActivity {
         home.findViewById<View>(R.id.wallet_home_add_payment_bt).performClick()
-        val add = Robolectric.buildActivity(AddPaymentMethodActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        return Robolectric.buildActivity(AddPaymentMethodActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+    }
+
+    @Test
+    fun fuelCardAndPersonalCardAreTokenizedAndAdded() {
+        val home = walletAfter(HomeStart.openCommercial(standIns))
+        val add = addPaymentMethod(home)
         Backend.await { standIns.backend.requests().any { it.toString() == "GET wallet/card-types" } }
         add.findViewById<View>(R.id.add_card_by_type_fuel_card_cv).performClick()
         Backend.await { add.findViewById<RecyclerView?>(R.id.select_card_type_rv)?.childCount == 4 }
@@ -98,8 +108,7 @@ class AddPaymentMethodJobTest {
         ShadowDialog.getLatestDialog().dismiss()
 
         // a personal card: the form comes with the member's name and address
-        home.findViewById<View>(R.id.wallet_home_add_payment_bt).performClick()
-        val personal = Robolectric.buildActivity(AddPaymentMethodActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        val personal = addPaymentMethod(home)
         Backend.await { personal.findViewById<View?>(R.id.add_card_by_type_personal_card_cv)?.isShown == true }
         personal.findViewById<View>(R.id.add_card_by_type_personal_card_cv).performClick()
         Backend.await { personal.findViewById<TextView?>(R.id.add_personal_card_state_tiet)?.text.toString() == "Oklahoma" }
@@ -124,14 +133,7 @@ class AddPaymentMethodJobTest {
 
     @Test
     fun casualMemberIsOfferedACreditCardButNoFuelCard() {
-        val start = HomeStart.open(standIns)
-        while (shadowOf(start).nextStartedActivity != null) continue
-        val home = Robolectric.buildActivity(WalletHomeActivity::class.java, WalletHomeActivity.newIntent(
-            ApplicationProvider.getApplicationContext(), WalletHomeActivity.Destination.HOME, -1)).setup().get()
-        Backend.await { home.findViewById<RecyclerView>(R.id.wallet_home_payment_rv).adapter?.itemCount == 2 }
-
-        home.findViewById<View>(R.id.wallet_home_add_payment_bt).performClick()
-        val add = Robolectric.buildActivity(AddPaymentMethodActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        val add = addPaymentMethod(walletAfter(HomeStart.open(standIns)))
         // the card types (fuel cards among them) are fetched and their display types applied
         val byType = add.supportFragmentManager.findFragmentById(R.id.add_payment_method_fl)!!
         Backend.await { byType.viewLifecycleOwner.lifecycleScope.coroutineContext.job.children.none() }
@@ -144,12 +146,7 @@ class AddPaymentMethodJobTest {
 
     @Test
     fun startCodeInfoShowsOnceAfterRotation() {
-        val start = HomeStart.openCommercial(standIns)
-        while (shadowOf(start).nextStartedActivity != null) continue
-        val home = Robolectric.buildActivity(WalletHomeActivity::class.java, WalletHomeActivity.newIntent(
-            ApplicationProvider.getApplicationContext(), WalletHomeActivity.Destination.HOME, -1)).setup().get()
-        home.findViewById<View>(R.id.wallet_home_add_payment_bt).performClick()
-        val add = Robolectric.buildActivity(AddPaymentMethodActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        val add = addPaymentMethod(walletAfter(HomeStart.openCommercial(standIns)))
         Backend.await { add.findViewById<View?>(R.id.add_card_by_type_fuel_card_cv)?.isShown == true }
         add.findViewById<View>(R.id.add_card_by_type_fuel_card_cv).performClick()
         Backend.await { add.findViewById<RecyclerView?>(R.id.select_card_type_rv)?.childCount == 4 }
