@@ -17,6 +17,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadows.ShadowDialog
 
 // J48 Contact support card
@@ -25,6 +27,8 @@ import org.robolectric.shadows.ShadowDialog
  * buttons open their dialogs, whose buttons open the dialer and the messaging app.
  */
 @RunWith(RobolectricTestRunner::class)
+// The app asks for the availability as it starts: it starts once the backend is up.
+@LazyApplication(LazyLoad.ON)
 class SupportCardJobTest {
     @get:Rule
     val backend = Backend()
