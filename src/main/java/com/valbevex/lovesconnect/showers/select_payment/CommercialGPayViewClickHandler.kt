@@ -3,9 +3,10 @@ package com.valbevex.lovesconnect.showers.select_payment
 import android.view.View
 
 /**
- * Same action as PayAvailableClickHandler1: any click opens the payment method picker.
+ * Click handler of the Google Pay view for a commercial driver: opens the payment method picker;
+ * CasualGPayViewClickHandler does the same.
  */
-internal class PayAvailableClickHandler2(
+internal class CommercialGPayViewClickHandler(
   private val fragment: ShowerSelectPaymentTypeFragment
 ) : Function1<View, Unit> {
   override fun invoke(view: View) {

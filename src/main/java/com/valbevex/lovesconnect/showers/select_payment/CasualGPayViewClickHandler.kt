@@ -3,9 +3,10 @@ package com.valbevex.lovesconnect.showers.select_payment
 import android.view.View
 
 /**
- * Click handler that opens the payment method picker; PayAvailableClickHandler2 does the same.
+ * Click handler of the Google Pay view for a casual driver, same action as
+ * CommercialGPayViewClickHandler: any click opens the payment method picker.
  */
-internal class PayAvailableClickHandler1(
+internal class CasualGPayViewClickHandler(
   private val fragment: ShowerSelectPaymentTypeFragment
 ) : Function1<View, Unit> {
   override fun invoke(view: View) {
