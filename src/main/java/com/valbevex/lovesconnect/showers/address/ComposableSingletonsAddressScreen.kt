@@ -12,7 +12,7 @@ import com.valbevex.lovesconnect.R
 import com.valbevex.lovesconnect.theme.Dimens
 
 // Label content of the "edit card" button on the address screen.
-internal val AddressScreenLambda1: @Composable() RowScope.() -> Unit = {
+internal val AddressScreenEditCardLabel: @Composable() RowScope.() -> Unit = {
     Text(
         text = stringResource(R.string.edit_card),
         style = TextStyle(
