@@ -15,7 +15,7 @@ internal object ComposableSingletonsPaymentSelectScreenKt {
      * Row content for the start button: the localized start label in black, medium size,
      * extra-bold font.
      */
-    internal val lambda1: @Composable RowScope.() -> Unit = {
+    internal val startButtonLabel: @Composable RowScope.() -> Unit = {
         val strings = androidx.compose.ui.res.stringResource(
             id = R.string.mobile_pay_start,
         )

@@ -11,7 +11,7 @@ internal object ComposableSingletonsPromptScreenKt {
      * Row content for the skip button. The label is uppercased with the root locale so the result
      * does not change with the device language.
      */
-    internal val lambda1: @Composable RowScope.() -> Unit = {
+    internal val skipButtonLabel: @Composable RowScope.() -> Unit = {
         val strings = androidx.compose.ui.res.stringResource(
             id = R.string.mobile_pay_skip,
         ).uppercase(locale = java.util.Locale.ROOT)

@@ -91,7 +91,7 @@ fun PromptScreen(
                 .align(Alignment.End)
                 .padding(horizontal = Dimens.sixteenDp)
                 .testTag("prompt_skip"),
-            content = ComposableSingletonsPromptScreenKt.lambda1
+            content = ComposableSingletonsPromptScreenKt.skipButtonLabel
         )
         Spacer(modifier = Modifier.weight(1f))
         MobilePayButton(

@@ -14,7 +14,7 @@ internal object ComposableSingletonsLexLeadScreenKt {
     /**
      * Shared submit-button label, shown upper-cased in the extra-bold font.
      */
-    val `lambda-1`: @Composable RowScope.() -> Unit = {
+    val submitButtonLabel: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(R.string.submit_button).uppercase(),
             style = TextStyle(fontSize = Dimens.mediumText, fontFamily = FontFamily(Font(R.font.muli_extrabold)))

@@ -24,7 +24,7 @@ import com.valbevex.lovesconnect.theme.Dimens
 object WalletCardListScreenSingletons {
 
     // "Add card" plus icon.
-    internal val `lambda-1`: Function2<Composer, Int, Unit> = composableLambdaInstance(
+    internal val addCardIcon: Function2<Composer, Int, Unit> = composableLambdaInstance(
         -273436896,
         false,
         @Composable {
@@ -42,7 +42,7 @@ object WalletCardListScreenSingletons {
     ) as Function2<Composer, Int, Unit>
 
     // "Payment options" list header.
-    internal val `lambda-2`: Function3<Any?, Composer, Int, Any?> = (
+    internal val paymentOptionsHeader: Function3<Any?, Composer, Int, Any?> = (
         @Composable { _: LazyItemScope ->
             Text(
                 text = stringResource(R.string.payment_options),
@@ -64,7 +64,7 @@ object WalletCardListScreenSingletons {
     ) as ComposableLambda
 
     // Empty wallet item for casual users.
-    internal val `lambda-3`: Function3<Any?, Composer, Int, Any?> = (
+    internal val casualEmptyWalletItem: Function3<Any?, Composer, Int, Any?> = (
         @Composable { _: LazyItemScope ->
             CasualEmptyWallet()
         }

@@ -41,7 +41,7 @@ private class WalletCardListScreenLazyContent(
         updatedWallet?.cards?.let { regularCards ->
             if (regularCards.isNotEmpty()) {
                 lazyColumn.item {
-                    WalletCardListScreenSingletons.`lambda-2`(this, currentComposer, 0)
+                    WalletCardListScreenSingletons.paymentOptionsHeader(this, currentComposer, 0)
                 }
                 // One lazy item per card, keyed by position; each item gets the whole list plus
                 // its index.

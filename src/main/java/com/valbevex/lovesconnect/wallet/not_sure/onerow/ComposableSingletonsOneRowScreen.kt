@@ -8,5 +8,5 @@ internal object ComposableSingletonsOneRowScreen {
      * Exposes the next-step label as a RowScope receiver lambda, so callers can pass it where a
      * row content slot is expected.
      */
-    val `lambda-1`: @Composable RowScope.() -> Unit = OneRowNextStepLabel
+    val nextStepLabel: @Composable RowScope.() -> Unit = OneRowNextStepLabel
 }
