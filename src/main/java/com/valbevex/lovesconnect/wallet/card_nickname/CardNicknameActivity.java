@@ -172,8 +172,8 @@ public class CardNicknameActivity extends StatelessActivity<CardNicknameContract
         // using the layout name instead.
         LovesDialog.Builder builder = new LovesDialog.Builder(this)
                 .setMessage(R.string.error_adding_nickname)
-                .setPositiveButton(R.string.try_again, (dialog1, which) -> dialog1.dismiss())
-                .setNeutralButton(R.string.mobile_pay_skip, (dialog1, which) -> displaySuccessMessage(layoutName, StringUtilsKt.getValidationStatus(paymentMethod.getStatus())));
+                .setPositiveButton(R.string.try_again, (dialog, which) -> dialog.dismiss())
+                .setNeutralButton(R.string.mobile_pay_skip, (dialog, which) -> displaySuccessMessage(layoutName, StringUtilsKt.getValidationStatus(paymentMethod.getStatus())));
         builder.create().show();
     }
 

@@ -273,12 +273,12 @@ public class CreditCardView extends StatelessFrameLayout<
     }
 
     @Override
-    public void buildTextView(CardFields cardData1,
+    public void buildTextView(CardFields cardFields,
                                  int rowNumber,
                                  boolean isMainRow) {
         final ItemCardEditTextBinding itemCardEditTextBinding = ItemCardEditTextBinding.inflate(LayoutInflater.from(v.getRoot().getContext()), v.creditCardCv, false);
-        final boolean isGroupedField = !cardData1.getInputGroups().isEmpty();
-        String hintText = StringUtils.getConsecutiveSpacedNumbers(cardData1.getInputGroups(), cardData1.getDelimiter());
+        final boolean isGroupedField = !cardFields.getInputGroups().isEmpty();
+        String hintText = StringUtils.getConsecutiveSpacedNumbers(cardFields.getInputGroups(), cardFields.getDelimiter());
 
         // Ungrouped fields have no group pattern to show, so a fixed prompt padded with spaces is
         // used as the hint.
@@ -287,7 +287,7 @@ public class CreditCardView extends StatelessFrameLayout<
             hintText = "Enter card number" + "              ";
         }
 
-        final CardValidation validations = cardData1.getValidations();
+        final CardValidation validations = cardFields.getValidations();
         float cardTextSize = 18;
         if (isMainRow) {
             cardTextSize = 22;
@@ -325,17 +325,17 @@ public class CreditCardView extends StatelessFrameLayout<
         }
 
         //if maxLength applies to all groups then add group.size() - 1 to account for delimiters
-        final int maxLength = (isGroupedField ? cardData1.getInputGroups().size() - 1 : 0) + validations.getMaxLength();
+        final int maxLength = (isGroupedField ? cardFields.getInputGroups().size() - 1 : 0) + validations.getMaxLength();
 
         // The BIN is pre-filled in the hint only when there is exactly one allowed prefix,
         // autofill is on and the field is grouped. With several groups the BIN overwrites the
         // start of the hint; with one group it is put in front and the same number of characters
         // is cut from the end, so the hint length stays the same.
-        if (validations.hasBIN() && validations.getStartsWith().size() == 1 && cardData1.isAutofillStartsWith() && isGroupedField) {
+        if (validations.hasBIN() && validations.getStartsWith().size() == 1 && cardFields.isAutofillStartsWith() && isGroupedField) {
             StringBuilder builder;
             String bin = validations.getStartsWith().get(0);
 
-            if (cardData1.getInputGroups().size() > 1) {
+            if (cardFields.getInputGroups().size() > 1) {
                 builder = new StringBuilder(hintText);
                 builder.replace(0, bin.length(), bin);
             } else {
@@ -368,15 +368,15 @@ public class CreditCardView extends StatelessFrameLayout<
             }
         }
 
-        if (cardData1.getStaticPrefix() != null && !cardData1.getStaticPrefix().isEmpty()) {
-            itemCardEditTextBinding.cardPrefixTextView.setText(cardData1.getStaticPrefix());
+        if (cardFields.getStaticPrefix() != null && !cardFields.getStaticPrefix().isEmpty()) {
+            itemCardEditTextBinding.cardPrefixTextView.setText(cardFields.getStaticPrefix());
             Views.setVisible(itemCardEditTextBinding.cardPrefixTextView);
         } else {
             Views.setGone(itemCardEditTextBinding.cardPrefixTextView);
         }
 
-        if (cardData1.getLabel() != null && !cardData1.getLabel().isEmpty()) {
-            itemCardEditTextBinding.cardLabelTextView.setText(cardData1.getLabel());
+        if (cardFields.getLabel() != null && !cardFields.getLabel().isEmpty()) {
+            itemCardEditTextBinding.cardLabelTextView.setText(cardFields.getLabel());
             Views.setVisible(itemCardEditTextBinding.cardLabelTextView);
         } else {
             Views.setGone(itemCardEditTextBinding.cardLabelTextView);
@@ -417,7 +417,7 @@ public class CreditCardView extends StatelessFrameLayout<
                 // full group except the last.
                 if (isGroupedField) {
                     int cardCheck = 0;
-                    for (Integer integer : cardData1.getInputGroups()) {
+                    for (Integer integer : cardFields.getInputGroups()) {
                         cardCheck += integer;
                     }
 
@@ -428,11 +428,11 @@ public class CreditCardView extends StatelessFrameLayout<
                     int writtenIndex = 0;
                     String delimiter;
                     int actualDelimLength;
-                    for (int i = 0; i < cardData1.getInputGroups().size(); i++) {
-                        Integer integer = cardData1.getInputGroups().get(i);
+                    for (int i = 0; i < cardFields.getInputGroups().size(); i++) {
+                        Integer integer = cardFields.getInputGroups().get(i);
                         // A null delimiter is inserted as a single space, so it counts as length 1
                         // here to keep the indexes matching what is inserted.
-                        actualDelimLength = cardData1.getDelimiter() != null ? cardData1.getDelimiter().length() : 1;
+                        actualDelimLength = cardFields.getDelimiter() != null ? cardFields.getDelimiter().length() : 1;
                         // writtenIndex counts each group plus one delimiter, so it is the length
                         // the string reaches once this group's delimiter is in. For groups [4,4]
                         // and digits "12345678", i = 0 gives 5, the delimiter goes in at index 4,
@@ -441,11 +441,11 @@ public class CreditCardView extends StatelessFrameLayout<
                         writtenIndex += integer + actualDelimLength;
 
                         if (cleanC.length() >= writtenIndex) {
-                            if (i != cardData1.getInputGroups().size() - 1) {
-                                StringBuilder builder2 = new StringBuilder(cleanC);
-                                delimiter = cardData1.getDelimiter() == null ? " " : cardData1.getDelimiter();
-                                builder2.insert(writtenIndex - 1, delimiter);
-                                cleanC = builder2.toString();
+                            if (i != cardFields.getInputGroups().size() - 1) {
+                                StringBuilder builder = new StringBuilder(cleanC);
+                                delimiter = cardFields.getDelimiter() == null ? " " : cardFields.getDelimiter();
+                                builder.insert(writtenIndex - 1, delimiter);
+                                cleanC = builder.toString();
                             }
                         }
                     }
@@ -663,11 +663,11 @@ public class CreditCardView extends StatelessFrameLayout<
                         .setTitle(getContext().getString(R.string.card_not_accepted_title))
                         .setMessage(getContext().getString(R.string.card_not_accepted_body))
                         .setPositiveButton(R.string.try_again, (dl, which) -> dl.dismiss())
-                        .setNeutralButton(getContext().getString(R.string.accepted_cards), (dialog1, which) -> {
+                        .setNeutralButton(getContext().getString(R.string.accepted_cards), (dialog, which) -> {
                             getContext().startActivity(WebViewActivity
                                     .createIntent(getContext(), R.string.wallet_accepted_cards_url,
                                             R.string.wallet_accepted_cards_web_view_title));
-                            dialog1.dismiss();
+                            dialog.dismiss();
                         })
                         .create()
                         .show();
