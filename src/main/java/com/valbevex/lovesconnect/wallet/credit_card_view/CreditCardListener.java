@@ -7,7 +7,7 @@ public interface CreditCardListener {
 
     void cardCreatedSuccessfully();
     void isValidCard(boolean isValid);
-    void onTextChanged(String results, int totalRows, int i1, int i2);
+    void onTextChanged(String s, int start, int before, int count);
     void clearView();
     Integer getMaxLength();
 
