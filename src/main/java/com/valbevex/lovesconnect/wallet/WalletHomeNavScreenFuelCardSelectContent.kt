@@ -8,7 +8,6 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.valbevex.lovesconnect.model.CardType
-import com.valbevex.lovesconnect.model.CardTypes
 import com.valbevex.lovesconnect.wallet.not_sure.SelectRow.SelectRowScreen
 
 internal class WalletHomeNavScreenFuelCardSelectContent(
@@ -18,9 +17,8 @@ internal class WalletHomeNavScreenFuelCardSelectContent(
 ) {
     @Composable
     operator fun invoke(it: NavBackStackEntry) {
-        // The cast lets a null value through, so until card types load this screen passes null
-        // rather than an empty list.
-        val cardTypes = viewModel.cardTypes.collectAsStateWithLifecycle().value as CardTypes?
+        // Null until card types load, so this screen passes null rather than an empty list.
+        val cardTypes = viewModel.cardTypes.collectAsStateWithLifecycle().value
         val cardTypesList = cardTypes?.cardTypes
 
         // Null, not an empty list, is passed when the data or its list is absent, so the screen

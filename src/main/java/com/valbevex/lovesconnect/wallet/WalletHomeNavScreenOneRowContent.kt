@@ -7,7 +7,6 @@ import androidx.compose.runtime.remember
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
-import com.valbevex.lovesconnect.model.CardTypes
 import com.valbevex.lovesconnect.wallet.not_sure.onerow.OneRowScreen
 
 internal class WalletHomeNavScreenOneRowContent(
@@ -17,9 +16,9 @@ internal class WalletHomeNavScreenOneRowContent(
 ) {
     @Composable
     operator fun invoke(it: NavBackStackEntry) {
-        // Both values may be null before the view model emits.
-        val addFuelCardState = viewModel.addFuelCardState.collectAsStateWithLifecycle().value as AddFuelCardState
-        val cardTypes = viewModel.cardTypes.collectAsStateWithLifecycle().value as CardTypes?
+        // Card types are null until the view model emits them; the add state starts at None.
+        val addFuelCardState = viewModel.addFuelCardState.collectAsStateWithLifecycle().value
+        val cardTypes = viewModel.cardTypes.collectAsStateWithLifecycle().value
         val oneRowScreenLayouts = getListOfXRowLayouts(notSureLayoutCount.value, cardTypes)
 
         OneRowScreen(
