@@ -36,13 +36,13 @@ class WalletHomeNavActivity : AppCompatActivity() {
         )
 
         // The launcher is registered during onCreate because activity result launchers must be
-        // registered before the activity is started. The callback passes 4321 and the result code
-        // on to the updater.
+        // registered before the activity is started. The callback passes the update request code
+        // and the result code on to the updater.
         val updateFlowResultLauncher =
             registerForActivityResult(
                 ActivityResultContracts.StartIntentSenderForResult()
             ) { result ->
-                inAppUpdater.doOnActivityResult(4321, result.resultCode)
+                inAppUpdater.doOnActivityResult(InAppUpdateUtil.UPDATE_REQUEST_CODE, result.resultCode)
             }
 
         // The callback below ignores the request code. Instead it wraps the sender, fill-in intent
