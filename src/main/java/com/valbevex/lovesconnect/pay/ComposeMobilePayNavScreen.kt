@@ -81,10 +81,8 @@ fun ComposeMobilePayNavScreen(
     val cardId = remember { Ref.IntRef() }
 
 
-    val siteIdSingleton = siteId
-
     // Fetch data for the site
-    viewModel.fetchData(siteIdSingleton, context.filesDir)
+    viewModel.fetchData(siteId, context.filesDir)
 
     val payObject = viewModel.payObject.collectAsStateWithLifecycle().value
 

@@ -180,8 +180,7 @@ class ShowerSelectPaymentTypeFragment: Fragment() {
         // Exact alarm permission can only be checked from Android S on; before that the dialog is
         // never shown.
         if (isAtLeastS() && !alarmManager.canScheduleExactAlarms()) {
-            val context: Context = requireContext()
-            LovesBubbleDialog.Builder(context)
+            LovesBubbleDialog.Builder(requireContext())
                 .setIcon(R.drawable.ic_showers_warning)
                 .setTitle(R.string.allow_shower_notifs)
                 .setBody(R.string.shower_allow_alarm_body)
