@@ -10,9 +10,9 @@ internal class StateHasValueCheck(
 ) : Function1<Boolean, Boolean> {
 
     // When asked, replaces a missing state with an empty one; reports whether a state is entered
-    override fun invoke(boolean: Boolean): Boolean {
+    override fun invoke(required: Boolean): Boolean {
         // Only when the flag is true and the stored state is null.
-        if (boolean.and(getStateValue(stateState) == null))
+        if (required.and(getStateValue(stateState) == null))
             setStateValue(stateState, "")
         // A null or empty state counts as not entered.
         return (getStateValue(stateState)?.length ?: 0) > 0
