@@ -9,7 +9,7 @@ internal class EmailValidLambda(
     /**
      * Argument ignored; checks only the current email state's value each time it is called.
      */
-    override fun invoke(thisEmail: Boolean): Boolean {
+    override fun invoke(focused: Boolean): Boolean {
         return isValidEmail(emailState.value)
     }
 }

@@ -9,7 +9,7 @@ internal class FirstNameValidLambda(
     /**
      * The Boolean argument is ignored; the result depends only on the current first name state.
      */
-    override fun invoke(thisName: Boolean): Boolean {
+    override fun invoke(focused: Boolean): Boolean {
         return isValidName(firstNameState.value)
     }
 }

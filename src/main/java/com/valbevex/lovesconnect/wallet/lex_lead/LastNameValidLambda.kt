@@ -10,7 +10,7 @@ internal class LastNameValidLambda(
      * Argument ignored; validates the current last name state with the same rule as the first
      * name.
      */
-    override fun invoke(thisLastName: Boolean): Boolean {
+    override fun invoke(focused: Boolean): Boolean {
         return isValidName(lastNameState.value)
     }
 }

@@ -10,7 +10,7 @@ internal class NumberOfTrucksValidLambda(
      * The Boolean argument is unused; validity comes only from numberOfTrucksState's current
      * string, which may be empty.
      */
-    override fun invoke(thisNumberOfTrucks: Boolean): Boolean {
+    override fun invoke(focused: Boolean): Boolean {
         return isTruckCountValid(numberOfTrucksState.value)
     }
 }

@@ -9,7 +9,7 @@ internal class PhoneNumberValidLambda(
     /**
      * The Boolean argument is unused; only the stored phone number string is validated.
      */
-    override fun invoke(thisPhoneNumber: Boolean): Boolean {
+    override fun invoke(focused: Boolean): Boolean {
         return isValidPhoneNumber(phoneNumberState.value)
     }
 }

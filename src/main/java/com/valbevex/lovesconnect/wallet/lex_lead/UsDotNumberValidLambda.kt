@@ -10,7 +10,7 @@ internal class UsDotNumberValidLambda(
      * Ignores its Boolean argument; passes false as the second flag to isValidDOT for the current
      * state.
      */
-    override fun invoke(thisUsDotNumber: Boolean): Boolean {
+    override fun invoke(focused: Boolean): Boolean {
         return isValidDOT(usDotNumberState.value, false)
     }
 }
