@@ -1,1 +1,0 @@
-package com.valbevex.lovesconnect.home.mlr.drink_club
