@@ -3,6 +3,6 @@ package com.valbevex.lovesconnect.home.casual
 /**
  * Shared no-op callback; invoking it has no effect and keeps no state.
  */
-internal object CasualPromotionLandingPreview2Lambda1 : () -> Unit {
+internal object CasualPromotionLandingPreview2OnGetStartedClick : () -> Unit {
     override fun invoke() {}
 }

@@ -3,6 +3,6 @@ package com.valbevex.lovesconnect.home.casual
 /**
  * Shared no-op callback; invoking it has no effect and keeps no state.
  */
-internal object CasualPromotionLandingPreviewLambda3 : () -> Unit {
+internal object CasualPromotionLandingPreviewOnGetStartedClick : () -> Unit {
     override fun invoke() {}
 }

@@ -3,6 +3,6 @@ package com.valbevex.lovesconnect.home.casual
 /**
  * Shared no-op callback that ignores the Boolean it receives and has no effect.
  */
-internal object CasualPromotionLandingPreviewLambda4 : (Boolean) -> Unit {
+internal object CasualPromotionLandingPreview2SetPromoState : (Boolean) -> Unit {
     override fun invoke(value: Boolean) {}
 }
