@@ -11,8 +11,8 @@ private class BaseHomeFragmentObserverAdapter(private val function: Function1<An
   /**
    * Each LiveData change is passed straight to the wrapped function.
    */
-  override fun onChanged(p0: Any?) {
-    function(p0)
+  override fun onChanged(value: Any?) {
+    function(value)
   }
 
   override fun getFunctionDelegate(): Function<*> = function

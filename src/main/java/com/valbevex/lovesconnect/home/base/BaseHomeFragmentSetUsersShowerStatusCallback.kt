@@ -3,12 +3,12 @@ package com.valbevex.lovesconnect.home.base
 import com.valbevex.lovesconnect.model.ShowerCheckInResponse
 
 private class BaseHomeFragmentSetUsersShowerStatusCallback(private val fragment: BaseHomeFragment) : Function1<ShowerCheckInResponse?, Unit> {
-  override fun invoke(p1: ShowerCheckInResponse?) {
-    if (p1 != null && p1.status != "absent" && p1.status != "complete" && p1.status != "payment_failed") {
+  override fun invoke(response: ShowerCheckInResponse?) {
+    if (response != null && response.status != "absent" && response.status != "complete" && response.status != "payment_failed") {
       // The "complete" check here can never match, since line 50 already excludes that status.
-      if (p1.status == "waiting" || p1.status == "assigned" || p1.status == "entered" || p1.status == "complete") {
-        fragment.currentUserShowerStatus = p1
-        fragment.updateUserShowerView(p1)
+      if (response.status == "waiting" || response.status == "assigned" || response.status == "entered" || response.status == "complete") {
+        fragment.currentUserShowerStatus = response
+        fragment.updateUserShowerView(response)
         // Once a live session is shown, the polling timer is stopped.
         fragment.viewModel.cancelShowerStatusTimer()
       }
