@@ -168,8 +168,8 @@ class MobilePayActivity : AppCompatActivity(), MobilePayListener,
             // selectedStore is already set when the first state renders.
             val storeFlowable = storesFacade.getStore(siteId)
             val storeUpdate = storeFlowable
-                .flatMap { store1: Store ->
-                    paySaveState.selectedStore = store1
+                .flatMap { store: Store ->
+                    paySaveState.selectedStore = store
                     userFacade.userWithUpdates
                 }
                 .compose(applyFlowableSchedulers())

@@ -31,8 +31,8 @@ class MobilePayIssueDialogFragment : DialogFragment() {
                 // Any dismissal, by OK or otherwise, returns the flow to the prompt state, so the
                 // user is asked again.
                 if (requireActivity() is MobilePayActivity) {
-                    val something = requireActivity() as MobilePayActivity
-                    something.callReducerAction(ActionPrompt())
+                    val payActivity = requireActivity() as MobilePayActivity
+                    payActivity.callReducerAction(ActionPrompt())
                 }
             }
             .create()

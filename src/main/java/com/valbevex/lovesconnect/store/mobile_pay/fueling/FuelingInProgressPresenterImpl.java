@@ -52,12 +52,12 @@ public class FuelingInProgressPresenterImpl extends StatelessBasePresenter<Fueli
 
         // Status, transaction id and callbacks are read from the view here, so they stay null if
         // no view is present.
-        this.view.ifPresent((view1) -> {
-            view1.showLoadingIcon();
-            status = view1.getStatus();
-            transactionId = view1.getTransactionId();
-            exitHandler = view1.getExitHandler();
-            fuelingInProgressSubmitter = view1.getFuelingInProgressSubmitter();
+        this.view.ifPresent((attachedView) -> {
+            attachedView.showLoadingIcon();
+            status = attachedView.getStatus();
+            transactionId = attachedView.getTransactionId();
+            exitHandler = attachedView.getExitHandler();
+            fuelingInProgressSubmitter = attachedView.getFuelingInProgressSubmitter();
         });
 
         payAppAnalytics.sendFuelingInProgressViewed();
