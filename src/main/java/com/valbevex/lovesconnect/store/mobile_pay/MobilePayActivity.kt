@@ -737,8 +737,8 @@ class MobilePayActivity : AppCompatActivity(), MobilePayListener,
     override fun promptSubmitted(action: MobilePayAction) {
         if (action is ActionPrompt) {
             // With no new prompt, the previously answered prompt is sent again.
-            if ((action as ActionPrompt).prompt != null) {
-                val promptAnswer: Prompt = (action as ActionPrompt).prompt!!
+            if (action.prompt != null) {
+                val promptAnswer: Prompt = action.prompt!!
                 //update promptAnswer formatting if the answer is not null
                 paySaveState.answeredPrompt = transactionFacade.cleanPromptForRTS(promptAnswer)
             }
