@@ -14,6 +14,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 
+import com.github.razir.progressbutton.DrawableButton
 import com.github.razir.progressbutton.bindProgressButton
 import com.github.razir.progressbutton.hideDrawable
 import com.github.razir.progressbutton.hideProgress
@@ -305,8 +306,8 @@ class DealDetailDark : Fragment() {
             this.showProgress {
                 this.buttonTextRes = R.string.add_to_barcode
                 this.progressColor = Color.BLACK
-                // Gravity 0 is passed to the library's progress options in both branches.
-                this.gravity = 0
+                // The spinner goes before the label in both branches.
+                this.gravity = DrawableButton.GRAVITY_TEXT_START
 
             }
         } else {
@@ -316,7 +317,7 @@ class DealDetailDark : Fragment() {
                 binding.dealDetailAddToBt.icon = null
                 this.buttonTextRes = R.string.added_to_barcode
                 this.progressColor = Color.WHITE
-                this.gravity = 0
+                this.gravity = DrawableButton.GRAVITY_TEXT_START
 
             }
 
