@@ -482,7 +482,7 @@ fun CasualPromotionLandingPreview() {
 
 @Preview
 @Composable
-fun CasualPromotionLandingPreview2() {
+fun CasualPromotionLandingSignedOutPreview() {
     // Both model and header are null here, so this preview shows the signed-out card over the
     // default images.
     CasualPromotionLanding(

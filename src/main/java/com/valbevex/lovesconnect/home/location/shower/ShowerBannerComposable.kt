@@ -247,7 +247,7 @@ fun PreviewShowerBanner() {
 
 @Preview
 @Composable
-fun PreviewShowerBanner2() {
+fun PreviewShowerBannerAssigned() {
     ShowerBannerComposable(
         ShowerCheckInResponse().apply {
             status = "assigned"
@@ -259,7 +259,7 @@ fun PreviewShowerBanner2() {
 
 @Preview
 @Composable
-fun PreviewShowerBanner3() {
+fun PreviewShowerBannerEntered() {
     ShowerBannerComposable(
         ShowerCheckInResponse().apply {
             status = "entered"
@@ -272,7 +272,7 @@ fun PreviewShowerBanner3() {
 
 @Preview
 @Composable
-fun PreviewShowerBanner4() {
+fun PreviewShowerBannerComplete() {
     ShowerBannerComposable(
         ShowerCheckInResponse().apply {
             status = "complete"

@@ -3,6 +3,6 @@ package com.valbevex.lovesconnect.home.casual
 /**
  * Shared no-op callback that ignores the Boolean it receives and has no effect.
  */
-internal object CasualPromotionLandingPreview2SetPromoState : (Boolean) -> Unit {
+internal object CasualPromotionLandingSignedOutPreviewSetPromoState : (Boolean) -> Unit {
     override fun invoke(value: Boolean) {}
 }

@@ -3,6 +3,6 @@ package com.valbevex.lovesconnect.home.casual
 /**
  * Shared no-op callback; invoking it has no effect and keeps no state.
  */
-internal object CasualPromotionLandingPreview2OnGetStartedClick : () -> Unit {
+internal object CasualPromotionLandingSignedOutPreviewOnGetStartedClick : () -> Unit {
     override fun invoke() {}
 }
