@@ -129,8 +129,8 @@ class NewCasualHomeViewModel @Inject constructor(
             // unfinished store lookup when a new, different location arrives.
             lovesLocation.location
                 .filter { it.isNotEmpty() }
-                .distinctUntilChanged { t1, t2 ->
-                    t1.latitude == t2.latitude && t1.longitude == t2.longitude
+                .distinctUntilChanged { old, new ->
+                    old.latitude == new.latitude && old.longitude == new.longitude
                 }
                 .catch { Timber.e(it) }
                 .collectLatest {

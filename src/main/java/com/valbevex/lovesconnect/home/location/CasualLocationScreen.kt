@@ -132,11 +132,11 @@ fun CasualLocationScreen(
             HomeRestaurantComposable(
                 modifier = Modifier.padding(top = Dimens.sixteenDp, bottom = Dimens.sixteenDp),
                 restaurants = it,
-                onClick = { restaurant, state, str ->
+                onClick = { restaurant, abandoned, homeString ->
                     viewModel.sendRestaurantOrderAheadClicked(
                         restaurant = restaurant,
-                        abandoned = state,
-                        homeString = str
+                        abandoned = abandoned,
+                        homeString = homeString
                     )
                 }
             )
