@@ -258,7 +258,7 @@ class BaseHomeViewModel @Inject constructor(
             "showerStatusTimer",
             false,
             0,
-            period = currentShowersHomePollingFrequency.toLong()
+            period = currentShowersHomePollingFrequency
         ) {
             viewModelScope.launch {
                 showerStatusWork(this@BaseHomeViewModel, siteId)
@@ -284,7 +284,7 @@ class BaseHomeViewModel @Inject constructor(
             "usersShowerStatusTimer",
             false,
             0,
-            period = currentShowersPollingFrequency.toLong()
+            period = currentShowersPollingFrequency
         ) {
             viewModelScope.launch {
                 usersShowerStatusWork(this@BaseHomeViewModel)
