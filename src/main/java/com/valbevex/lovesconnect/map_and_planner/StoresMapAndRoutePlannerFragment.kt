@@ -25,6 +25,7 @@ import androidx.navigation.fragment.findNavController
 import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.LatLng
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.snackbar.Snackbar
 import com.valbevex.lovesconnect.R
 import com.valbevex.lovesconnect.application.LovesConnectApp
@@ -208,10 +209,11 @@ class StoresMapAndRoutePlannerFragment : Fragment(), LovesLocationListener,
                 hideStoreListBottomSheet()
             }
             hasMapMoved = it.getBoolean("hasMapMovedFlag", false)
-            // A missing value defaults to 6. State 2 is never reapplied to the drawer.
-            val drawerState = it.getInt("drawerState", 6)
-            if (drawerState != 2) mainDrawerBottomSheetView?.setState(drawerState)
-            if (drawerState == 4) {
+            // A missing value defaults to STATE_HALF_EXPANDED. STATE_SETTLING is never reapplied to
+            // the drawer.
+            val drawerState = it.getInt("drawerState", BottomSheetBehavior.STATE_HALF_EXPANDED)
+            if (drawerState != BottomSheetBehavior.STATE_SETTLING) mainDrawerBottomSheetView?.setState(drawerState)
+            if (drawerState == BottomSheetBehavior.STATE_COLLAPSED) {
                 showAndSetAddFilter()
             } else {
                 setViewToGone(binding.addFilterButton)
@@ -552,9 +554,9 @@ class StoresMapAndRoutePlannerFragment : Fragment(), LovesLocationListener,
 
     private fun setMapTouchEvent() {
         binding.mapAndRoutesTw.onTouch = {
-            // Touching the map collapses the drawer, except when it is in state 3 or a route is
+            // Touching the map collapses the drawer, except when it is expanded or a route is
             // shown.
-            if (it.action == MotionEvent.ACTION_DOWN && mainDrawerBottomSheetView?.getState() != 3 && isMapRouteActive.not()) {
+            if (it.action == MotionEvent.ACTION_DOWN && mainDrawerBottomSheetView?.getState() != BottomSheetBehavior.STATE_EXPANDED && isMapRouteActive.not()) {
                 showAndSetAddFilter()
                 mainDrawerBottomSheetView?.showCollapsedMainDrawer()
             }
@@ -769,9 +771,9 @@ class StoresMapAndRoutePlannerFragment : Fragment(), LovesLocationListener,
             showAndSetAddFilter()
         }
         mainDrawerStateBeforeSearch?.let {
-            // This restores the drawer state that was saved when the search opened, skipping state
-            // 2.
-            if (it != 2) mainDrawerBottomSheetView?.setState(it)
+            // This restores the drawer state that was saved when the search opened, skipping
+            // STATE_SETTLING.
+            if (it != BottomSheetBehavior.STATE_SETTLING) mainDrawerBottomSheetView?.setState(it)
         }
         mainDrawerStateBeforeSearch = null
     }
@@ -825,16 +827,16 @@ class StoresMapAndRoutePlannerFragment : Fragment(), LovesLocationListener,
                         mainDrawerBottomSheetView?.apply {
                             if (this@StoresMapAndRoutePlannerFragment.isMapRouteActive) {
                                 isEnabled = false
-                                // State 3 is reduced to 6 before any route or search state is
-                                // cleared.
-                                if (getState() == 3) {
-                                    setState(6)
+                                // The expanded state is reduced to half expanded before any route
+                                // or search state is cleared.
+                                if (getState() == BottomSheetBehavior.STATE_EXPANDED) {
+                                    setState(BottomSheetBehavior.STATE_HALF_EXPANDED)
                                 } else {
                                     this@StoresMapAndRoutePlannerFragment.clearRouteOnBackClick()
                                 }
                             } else {
-                                if (getState() == 3) {
-                                    setState(6)
+                                if (getState() == BottomSheetBehavior.STATE_EXPANDED) {
+                                    setState(BottomSheetBehavior.STATE_HALF_EXPANDED)
                                 } else if (this@StoresMapAndRoutePlannerFragment.placeSearchEventData != null) {
                                     this@StoresMapAndRoutePlannerFragment.clearPlaceSearchEvent()
                                     this@StoresMapAndRoutePlannerFragment.clearSearchBarTextAndIcon()
@@ -1021,9 +1023,9 @@ class StoresMapAndRoutePlannerFragment : Fragment(), LovesLocationListener,
                 filterChangedEvent = null
             }
         }
-        // The add-filter button is only visible while the drawer is in state 4. This matches the
+        // The add-filter button is only visible while the drawer is collapsed. This matches the
         // restore logic in onViewCreated.
-        if (mainDrawerBottomSheetView?.getState() == 4) showAndSetAddFilter() else setViewToGone(binding.addFilterButton)
+        if (mainDrawerBottomSheetView?.getState() == BottomSheetBehavior.STATE_COLLAPSED) showAndSetAddFilter() else setViewToGone(binding.addFilterButton)
     }
 
     private fun replaceBottomListView() {
@@ -1088,9 +1090,10 @@ class StoresMapAndRoutePlannerFragment : Fragment(), LovesLocationListener,
                 }
 
                 is StoreSearchEvent -> {
-                    // The drawer state is captured only if it is 3 and nothing has been saved yet.
+                    // The drawer state is captured only if it is expanded and nothing has been saved
+                    // yet.
                     if (mainDrawerStateBeforeSearch == null) mainDrawerBottomSheetView?.getState()?.let {
-                        if (it == 3) mainDrawerStateBeforeSearch = it
+                        if (it == BottomSheetBehavior.STATE_EXPANDED) mainDrawerStateBeforeSearch = it
                     }
                     // This runs before setStoreSearchFlags, because setSelectedStore ignores a
                     // siteId equal to selectedStoreId, and the flags set it.
@@ -1141,7 +1144,7 @@ class StoresMapAndRoutePlannerFragment : Fragment(), LovesLocationListener,
                     }
                 }
 
-                is FilterSearchEvent -> mainDrawerBottomSheetView?.setState(6)
+                is FilterSearchEvent -> mainDrawerBottomSheetView?.setState(BottomSheetBehavior.STATE_HALF_EXPANDED)
                 is MapReadyEvent -> mapReady()
                 is MapClickedEvent -> onMapClicked()
                 is MarkerClickedEvent -> markerClicked(siteId = appEvent.siteId)

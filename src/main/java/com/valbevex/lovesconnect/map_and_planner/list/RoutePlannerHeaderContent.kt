@@ -1,6 +1,7 @@
 package com.valbevex.lovesconnect.map_and_planner.list
 
 import androidx.compose.runtime.Composable
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.valbevex.lovesconnect.model.kotlin.MapRouteItem
 
 class RoutePlannerHeaderContent(private val mapRouteItem: MapRouteItem, private val totalMiles: String, private val fragment: StoreListFragment) {
@@ -14,8 +15,8 @@ class RoutePlannerHeaderContent(private val mapRouteItem: MapRouteItem, private 
       totalMiles,
       fragment.showImageInHeader.value
     ) {
-      // Tapping the header moves the fragment to state 6.
-      fragment.setState(6)
+      // Tapping the header moves the fragment to the half-expanded state.
+      fragment.setState(BottomSheetBehavior.STATE_HALF_EXPANDED)
     }
   }
 }

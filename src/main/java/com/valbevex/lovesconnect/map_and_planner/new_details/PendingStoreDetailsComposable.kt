@@ -30,6 +30,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.tooling.preview.Preview
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.valbevex.lovesconnect.R
 import com.valbevex.lovesconnect.model.Store
 import com.valbevex.lovesconnect.theme.Colors
@@ -37,9 +38,9 @@ import com.valbevex.lovesconnect.theme.Dimens
 import com.valbevex.lovesconnect.utils.kotlin.isPreciseLocationPermissionGranted
 import com.valbevex.lovesconnect.utils.kotlin.store.StoreKtx
 
-// A state of 3 shows the store header on top with a collapse icon instead of the drag handle
+// STATE_EXPANDED shows the store header on top with a collapse icon instead of the drag handle
 @Composable
-fun PendingStoreDetailsComposable(store:Store , distance: Double?, state:Int = 6, onCollapseClick: () -> Unit) {
+fun PendingStoreDetailsComposable(store:Store , distance: Double?, state:Int = BottomSheetBehavior.STATE_HALF_EXPANDED, onCollapseClick: () -> Unit) {
 
     Column(modifier = Modifier
         .fillMaxWidth()
@@ -48,10 +49,10 @@ fun PendingStoreDetailsComposable(store:Store , distance: Double?, state:Int = 6
             .fillMaxWidth()
             .background(Colors.cardBackground)
             .padding(vertical = Dimens.fourDp)) {
-            // Only 3 changes the layout; any other value keeps the drag handle on top. In state 3
-            // the header moves up here, outside the clipped inner card, and takes the card
-            // background instead of the store card colour.
-            if (state != 3) {
+            // Only STATE_EXPANDED changes the layout; any other value keeps the drag handle on top.
+            // In STATE_EXPANDED the header moves up here, outside the clipped inner card, and takes
+            // the card background instead of the store card colour.
+            if (state != BottomSheetBehavior.STATE_EXPANDED) {
                 Box(
                     modifier = Modifier
                         .padding(bottom = Dimens.eightDp)
@@ -88,8 +89,8 @@ fun PendingStoreDetailsComposable(store:Store , distance: Double?, state:Int = 6
                         .background(Colors.storeCardBg)
                 ) {
                     // Mirrors the check above so the header is drawn exactly once: inside the card
-                    // for every state except 3, and never twice.
-                    if(state != 3) {
+                    // for every state except STATE_EXPANDED, and never twice.
+                    if(state != BottomSheetBehavior.STATE_EXPANDED) {
                         StoreHeader(store, state, distance, onCollapseClick)
                         //Header divider
                         Divider(
@@ -100,7 +101,7 @@ fun PendingStoreDetailsComposable(store:Store , distance: Double?, state:Int = 6
                             thickness = Dimens.oneDp
                         ) //Divider between store header and details
                     } else {
-                        // In state 3 there is no header or divider here, so this small gap keeps
+                        // In STATE_EXPANDED there is no header or divider here, so this small gap keeps
                         // the address text from touching the card's top edge.
                         Spacer(modifier = Modifier.height(Dimens.fourDp))
                     }
@@ -112,7 +113,7 @@ fun PendingStoreDetailsComposable(store:Store , distance: Double?, state:Int = 6
                         Text(
                             text = if (StoreKtx.hasExitAndHighway(store)) StoreKtx.formattedHighwayAndExit(store) else StoreKtx.formattedStreetAddress(store),
                             modifier = Modifier.padding(
-                                start = if(state == 3) Dimens.zeroDp else  Dimens.eightDp,
+                                start = if(state == BottomSheetBehavior.STATE_EXPANDED) Dimens.zeroDp else  Dimens.eightDp,
                                 top = Dimens.fourDp
                             ).testTag("coming_soon_store_highway_and_exit_text"),
                             color = Colors.white,
@@ -127,7 +128,7 @@ fun PendingStoreDetailsComposable(store:Store , distance: Double?, state:Int = 6
                             Text(
                                 text = StoreKtx.formattedCityAndState(store),
                                 modifier = Modifier.padding(
-                                    start = if(state == 3) Dimens.zeroDp else  Dimens.eightDp,
+                                    start = if(state == BottomSheetBehavior.STATE_EXPANDED) Dimens.zeroDp else  Dimens.eightDp,
                                     bottom = Dimens.fortyDp
                                 ).testTag("coming_soon_store_city_and_state_text"),
                                 color = Colors.coolGray,
@@ -161,17 +162,17 @@ fun StoreHeader(store:Store, state: Int, distance: Double?, onCollapseClick:() -
     Row(
         modifier = Modifier
             .wrapContentHeight()
-            .background(if(state == 3) Colors.cardBackground else Colors.storeCardBg)
+            .background(if(state == BottomSheetBehavior.STATE_EXPANDED) Colors.cardBackground else Colors.storeCardBg)
             .padding(
                 horizontal = Dimens.sixteenDp,
-                vertical = if(state == 3) Dimens.tenDp else  Dimens.eightDp
+                vertical = if(state == BottomSheetBehavior.STATE_EXPANDED) Dimens.tenDp else  Dimens.eightDp
             ),
         horizontalArrangement = Arrangement.spacedBy(Dimens.eightDp),
         verticalAlignment = Alignment.CenterVertically
     ) {
-        // The collapse icon exists only in state 3, where the drag handle is hidden, so it is the
+        // The collapse icon exists only in STATE_EXPANDED, where the drag handle is hidden, so it is the
         // only way shown here to close the drawer from this header.
-        if(state == 3 ) {
+        if(state == BottomSheetBehavior.STATE_EXPANDED ) {
             Image(
                 painter = painterResource(id = R.drawable.ic_baseline_expand_more_24),
                 contentDescription = stringResource(id = R.string.collapse),
@@ -239,12 +240,12 @@ val store = Store(
 @Preview(widthDp = 376, heightDp = 808)
 @Composable
 fun PreviewPendingStoreDetailsComposable1() {
-    // State 6 preview: drag handle on top, with the header and divider inside the card.
-    PendingStoreDetailsComposable(store,24.5, state = 6){}
+    // STATE_HALF_EXPANDED preview: drag handle on top, with the header and divider inside the card.
+    PendingStoreDetailsComposable(store,24.5, state = BottomSheetBehavior.STATE_HALF_EXPANDED){}
 }
 @Preview(widthDp = 376, heightDp = 808)
 @Composable
 fun PreviewPendingStoreDetailsComposable2() {
-    // State 3 preview: header with collapse icon on top and no drag handle.
-    PendingStoreDetailsComposable(store ,24.5, state = 3){}
+    // STATE_EXPANDED preview: header with collapse icon on top and no drag handle.
+    PendingStoreDetailsComposable(store ,24.5, state = BottomSheetBehavior.STATE_EXPANDED){}
 }
