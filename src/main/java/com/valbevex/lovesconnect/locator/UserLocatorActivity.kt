@@ -239,12 +239,12 @@ class UserLocatorActivity : AppCompatActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 910 and 1111 are the location-settings request codes; 1111 is the one passed to
-        // startResolutionForResult below.
-        if (requestCode == 910 || requestCode == 1111) {
+        // LOCATION_TOGGLE_REQUEST and REQUEST_CHECK_SETTINGS are the location-settings request
+        // codes; REQUEST_CHECK_SETTINGS is the one passed to startResolutionForResult below.
+        if (requestCode == LOCATION_TOGGLE_REQUEST || requestCode == LovesLocation.REQUEST_CHECK_SETTINGS) {
             if (LocationUtils.locationWasEnabled(requestCode, resultCode)) {
                 setupLocationRequest()
-            } else if ((requestCode == 910 || requestCode == 1111) && resultCode == Activity.RESULT_CANCELED) {
+            } else if ((requestCode == LOCATION_TOGGLE_REQUEST || requestCode == LovesLocation.REQUEST_CHECK_SETTINGS) && resultCode == Activity.RESULT_CANCELED) {
                 crashAnalytics.log("User location failed\n$locationFailedDetails\nFailed in onActivityResult. requestCode : $requestCode")
                 geoLocationFailed()
             }
@@ -262,7 +262,7 @@ class UserLocatorActivity : AppCompatActivity() {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (LocationUtils.permissionWasGranted(requestCode, permissions, grantResults)) {
             setupLocationRequest()
-        } else if (requestCode == 900) {
+        } else if (requestCode == LovesLocation.LOCATION_PERMISSION_REQUEST) {
             val length: Int = permissions.size
             for (i in 0 until length) {
                 if (permissions[i] == Manifest.permission.ACCESS_FINE_LOCATION) {
@@ -333,7 +333,7 @@ class UserLocatorActivity : AppCompatActivity() {
         }
         searchRadiusInMiles = searchRadius
         // miles to meters
-        searchRadiusInMeters = searchRadius * 1609.34
+        searchRadiusInMeters = searchRadius * METERS_PER_MILE
         // combineLatest re-emits whenever verification or the account number changes, so this
         // branch can run more than once.
         disposables.add(
@@ -551,7 +551,7 @@ class UserLocatorActivity : AppCompatActivity() {
                 override fun startResolution(resolvable: ResolvableApiException) {
                     resolvable.startResolutionForResult(
                         this@UserLocatorActivity,
-                        1111
+                        LovesLocation.REQUEST_CHECK_SETTINGS
                     )
                 }
 

@@ -751,7 +751,7 @@ class LovesSupportMapFragment: SupportMapFragment(),
                 }
                 else -> {
                     // waypoints are lettered starting with 'A' at index 1
-                    iconBinding.iconImg.text = ('A'.code - 1 + index).toChar().toString()
+                    iconBinding.iconImg.text = (CAPITAL_A - 1 + index).toChar().toString()
                     val bitmap = iconBinding.root.toBitmap()
                     BitmapDescriptorFactory.fromBitmap(bitmap)
                 }
@@ -808,7 +808,7 @@ class LovesSupportMapFragment: SupportMapFragment(),
             // isLocationOnPath uses a geodesic path and a tolerance of 3218 meters, which is about
             // 2 miles either side of the route.
             it.store.status != "pending open" && PolyUtil.isLocationOnPath(
-                LatLng(it.store.lat,it.store.lng), polyline, true, 3218.0
+                LatLng(it.store.lat,it.store.lng), polyline, true, STORE_IN_PATH_TOLERANCE.toDouble()
             )
         }
     }
