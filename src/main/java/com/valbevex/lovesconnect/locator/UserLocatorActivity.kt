@@ -612,7 +612,7 @@ class UserLocatorActivity : AppCompatActivity() {
     }
 
     private fun doPaySpecificChecks(timeDifference: Long) {
-        val payConfigurationFlowable = mobilePayFacade!!.getMobilePayConfigurationFlowable()
+        val payConfigurationFlowable = mobilePayFacade.getMobilePayConfigurationFlowable()
         val timerFlowable =
             Flowable.just(true)
                 .delay(timeDifference, TimeUnit.MILLISECONDS)

@@ -870,7 +870,7 @@ class StoresMapAndRoutePlannerFragment : Fragment(), LovesLocationListener,
     }
 
     private val lovesSupportFragment: LovesSupportMapFragment
-        get() = (binding.mapAndRouteLsmf.getFragment<LovesSupportMapFragment>() as LovesSupportMapFragment)
+        get() = binding.mapAndRouteLsmf.getFragment<LovesSupportMapFragment>()
 
     override fun searchBackIconClicked() {
         // With a search result present, the search view handles the back icon itself. Otherwise

@@ -184,7 +184,7 @@ class StoresMapAndRoutePlannerViewModel @Inject constructor(
     fun storeMapCurrentLocationAnalytics(locationType: String) {
         // selectedFilters.value must be non-null here; the !! throws if the filters have not been
         // loaded yet. Names are joined with ", ", for example "Showers, Diesel".
-        val filterString = filtersFacade.getSelectedFilters().value!!.joinToString(
+        val filterString = filtersFacade.getSelectedFilters().value.joinToString(
             transform = { filter ->
                 filter.name
             }
@@ -217,7 +217,7 @@ class StoresMapAndRoutePlannerViewModel @Inject constructor(
     fun sendMainDrawerFilterRemovedEvent(filterName: String, isPlacesSearchEvent: Boolean) {
         // "Store Matches" becomes the string "null" when no store list has been posted, since
         // toString is called on a nullable Int.
-        val totalFilterCount: Int = filtersFacade.getSelectedFilters().value!!.size
+        val totalFilterCount: Int = filtersFacade.getSelectedFilters().value.size
         val sections: Map<String, String> = mapOf(
             "Filter Removed" to filterName,
             "Store Matches" to storeDetailsModel.value?.size.toString(),
@@ -232,7 +232,7 @@ class StoresMapAndRoutePlannerViewModel @Inject constructor(
 
     fun sendPlacesResultViewEvent(placeSearchEvent: PlaceSearchEvent) {
         // Filter counts are sent as strings, for example 3 filters as "3".
-        val totalFilterCount = filtersFacade.getSelectedFilters().value!!.size.toString()
+        val totalFilterCount = filtersFacade.getSelectedFilters().value.size.toString()
         placesResultAppAnalytics.sendPlacesResultView(
             totalFilterCount,
             placeSearchEvent.city,
@@ -252,7 +252,7 @@ class StoresMapAndRoutePlannerViewModel @Inject constructor(
         // can lag behind selectedFilters.value; the true result needs exactly two filters, both
         // from the two RV names below.
         if (filterCount.value == 2) {
-            filtersFacade.getSelectedFilters().value!!.forEach {
+            filtersFacade.getSelectedFilters().value.forEach {
                 if (it.name != "RV Stop Nearby" && it.name != "RV Hookup") {
                     return false
                 }
@@ -266,7 +266,7 @@ class StoresMapAndRoutePlannerViewModel @Inject constructor(
         // Only a single selected filter named "Tire Services" counts; first() would throw on an
         // empty list, but the count check before && keeps it from running unless the LiveData
         // count is 1.
-        if (filterCount.value == 1 && filtersFacade.getSelectedFilters().value!!.first().name == "Tire Services") {
+        if (filterCount.value == 1 && filtersFacade.getSelectedFilters().value.first().name == "Tire Services") {
             return true
         }
         return false
@@ -337,7 +337,7 @@ class StoresMapAndRoutePlannerViewModel @Inject constructor(
     }
 
     fun sendStoreMapPlanRouteEvent(locationType: String) {
-        val filterString = filtersFacade.getSelectedFilters().value!!.joinToString(
+        val filterString = filtersFacade.getSelectedFilters().value.joinToString(
             transform = { filter ->
                 filter.name
             }
@@ -346,7 +346,7 @@ class StoresMapAndRoutePlannerViewModel @Inject constructor(
     }
 
     fun sendStoreDetailsPlanRoute(store: Store, locationType: String) {
-        val selectedFilters: List<Filter> = filtersFacade.getSelectedFilters().value!!
+        val selectedFilters: List<Filter> = filtersFacade.getSelectedFilters().value
         val filterCount = selectedFilters.size
         val filterListString =
             selectedFilters.joinToString(
@@ -356,7 +356,7 @@ class StoresMapAndRoutePlannerViewModel @Inject constructor(
     }
 
     fun sendPlaceResultPlanRoute(placeSearchEvent: PlaceSearchEvent) {
-        val selectedFilters: List<Filter> = filtersFacade.getSelectedFilters().value!!
+        val selectedFilters: List<Filter> = filtersFacade.getSelectedFilters().value
         val filterCount = selectedFilters.size.toString()
 
         routeAppAnalytics.tagPlaceResultPlanRouteEvent(
@@ -375,7 +375,7 @@ class StoresMapAndRoutePlannerViewModel @Inject constructor(
         stopsString: String,
         locationType: String
     ) {
-        val selectedFilters: List<Filter> = filtersFacade.getSelectedFilters().value!!
+        val selectedFilters: List<Filter> = filtersFacade.getSelectedFilters().value
         val filterCount = selectedFilters.size
         val filterListString =
             selectedFilters.joinToString(
@@ -416,7 +416,7 @@ class StoresMapAndRoutePlannerViewModel @Inject constructor(
     fun tagStoreMapIconSelectedEvent(
         store: Store, locationType: String
     ) {
-        val selectedFilters: List<Filter> = filtersFacade.getSelectedFilters().value!!
+        val selectedFilters: List<Filter> = filtersFacade.getSelectedFilters().value
         val filterCount = selectedFilters.size.toString()
         val filterListString =
             selectedFilters.joinToString(transform = { filter -> filter.name })

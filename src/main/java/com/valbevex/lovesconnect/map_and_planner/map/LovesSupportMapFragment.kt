@@ -154,11 +154,11 @@ class LovesSupportMapFragment: SupportMapFragment(),
         } else if (marker.tag.toString().toIntOrNull() != null) {
             val selectedStore = getSelectedStore(marker.tag as Int)
             if (selectedStore?.store != null) {
-                viewModel.sendMarkerClickedEvent(selectedStore.store!!.siteId)
+                viewModel.sendMarkerClickedEvent(selectedStore.store.siteId)
                 // The clicked deselected marker is removed so the selected-style marker the view
                 // model triggers does not stack on top of it.
                 removeMarker(marker)
-                moveCameraToStoreLocation(selectedStore.store!!)
+                moveCameraToStoreLocation(selectedStore.store)
                 return true
             } else {
                 return true
@@ -185,9 +185,9 @@ class LovesSupportMapFragment: SupportMapFragment(),
             val selectedStore = getSelectedStore(updatedStoreId)
             selectedStore?.let{
                 if (selectedStore.store != null) {
-                    addSelectedStoreMarker(selectedStore.store!!, selectedPosition)
+                    addSelectedStoreMarker(selectedStore.store, selectedPosition)
                     selectedMarker?.let {
-                        viewModel.setSelectedMarkerEvent(selectedStore.store!!.siteId)
+                        viewModel.setSelectedMarkerEvent(selectedStore.store.siteId)
                     }
                 }
             }
