@@ -2,7 +2,6 @@ package com.valbevex.lovesconnect.map_and_planner
 
 import android.Manifest
 import android.app.Activity
-import android.app.PendingIntent
 import android.content.Intent
 import android.location.Location
 import android.os.Bundle
@@ -253,8 +252,7 @@ class StoresMapAndRoutePlannerFragment : Fragment(), LovesLocationListener,
         // The flag is written only when true. A missing key reads back as false.
         if (hasMapMoved) outState.putBoolean("hasMapMovedFlag", hasMapMoved)
         mainDrawerBottomSheetView?.let {
-            val drawerState = it.getState()
-            outState.putInt("drawerState", drawerState)
+            outState.putInt("drawerState", it.getState())
         }
         super.onSaveInstanceState(outState)
     }
@@ -284,8 +282,7 @@ class StoresMapAndRoutePlannerFragment : Fragment(), LovesLocationListener,
         if (LovesConnectApp.isTurnLocationOnPrompted().not()) {
             LovesConnectApp.setTurnedLocationOnPrompted()
 
-            val resolution: PendingIntent = resolvable.resolution
-            locationResolutionRequest.launch(IntentSenderRequest.Builder(resolution).build())
+            locationResolutionRequest.launch(IntentSenderRequest.Builder(resolvable.resolution).build())
         }
     }
 
@@ -1271,10 +1268,9 @@ class StoresMapAndRoutePlannerFragment : Fragment(), LovesLocationListener,
     }
 
     private fun showRoute() {
-        val mapRouteLiveData = viewModel.mapRouteItem
         // The observer is attached on every call, using viewLifecycleOwner. Only non-empty stop
         // lists are mapped.
-        mapRouteLiveData.observe(viewLifecycleOwner) { mapRouteItem ->
+        viewModel.mapRouteItem.observe(viewLifecycleOwner) { mapRouteItem ->
             if (mapRouteItem.routeStops.isNotEmpty()) {
                 this.mapRouteItem = mapRouteItem
                 mapRoute(mapRouteItem)
@@ -1287,8 +1283,7 @@ class StoresMapAndRoutePlannerFragment : Fragment(), LovesLocationListener,
         viewModel.getAllDirectionsRoutes(mapRouteItem)
         hidePlanRouteDrawer()
         setViewVisible(binding.mapAndRoutesPb)
-        val directionResults = viewModel.directionsRoutesMap
-        directionResults.observe(viewLifecycleOwner) { directionsRoutesMap ->
+        viewModel.directionsRoutesMap.observe(viewLifecycleOwner) { directionsRoutesMap ->
             val directionsRoutes = directionsRoutesMap.values.flatten()
             if (directionsRoutes.isNotEmpty()) {
                 this.mapRouteItem = mapRouteItem

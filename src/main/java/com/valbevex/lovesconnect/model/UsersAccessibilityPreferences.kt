@@ -25,8 +25,7 @@ data class UsersAccessibilityPreferences(
 
     override fun hashCode(): Int {
         // The hash is 1 or 0, so equal instances always hash alike.
-        var result = if (adaShowers) 1 else 0
-        return result
+        return if (adaShowers) 1 else 0
     }
 
     override fun writeToParcel(dest: Parcel, flags: Int) {

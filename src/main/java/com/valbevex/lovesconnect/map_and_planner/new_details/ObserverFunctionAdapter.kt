@@ -13,8 +13,7 @@ private class ObserverFunctionAdapter<T>(
 ) : Observer<T>, FunctionAdapter {
 
     override fun getFunctionDelegate(): Function<*> {
-            val functionAdapter = function
-            return functionAdapter
+            return function
         }
 
     override fun equals(other: Any?): Boolean {
