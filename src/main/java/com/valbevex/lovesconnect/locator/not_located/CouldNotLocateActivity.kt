@@ -21,7 +21,7 @@ internal class CouldNotLocateActivity : AppCompatActivity() {
         // The cast assumes the starting intent carries a LocatorType; an intent without it fails
         // here.
         supportFragmentManager.beginTransaction()
-                .replace(R.id.could_not_locate_fl, CouldNotLocateFragment.newIntent(intent.getSerializableExtra(LOCATOR_TYPE_EXTRA) as LocatorType), CouldNotLocateFragment::class.simpleName)
+                .replace(R.id.could_not_locate_fl, CouldNotLocateFragment.newInstance(intent.getSerializableExtra(LOCATOR_TYPE_EXTRA) as LocatorType), CouldNotLocateFragment::class.simpleName)
                 .commit()
     }
 

@@ -162,7 +162,7 @@ class CouldNotLocateFragment : Fragment() {
 
     companion object {
         @JvmStatic
-        fun newIntent(locatorType: LocatorType) =
+        fun newInstance(locatorType: LocatorType) =
                 CouldNotLocateFragment().apply {
                     val args = Bundle()
                     args.putSerializable(LOCATOR_TYPE_EXTRA, locatorType)
