@@ -5,8 +5,8 @@ import androidx.fragment.app.Fragment
 /**
  * Returns the same fragment on every call, for use as an owner producer.
  */
-class ViewModelOwnerFragmentProvider(private val thisViewModels: Fragment) : () -> Fragment {
+class ViewModelOwnerFragmentProvider(private val fragment: Fragment) : () -> Fragment {
   override operator fun invoke(): Fragment {
-    return thisViewModels
+    return fragment
   }
 }

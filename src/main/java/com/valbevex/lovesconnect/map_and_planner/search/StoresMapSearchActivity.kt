@@ -196,9 +196,9 @@ class StoresMapSearchActivity : AppCompatActivity(), FilterClickedListener,
         binding.searchInputEt.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {}
 
-            override fun beforeTextChanged(s: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
-            override fun onTextChanged(s: CharSequence?, p2: Int, p3: Int, p4: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // onSearchTextChanged is suspending, so each keystroke starts its own coroutine
                 // tied to the activity lifecycle.
                 lifecycleScope.launch {
