@@ -722,8 +722,8 @@ class UserLocatorActivity : AppCompatActivity() {
 
     private fun alreadyCheckedInAtAnotherLocation(siteId: Int): Boolean {
         return disposables.add(
-            storesFacade.getStoreNumber(siteId).compose(applySingleSchedulers()).subscribe { integer ->
-                showCheckedInAtAnotherLocation(integer)
+            storesFacade.getStoreNumber(siteId).compose(applySingleSchedulers()).subscribe { storeNumber ->
+                showCheckedInAtAnotherLocation(storeNumber)
             }
         )
     }

@@ -171,12 +171,12 @@ class StoresMapAndRoutePlannerFragment : Fragment(), LovesLocationListener,
                 val data: Intent? = result.data
                 data?.let {
                     if (it.getStringExtra("searchResult") == "filtersChangedEvent") {
-                        val filterNameString =
+                        val eventTypeName =
                             it.getStringExtra("Filter event type")
                                 ?: FilterChangedType.NONE.name
                         val filterName = it.getStringExtra("Filter Name")
                             ?: FilterChangedType.REMOVED_IN_DRAWER.name
-                        val filterChangeType = FilterChangedType.valueOf(filterNameString)
+                        val filterChangeType = FilterChangedType.valueOf(eventTypeName)
                         filterChangedEvent =
                             FilterChangedEvent(filterName, filterChangeType)
                         showSnackBarNotification()
@@ -419,14 +419,14 @@ class StoresMapAndRoutePlannerFragment : Fragment(), LovesLocationListener,
         // indicator and camera are refreshed. The stored location and the drawer's distances are
         // kept.
         location?.let {
-            if (newLocation?.let { he ->
-                    it.distanceTo(he).toMiles() > 0.0
+            if (newLocation?.let { newFix ->
+                    it.distanceTo(newFix).toMiles() > 0.0
                 } == false) {
                 updateLocation()
                 return
             }
 
-            if (newLocation?.let { it1 -> isSame(it, it1) } == true) {
+            if (newLocation?.let { newFix -> isSame(it, newFix) } == true) {
                 updateLocation()
                 return
             }
@@ -1185,7 +1185,7 @@ class StoresMapAndRoutePlannerFragment : Fragment(), LovesLocationListener,
     private fun setFragmentResultListeners() {
         setFragmentResultListener("filtersChangedEvent") { _, bundle ->
             bundle.getString("Filter event type")?.let {
-                val filterChangedType = when(it){
+                val changedEvent = when(it){
                     FilterChangedType.IN_FILTER_SELECT.name -> {
                         FilterChangedEvent(filterEventType = FilterChangedType.IN_FILTER_SELECT)
                     }
@@ -1198,7 +1198,7 @@ class StoresMapAndRoutePlannerFragment : Fragment(), LovesLocationListener,
                         FilterChangedEvent("", FilterChangedType.NONE)
                     }
                 }
-                filterChangedEvent = filterChangedType
+                filterChangedEvent = changedEvent
             }
         }
         setFragmentResultListener("Key Map Route Stops"){ _, bundle ->

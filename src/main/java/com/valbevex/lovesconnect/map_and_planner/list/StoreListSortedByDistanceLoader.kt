@@ -11,11 +11,11 @@ import kotlinx.coroutines.withContext
  */
 suspend fun StoreListFragment.loadStoresSortedByDistance(currentLocation: Location) {
     storesList.forEach { s ->
-        val priorityUpdate = Location("").apply {
+        val storeLocation = Location("").apply {
             latitude = s.store.lat
             longitude = s.store.lng
         }
-        s.store.distance = currentLocation.distanceTo(priorityUpdate).toMiles()
+        s.store.distance = currentLocation.distanceTo(storeLocation).toMiles()
     }
     // Clears any previously fetched distance model so stale values don't survive a new location.
     storesList = storesList.sortedBy { it.store.distance }.map {

@@ -497,13 +497,13 @@ class LovesSupportMapFragment: SupportMapFragment(),
         var closestStore: Store? = null
         var smallestDistance = Float.MAX_VALUE
         storeDetailsModels.forEach {
-            val compareTo = Location("").apply {
+            val distance = Location("").apply {
                 latitude = it.store.lat
                 longitude = it.store.lng
             }.distanceTo(basePoint)
-            if (compareTo < smallestDistance) {
+            if (distance < smallestDistance) {
                 closestStore = it.store
-                smallestDistance = compareTo
+                smallestDistance = distance
             }
         }
         return closestStore
@@ -742,7 +742,7 @@ class LovesSupportMapFragment: SupportMapFragment(),
         val iconBinding = ViewRouteMapWaypointBinding.inflate(layoutInflater)
 
         stops.forEachIndexed { index, routeStop ->
-            val marker: BitmapDescriptor = when (index) {
+            val markerIcon: BitmapDescriptor = when (index) {
                 0 -> {
                     startDescriptor
                 }
@@ -762,7 +762,7 @@ class LovesSupportMapFragment: SupportMapFragment(),
                 val routeMarker = googleMap.addMarker(
                     MarkerOptions()
                         .position(LatLng(lat, lng))
-                        .icon(marker)
+                        .icon(markerIcon)
                         .title(routeStop.shortLabel)
                         .anchor(.5f, .5f)
                         .zIndex(2f)
@@ -941,12 +941,12 @@ class LovesSupportMapFragment: SupportMapFragment(),
         val lng = routeStops.last().lon
         if (lat != null && lng != null) {
 
-            val miles = getPositionOfMilesMarker(bounds)
+            val milesMarkerPosition = getPositionOfMilesMarker(bounds)
             val anchorX: Float
             val anchorY: Float
             // The anchor puts the label on the side of the end stop away from the route bounds
             // center, so it grows outward from the route.
-            when (miles) {
+            when (milesMarkerPosition) {
                 "topLeft" -> {
                     anchorX = 1f; anchorY = 1f
                 }
@@ -962,7 +962,7 @@ class LovesSupportMapFragment: SupportMapFragment(),
             }
 
             val milesView =
-                TotalMilesView(requireContext(), miles, allDirectionsRoutes[selectedPosition].totalDistance).apply {
+                TotalMilesView(requireContext(), milesMarkerPosition, allDirectionsRoutes[selectedPosition].totalDistance).apply {
                 }
 
             //set milesView as a new IconGenerator content to make a Bitmap used by marker's icon
@@ -1035,9 +1035,9 @@ class LovesSupportMapFragment: SupportMapFragment(),
     }
 
     private fun addPendingStoreMarker(store: Store, selected: Boolean, position: Int = selectedPosition) {
-        val pendingOpenStore = getPendingOpenStoreResourceId(selected)
-        if (pendingOpenStore == -1) return
-        getBitmapDescriptor(requireContext(), pendingOpenStore)?.let {
+        val pendingOpenStoreResourceId = getPendingOpenStoreResourceId(selected)
+        if (pendingOpenStoreResourceId == -1) return
+        getBitmapDescriptor(requireContext(), pendingOpenStoreResourceId)?.let {
             val marker = addPinAtLocation(
                 LatLng(store.lat, store.lng),
                 it,
