@@ -543,7 +543,7 @@ fun FavoriteStoresComposablePreview() {
 
     // Both preview stores use the casual driver type with only casual unleaded prices, so each
     // card shows the first unleaded price, 3.69.
-    val m = MyFavoriteStoreModel(
+    val mountVernonStore = MyFavoriteStoreModel(
         store = Store(
             address = "Mount Vernon",
             exit = "Exit 147",
@@ -568,7 +568,7 @@ fun FavoriteStoresComposablePreview() {
         distance = 0.0
     )
 
-    val m2 = MyFavoriteStoreModel(
+    val dallasStore = MyFavoriteStoreModel(
         store = Store(
             address = "Dallas",
             exit = "Exit 120",
@@ -597,8 +597,8 @@ fun FavoriteStoresComposablePreview() {
     // because the list is not empty, but no card shows the selected border or icon.
     FavoriteStoresComposable(
         favoriteStores = listOf(
-            m,
-            m2
+            mountVernonStore,
+            dallasStore
         ),
         onStoreClicked = {},
         storeSelected = {},

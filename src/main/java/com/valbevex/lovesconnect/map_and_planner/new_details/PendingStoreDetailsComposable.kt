@@ -239,13 +239,13 @@ val store = Store(
 // START PREVIEWS
 @Preview(widthDp = 376, heightDp = 808)
 @Composable
-fun PreviewPendingStoreDetailsComposable1() {
+fun PreviewPendingStoreDetailsComposableHalfExpanded() {
     // STATE_HALF_EXPANDED preview: drag handle on top, with the header and divider inside the card.
     PendingStoreDetailsComposable(store,24.5, state = BottomSheetBehavior.STATE_HALF_EXPANDED){}
 }
 @Preview(widthDp = 376, heightDp = 808)
 @Composable
-fun PreviewPendingStoreDetailsComposable2() {
+fun PreviewPendingStoreDetailsComposableExpanded() {
     // STATE_EXPANDED preview: header with collapse icon on top and no drag handle.
     PendingStoreDetailsComposable(store ,24.5, state = BottomSheetBehavior.STATE_EXPANDED){}
 }
