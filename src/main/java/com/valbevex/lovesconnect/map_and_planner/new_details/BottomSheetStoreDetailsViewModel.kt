@@ -151,8 +151,7 @@ class BottomSheetStoreDetailsViewModel @Inject constructor(
 
                 // The active flag is taken from the fetched status and also passed with the full
                 // status object.
-                val data = ShowerModel(status.active, status, dayOfWeekItemsMap, checkedInStatus)
-                _showerModel.postValue(data)
+                _showerModel.postValue(ShowerModel(status.active, status, dayOfWeekItemsMap, checkedInStatus))
             }
         }
     }
