@@ -277,7 +277,7 @@ class StoresMapAndRoutePlannerViewModel @Inject constructor(
     ) {
         val selectedFilters: List<Filter>? = filtersFacade.getSelectedFilters().value
         val filterCount: Int = selectedFilters!!.size
-        val stringBuilder =
+        val filterListString =
             selectedFilters.joinToString(transform = { filter ->
                 filter.name
             })
@@ -292,7 +292,7 @@ class StoresMapAndRoutePlannerViewModel @Inject constructor(
             "Store City" to city,
             "Store Type" to storeType,
             "Filters Applied Number" to filterCount.toString(),
-            "Filters Applied" to stringBuilder,
+            "Filters Applied" to filterListString,
             "Location Type" to getCurrentLocationTypeString(context)
         )
         // An active route takes priority: route analytics are sent even when the entry came from a
