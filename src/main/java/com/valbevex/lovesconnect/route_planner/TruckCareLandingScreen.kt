@@ -24,7 +24,6 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
 import com.valbevex.lovesconnect.R
 import com.valbevex.lovesconnect.analytics.route.TruckCareAppAnalytics
 import com.valbevex.lovesconnect.model.Store
@@ -131,7 +130,7 @@ fun TruckCareLandingScreen(
                     contentScale = ContentScale.Crop,
                     modifier = Modifier
                         .fillMaxWidth()
-                        .height(120.dp)
+                        .height(Dimens.oneHundredTwentyDp)
                 )
                 Column(modifier = Modifier.padding(Dimens.sixteenDp)) {
                     Text(

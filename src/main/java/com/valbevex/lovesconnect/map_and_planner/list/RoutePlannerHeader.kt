@@ -30,7 +30,6 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
-import androidx.compose.ui.unit.dp
 import com.valbevex.lovesconnect.R
 import com.valbevex.lovesconnect.theme.Colors
 import com.valbevex.lovesconnect.theme.Dimens
@@ -58,7 +57,7 @@ fun ShowRoutePlannerHeader(
                 testTagsAsResourceId = true
             }
             .padding(
-                start = 0.dp,
+                start = Dimens.zeroDp,
                 top = Dimens.sixteenDp,
                 end = Dimens.eightDp,
                 bottom = Dimens.sixteenDp
