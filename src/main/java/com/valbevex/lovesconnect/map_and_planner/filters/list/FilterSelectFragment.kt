@@ -150,14 +150,14 @@ class FilterSelectFragment : Fragment(), FilterClickedListener, SelectedFilterCl
     }
 
     private fun initFilterViews() {
-        viewModel.allFilters.observe(viewLifecycleOwner) { groupedFilters ->
-            val sortedFilters = groupedFilters.groupBy { it.groupId }
+        viewModel.allFilters.observe(viewLifecycleOwner) { allFilters ->
+            val groupedFilters = allFilters.groupBy { it.groupId }
             // The loop runs on defaultDispatcher, but every view access switches back to
             // mainDispatcher, because the binding and child views may only be touched on the main
             // thread.
             viewLifecycleOwner.lifecycleScope.launch {
                 withContext(defaultDispatcher) {
-                    sortedFilters.forEach { (key, filters) ->
+                    groupedFilters.forEach { (key, filters) ->
                         withContext(mainDispatcher) {
                             // Group views are looked up by their tag, which is the groupId, so
                             // each group is inflated once and later emissions of allFilters reuse
@@ -318,8 +318,8 @@ class FilterSelectFragment : Fragment(), FilterClickedListener, SelectedFilterCl
             }
 
             viewModel.allFilters.value?.let { list ->
-                val sortedFilters = list.groupBy { it.groupId }
-                val groupKeys = sortedFilters.keys
+                val groupedFilters = list.groupBy { it.groupId }
+                val groupKeys = groupedFilters.keys
                 // Groups with no matching filter are hidden, while the matching ones are expanded
                 // by showExpandedResultFilterGroups.
                 val noResultsGroupKeys = groupKeys.filterNot { key -> filterResultGroups.containsKey(key) }
