@@ -14,6 +14,7 @@ import com.valbevex.lovesconnect.eventbus.StoreMapBottomSheetEvent
 import com.valbevex.lovesconnect.facade.EventBusFacade
 import com.valbevex.lovesconnect.facade.FiltersFacade
 import com.valbevex.lovesconnect.facade.kotlin.KotlinStoresFacade
+import com.valbevex.lovesconnect.map_and_planner.map.STORE_IN_PATH_TOLERANCE
 import com.valbevex.lovesconnect.model.Filter
 import com.valbevex.lovesconnect.model.Store
 
@@ -187,7 +188,7 @@ class FilterSelectViewModel @Inject constructor(
                 LatLng(it.lat, it.lng),
                 polyline,
                 true,
-                3218.0
+                STORE_IN_PATH_TOLERANCE.toDouble()
             )
         }
     }
