@@ -315,10 +315,10 @@ class StoresRoutePlannerFragment : Fragment(), StoresRoutePlannerListener {
                 else -> {
                     itemIconBinding.routePlannerItemIconImg.setImageResource(R.drawable.drawable_route_planner_gray_circle)
                     setViewVisible(itemIconBinding.routePlannerIconTextLabel)
-                    // Middle stops get letter labels from their index: 64 is the code point just
-                    // before 'A', so index 1 shows "A", 2 shows "B", and so on; the first and last
-                    // rows never get a letter.
-                    itemIconBinding.routePlannerIconTextLabel.text = (64 + i).toChar().toString()
+                    // Middle stops get letter labels from their index: CAPITAL_A - 1 is the code
+                    // point just before 'A', so index 1 shows "A", 2 shows "B", and so on; the first
+                    // and last rows never get a letter.
+                    itemIconBinding.routePlannerIconTextLabel.text = (CAPITAL_A - 1 + i).toChar().toString()
                 }
             }
             binding.planRouteIconsContainer.addView(itemIconBinding.root)
