@@ -72,7 +72,7 @@ class StoresRoutePlannerFragment : Fragment(), StoresRoutePlannerListener {
 
     lateinit var stopsAdapter: StoresRoutePlannerStopsAdapter
 
-    private lateinit var searchResultIntent: ActivityResultLauncher<Intent>
+    private lateinit var searchResultLauncher: ActivityResultLauncher<Intent>
 
     var destinationStop: RouteStop? = null
     private var locationPermission by LocationPermissionDelegate(this) {
@@ -256,7 +256,7 @@ class StoresRoutePlannerFragment : Fragment(), StoresRoutePlannerListener {
             stopsAdapter.stops.size - 1 -> getString(R.string.stores_route_planner_destination)
             else -> getString(R.string.stores_route_planner_add_stop)
         }
-        searchResultIntent.launch(
+        searchResultLauncher.launch(
             StoresRoutePlannerSearchActivity.newIntent(requireContext(), searchTitle, position)
         )
     }
@@ -349,7 +349,7 @@ class StoresRoutePlannerFragment : Fragment(), StoresRoutePlannerListener {
     }
 
     private fun registerForSearchResult() {
-        searchResultIntent =
+        searchResultLauncher =
             registerForActivityResult(
                 ActivityResultContracts.StartActivityForResult()
             ) {
