@@ -389,7 +389,7 @@ class StoresMapAndRoutePlannerFragment : Fragment(), LovesLocationListener,
                 // While a place search is active, the fix is only stored. The camera and the
                 // drawer's distances stay anchored to the searched place.
                 if (placeSearchEventData != null) {
-                    noPlaceSearchEventData(newLocation)
+                    storeLocationDuringPlaceSearch(newLocation)
                 } else {
                     if (newLocation?.isEmpty() == false) {
                         whenLocationIsNotEmpty(newLocation)
@@ -1487,7 +1487,7 @@ class StoresMapAndRoutePlannerFragment : Fragment(), LovesLocationListener,
         selectedStoreId = 0
     }
 
-    private fun noPlaceSearchEventData(newLocation: Location?) {
+    private fun storeLocationDuringPlaceSearch(newLocation: Location?) {
         location = newLocation
     }
     private fun setStoreSearchFlags(siteId: Int) {
