@@ -2,7 +2,6 @@ package com.valbevex.lovesconnect.map_and_planner
 
 import android.Manifest
 import android.app.Activity
-import android.app.PendingIntent
 import android.content.Intent
 import android.location.Location
 import android.os.Bundle
@@ -25,6 +24,7 @@ import androidx.navigation.fragment.findNavController
 import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.LatLng
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.snackbar.Snackbar
 import com.valbevex.lovesconnect.R
 import com.valbevex.lovesconnect.application.LovesConnectApp
@@ -171,12 +171,12 @@ class StoresMapAndRoutePlannerFragment : Fragment(), LovesLocationListener,
                 val data: Intent? = result.data
                 data?.let {
                     if (it.getStringExtra("searchResult") == "filtersChangedEvent") {
-                        val filterNameString =
+                        val eventTypeName =
                             it.getStringExtra("Filter event type")
                                 ?: FilterChangedType.NONE.name
                         val filterName = it.getStringExtra("Filter Name")
                             ?: FilterChangedType.REMOVED_IN_DRAWER.name
-                        val filterChangeType = FilterChangedType.valueOf(filterNameString)
+                        val filterChangeType = FilterChangedType.valueOf(eventTypeName)
                         filterChangedEvent =
                             FilterChangedEvent(filterName, filterChangeType)
                         showSnackBarNotification()
@@ -208,10 +208,11 @@ class StoresMapAndRoutePlannerFragment : Fragment(), LovesLocationListener,
                 hideStoreListBottomSheet()
             }
             hasMapMoved = it.getBoolean("hasMapMovedFlag", false)
-            // A missing value defaults to 6. State 2 is never reapplied to the drawer.
-            val drawerState = it.getInt("drawerState", 6)
-            if (drawerState != 2) mainDrawerBottomSheetView?.setState(drawerState)
-            if (drawerState == 4) {
+            // A missing value defaults to STATE_HALF_EXPANDED. STATE_SETTLING is never reapplied to
+            // the drawer.
+            val drawerState = it.getInt("drawerState", BottomSheetBehavior.STATE_HALF_EXPANDED)
+            if (drawerState != BottomSheetBehavior.STATE_SETTLING) mainDrawerBottomSheetView?.setState(drawerState)
+            if (drawerState == BottomSheetBehavior.STATE_COLLAPSED) {
                 showAndSetAddFilter()
             } else {
                 setViewToGone(binding.addFilterButton)
@@ -251,8 +252,7 @@ class StoresMapAndRoutePlannerFragment : Fragment(), LovesLocationListener,
         // The flag is written only when true. A missing key reads back as false.
         if (hasMapMoved) outState.putBoolean("hasMapMovedFlag", hasMapMoved)
         mainDrawerBottomSheetView?.let {
-            val drawerState = it.getState()
-            outState.putInt("drawerState", drawerState)
+            outState.putInt("drawerState", it.getState())
         }
         super.onSaveInstanceState(outState)
     }
@@ -282,8 +282,7 @@ class StoresMapAndRoutePlannerFragment : Fragment(), LovesLocationListener,
         if (LovesConnectApp.isTurnLocationOnPrompted().not()) {
             LovesConnectApp.setTurnedLocationOnPrompted()
 
-            val resolution: PendingIntent = resolvable.resolution
-            locationResolutionRequest.launch(IntentSenderRequest.Builder(resolution).build())
+            locationResolutionRequest.launch(IntentSenderRequest.Builder(resolvable.resolution).build())
         }
     }
 
@@ -390,7 +389,7 @@ class StoresMapAndRoutePlannerFragment : Fragment(), LovesLocationListener,
                 // While a place search is active, the fix is only stored. The camera and the
                 // drawer's distances stay anchored to the searched place.
                 if (placeSearchEventData != null) {
-                    noPlaceSearchEventData(newLocation)
+                    storeLocationDuringPlaceSearch(newLocation)
                 } else {
                     if (newLocation?.isEmpty() == false) {
                         whenLocationIsNotEmpty(newLocation)
@@ -420,14 +419,14 @@ class StoresMapAndRoutePlannerFragment : Fragment(), LovesLocationListener,
         // indicator and camera are refreshed. The stored location and the drawer's distances are
         // kept.
         location?.let {
-            if (newLocation?.let { he ->
-                    it.distanceTo(he).toMiles() > 0.0
+            if (newLocation?.let { newFix ->
+                    it.distanceTo(newFix).toMiles() > 0.0
                 } == false) {
                 updateLocation()
                 return
             }
 
-            if (newLocation?.let { it1 -> isSame(it, it1) } == true) {
+            if (newLocation?.let { newFix -> isSame(it, newFix) } == true) {
                 updateLocation()
                 return
             }
@@ -552,9 +551,9 @@ class StoresMapAndRoutePlannerFragment : Fragment(), LovesLocationListener,
 
     private fun setMapTouchEvent() {
         binding.mapAndRoutesTw.onTouch = {
-            // Touching the map collapses the drawer, except when it is in state 3 or a route is
+            // Touching the map collapses the drawer, except when it is expanded or a route is
             // shown.
-            if (it.action == MotionEvent.ACTION_DOWN && mainDrawerBottomSheetView?.getState() != 3 && isMapRouteActive.not()) {
+            if (it.action == MotionEvent.ACTION_DOWN && mainDrawerBottomSheetView?.getState() != BottomSheetBehavior.STATE_EXPANDED && isMapRouteActive.not()) {
                 showAndSetAddFilter()
                 mainDrawerBottomSheetView?.showCollapsedMainDrawer()
             }
@@ -769,9 +768,9 @@ class StoresMapAndRoutePlannerFragment : Fragment(), LovesLocationListener,
             showAndSetAddFilter()
         }
         mainDrawerStateBeforeSearch?.let {
-            // This restores the drawer state that was saved when the search opened, skipping state
-            // 2.
-            if (it != 2) mainDrawerBottomSheetView?.setState(it)
+            // This restores the drawer state that was saved when the search opened, skipping
+            // STATE_SETTLING.
+            if (it != BottomSheetBehavior.STATE_SETTLING) mainDrawerBottomSheetView?.setState(it)
         }
         mainDrawerStateBeforeSearch = null
     }
@@ -825,16 +824,16 @@ class StoresMapAndRoutePlannerFragment : Fragment(), LovesLocationListener,
                         mainDrawerBottomSheetView?.apply {
                             if (this@StoresMapAndRoutePlannerFragment.isMapRouteActive) {
                                 isEnabled = false
-                                // State 3 is reduced to 6 before any route or search state is
-                                // cleared.
-                                if (getState() == 3) {
-                                    setState(6)
+                                // The expanded state is reduced to half expanded before any route
+                                // or search state is cleared.
+                                if (getState() == BottomSheetBehavior.STATE_EXPANDED) {
+                                    setState(BottomSheetBehavior.STATE_HALF_EXPANDED)
                                 } else {
                                     this@StoresMapAndRoutePlannerFragment.clearRouteOnBackClick()
                                 }
                             } else {
-                                if (getState() == 3) {
-                                    setState(6)
+                                if (getState() == BottomSheetBehavior.STATE_EXPANDED) {
+                                    setState(BottomSheetBehavior.STATE_HALF_EXPANDED)
                                 } else if (this@StoresMapAndRoutePlannerFragment.placeSearchEventData != null) {
                                     this@StoresMapAndRoutePlannerFragment.clearPlaceSearchEvent()
                                     this@StoresMapAndRoutePlannerFragment.clearSearchBarTextAndIcon()
@@ -868,7 +867,7 @@ class StoresMapAndRoutePlannerFragment : Fragment(), LovesLocationListener,
     }
 
     private val lovesSupportFragment: LovesSupportMapFragment
-        get() = (binding.mapAndRouteLsmf.getFragment<LovesSupportMapFragment>() as LovesSupportMapFragment)
+        get() = binding.mapAndRouteLsmf.getFragment<LovesSupportMapFragment>()
 
     override fun searchBackIconClicked() {
         // With a search result present, the search view handles the back icon itself. Otherwise
@@ -1021,9 +1020,9 @@ class StoresMapAndRoutePlannerFragment : Fragment(), LovesLocationListener,
                 filterChangedEvent = null
             }
         }
-        // The add-filter button is only visible while the drawer is in state 4. This matches the
+        // The add-filter button is only visible while the drawer is collapsed. This matches the
         // restore logic in onViewCreated.
-        if (mainDrawerBottomSheetView?.getState() == 4) showAndSetAddFilter() else setViewToGone(binding.addFilterButton)
+        if (mainDrawerBottomSheetView?.getState() == BottomSheetBehavior.STATE_COLLAPSED) showAndSetAddFilter() else setViewToGone(binding.addFilterButton)
     }
 
     private fun replaceBottomListView() {
@@ -1088,9 +1087,10 @@ class StoresMapAndRoutePlannerFragment : Fragment(), LovesLocationListener,
                 }
 
                 is StoreSearchEvent -> {
-                    // The drawer state is captured only if it is 3 and nothing has been saved yet.
+                    // The drawer state is captured only if it is expanded and nothing has been saved
+                    // yet.
                     if (mainDrawerStateBeforeSearch == null) mainDrawerBottomSheetView?.getState()?.let {
-                        if (it == 3) mainDrawerStateBeforeSearch = it
+                        if (it == BottomSheetBehavior.STATE_EXPANDED) mainDrawerStateBeforeSearch = it
                     }
                     // This runs before setStoreSearchFlags, because setSelectedStore ignores a
                     // siteId equal to selectedStoreId, and the flags set it.
@@ -1141,7 +1141,7 @@ class StoresMapAndRoutePlannerFragment : Fragment(), LovesLocationListener,
                     }
                 }
 
-                is FilterSearchEvent -> mainDrawerBottomSheetView?.setState(6)
+                is FilterSearchEvent -> mainDrawerBottomSheetView?.setState(BottomSheetBehavior.STATE_HALF_EXPANDED)
                 is MapReadyEvent -> mapReady()
                 is MapClickedEvent -> onMapClicked()
                 is MarkerClickedEvent -> markerClicked(siteId = appEvent.siteId)
@@ -1185,7 +1185,7 @@ class StoresMapAndRoutePlannerFragment : Fragment(), LovesLocationListener,
     private fun setFragmentResultListeners() {
         setFragmentResultListener("filtersChangedEvent") { _, bundle ->
             bundle.getString("Filter event type")?.let {
-                val filterChangedType = when(it){
+                val changedEvent = when(it){
                     FilterChangedType.IN_FILTER_SELECT.name -> {
                         FilterChangedEvent(filterEventType = FilterChangedType.IN_FILTER_SELECT)
                     }
@@ -1198,7 +1198,7 @@ class StoresMapAndRoutePlannerFragment : Fragment(), LovesLocationListener,
                         FilterChangedEvent("", FilterChangedType.NONE)
                     }
                 }
-                filterChangedEvent = filterChangedType
+                filterChangedEvent = changedEvent
             }
         }
         setFragmentResultListener("Key Map Route Stops"){ _, bundle ->
@@ -1268,10 +1268,9 @@ class StoresMapAndRoutePlannerFragment : Fragment(), LovesLocationListener,
     }
 
     private fun showRoute() {
-        val mapRouteLiveData = viewModel.mapRouteItem
         // The observer is attached on every call, using viewLifecycleOwner. Only non-empty stop
         // lists are mapped.
-        mapRouteLiveData.observe(viewLifecycleOwner) { mapRouteItem ->
+        viewModel.mapRouteItem.observe(viewLifecycleOwner) { mapRouteItem ->
             if (mapRouteItem.routeStops.isNotEmpty()) {
                 this.mapRouteItem = mapRouteItem
                 mapRoute(mapRouteItem)
@@ -1284,8 +1283,7 @@ class StoresMapAndRoutePlannerFragment : Fragment(), LovesLocationListener,
         viewModel.getAllDirectionsRoutes(mapRouteItem)
         hidePlanRouteDrawer()
         setViewVisible(binding.mapAndRoutesPb)
-        val directionResults = viewModel.directionsRoutesMap
-        directionResults.observe(viewLifecycleOwner) { directionsRoutesMap ->
+        viewModel.directionsRoutesMap.observe(viewLifecycleOwner) { directionsRoutesMap ->
             val directionsRoutes = directionsRoutesMap.values.flatten()
             if (directionsRoutes.isNotEmpty()) {
                 this.mapRouteItem = mapRouteItem
@@ -1489,7 +1487,7 @@ class StoresMapAndRoutePlannerFragment : Fragment(), LovesLocationListener,
         selectedStoreId = 0
     }
 
-    private fun noPlaceSearchEventData(newLocation: Location?) {
+    private fun storeLocationDuringPlaceSearch(newLocation: Location?) {
         location = newLocation
     }
     private fun setStoreSearchFlags(siteId: Int) {
