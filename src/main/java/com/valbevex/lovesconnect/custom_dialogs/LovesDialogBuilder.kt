@@ -58,31 +58,31 @@ class LovesDialogBuilder {
          * Calling this again replaces the earlier left button. The text is resolved right away, so
          * the current context's resources are used.
          */
-        fun setButton1(@StringRes leftButtonText: Int, leftButtonListener: DialogInterface.OnClickListener?): Builder {
+        fun setLeftButton(@StringRes leftButtonText: Int, leftButtonListener: DialogInterface.OnClickListener?): Builder {
             leftButton = DialogButton(context.getText(leftButtonText), leftButtonListener)
             return this
         }
-        fun setButton1(leftButtonText: CharSequence?, leftButtonListener: DialogInterface.OnClickListener?): Builder {
+        fun setLeftButton(leftButtonText: CharSequence?, leftButtonListener: DialogInterface.OnClickListener?): Builder {
             leftButton = DialogButton(leftButtonText, leftButtonListener)
             return this
         }
 
         private var centerButton: DialogButton? = null
-        fun setButton2(@StringRes centerButtonText: Int, centerButtonListener: DialogInterface.OnClickListener?): Builder {
+        fun setCenterButton(@StringRes centerButtonText: Int, centerButtonListener: DialogInterface.OnClickListener?): Builder {
             centerButton = DialogButton(context.getText(centerButtonText), centerButtonListener)
             return this
         }
-        fun setButton2(centerButtonText: CharSequence?, centerButtonListener: DialogInterface.OnClickListener?): Builder {
+        fun setCenterButton(centerButtonText: CharSequence?, centerButtonListener: DialogInterface.OnClickListener?): Builder {
             centerButton = DialogButton(centerButtonText, centerButtonListener)
             return this
         }
 
         private var rightButton: DialogButton? = null
-        fun setButton3(@StringRes rightButtonText: Int, rightButtonListener: DialogInterface.OnClickListener?): Builder {
+        fun setRightButton(@StringRes rightButtonText: Int, rightButtonListener: DialogInterface.OnClickListener?): Builder {
             rightButton = DialogButton(context.getText(rightButtonText), rightButtonListener)
             return this
         }
-        fun setButton3(rightButtonText: CharSequence?, rightButtonListener: DialogInterface.OnClickListener?): Builder {
+        fun setRightButton(rightButtonText: CharSequence?, rightButtonListener: DialogInterface.OnClickListener?): Builder {
             rightButton = DialogButton(rightButtonText, rightButtonListener)
             return this
         }
@@ -91,7 +91,7 @@ class LovesDialogBuilder {
          * Convenience method for setting the negative button
          */
         fun setNegativeButton(@StringRes negativeButtonText: Int, negativeButtonListener: DialogInterface.OnClickListener?): Builder {
-            // This writes the same slot as setButton3, so whichever of the two is called last
+            // This writes the same slot as setRightButton, so whichever of the two is called last
             // wins.
             rightButton = DialogButton(context.getText(negativeButtonText), negativeButtonListener)
             return this

@@ -289,8 +289,8 @@ class FleetFormActivity : AppCompatActivity() {
                 .setTitle(R.string.remove_fleet_title)
                 .setBody(R.string.remove_fleet_body)
                 .setIcon(R.drawable.ic_showers_warning)
-                .setButton1(R.string.close) {dialog, _ -> dialog.dismiss()}
-                .setButton2(R.string.yes_remove) {dialog, which ->
+                .setLeftButton(R.string.close) {dialog, _ -> dialog.dismiss()}
+                .setCenterButton(R.string.yes_remove) {dialog, which ->
                     viewModel.removeFleet(fleet.id,
                         onSuccess = ::onSubmitSuccess,
                         onError = ::onSubmitError,
@@ -314,7 +314,7 @@ class FleetFormActivity : AppCompatActivity() {
                 .setTitle(R.string.an_error_has_occurred)
                 .setBody(R.string.unable_at_this_time)
                 .setIcon(R.drawable.ic_showers_warning)
-                .setButton1(R.string.close) { dialog, _ -> dialog.dismiss() }.create()
+                .setLeftButton(R.string.close) { dialog, _ -> dialog.dismiss() }.create()
         }
         dialog.show()
     }

@@ -232,7 +232,7 @@ class FleetListActivity : AppCompatActivity() {
                 .setTitle(R.string.an_error_has_occurred)
                 .setBody(R.string.unable_at_this_time)
                 .setIcon(R.drawable.ic_showers_warning)
-                .setButton1(R.string.close) { di, _ -> di.dismiss() }
+                .setLeftButton(R.string.close) { di, _ -> di.dismiss() }
                 .create()
         }
         submitErrorDialog.show()

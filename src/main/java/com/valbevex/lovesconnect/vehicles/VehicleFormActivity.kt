@@ -296,10 +296,10 @@ class VehicleFormActivity: AppCompatActivity() {
                 .setTitle(R.string.remove_vehicle_title)
                 .setBody(R.string.remove_vehicle_body)
                 .setIcon(R.drawable.ic_showers_warning)
-                .setButton1(R.string.close) { dialog, _ ->
+                .setLeftButton(R.string.close) { dialog, _ ->
                     dialog.dismiss()
                 }
-                .setButton2(R.string.yes_remove) { _, _ ->
+                .setCenterButton(R.string.yes_remove) { _, _ ->
                     viewModel.removeVehicle(
                         vehicleId = vehicle.id,
                         onSuccess = { onSubmitSuccess() },
@@ -326,7 +326,7 @@ class VehicleFormActivity: AppCompatActivity() {
                 .setTitle(R.string.an_error_has_occurred)
                 .setBody(R.string.unable_at_this_time)
                 .setIcon(R.drawable.ic_showers_warning)
-                .setButton1(R.string.close) { dialog, _ ->
+                .setLeftButton(R.string.close) { dialog, _ ->
                     dialog.dismiss()
                 }
                 .create()

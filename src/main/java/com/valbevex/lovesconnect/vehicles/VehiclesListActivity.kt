@@ -188,7 +188,7 @@ class VehiclesListActivity : AppCompatActivity() {
                 .setTitle(R.string.an_error_has_occurred)
                 .setBody(R.string.unable_at_this_time)
                 .setIcon(R.drawable.ic_showers_warning)
-                .setButton1(R.string.close) { dialogInterface, _ ->
+                .setLeftButton(R.string.close) { dialogInterface, _ ->
                     dialogInterface.dismiss()
                 }
                 .create()

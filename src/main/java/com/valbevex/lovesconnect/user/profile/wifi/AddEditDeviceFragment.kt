@@ -98,7 +98,7 @@ class AddEditDeviceFragment : Fragment() {
                     }
                 }
             }
-            .setButton2(R.string.close) { dialogInterface, _ ->
+            .setCenterButton(R.string.close) { dialogInterface, _ ->
                 dialogInterface.dismiss()
             }
             .create()
@@ -109,7 +109,7 @@ class AddEditDeviceFragment : Fragment() {
             .setTitle(R.string.an_error_has_occurred)
             .setBody(R.string.wifi_server_error)
             .setIcon(R.drawable.ic_showers_warning)
-            .setButton1(R.string.close) { dialogInterface, _ ->
+            .setLeftButton(R.string.close) { dialogInterface, _ ->
                 dialogInterface.dismiss()
             }
             .create()
@@ -121,7 +121,7 @@ class AddEditDeviceFragment : Fragment() {
     private fun duplicateDeviceDialog(duplicate: Duplicate): Dialog {
         val macDialog = LovesDialogBuilder.Builder(requireContext())
             .setIcon(R.drawable.ic_showers_warning)
-            .setButton1(R.string.close) { dialogInterface, _ ->
+            .setLeftButton(R.string.close) { dialogInterface, _ ->
                 dialogInterface.dismiss()
             }
         when (duplicate) {
