@@ -276,9 +276,9 @@ class FeedbackFormFragment : Fragment(), LovesLocationListener,
      */
     private fun setupCommentListener() {
         binding.feedbackFormCommentTv.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
+            override fun beforeTextChanged(charSequence: CharSequence, start: Int, count: Int, after: Int) {}
 
-            override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
+            override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {}
 
             override fun afterTextChanged(editable: Editable?) {
                 // The comment watcher re-checks the email as well, so editing either field applies
@@ -295,9 +295,9 @@ class FeedbackFormFragment : Fragment(), LovesLocationListener,
      */
     private fun setupEmailListener() {
         binding.feedbackFormEmailTv.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
+            override fun beforeTextChanged(charSequence: CharSequence, start: Int, count: Int, after: Int) {}
 
-            override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
+            override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {}
 
             override fun afterTextChanged(editable: Editable?) {
                 // Mirrors the comment watcher: a valid email alone does not enable submit without

@@ -103,9 +103,9 @@ class FeedbackStoreSearchFragment : Fragment(), SearchSelectedListener {
 
     private fun setupSearchInput() {
         binding.feedbackSearchInput.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
             override fun afterTextChanged(s: Editable?) {
                 // Every keystroke adds a new subscription to the same CompositeDisposable, and

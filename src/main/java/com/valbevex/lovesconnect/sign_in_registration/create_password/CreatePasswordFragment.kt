@@ -179,10 +179,10 @@ class CreatePasswordFragment : Fragment(), BiometricAuthenticationListener {
             override fun afterTextChanged(s: Editable?) {
             }
 
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(s: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Strength is rated on every keystroke, even while the password is still too short
                 // to be valid.
                 runPasswordStrengthCheck(s.toString())
@@ -202,13 +202,13 @@ class CreatePasswordFragment : Fragment(), BiometricAuthenticationListener {
         })
 
         binding.signInCreatePasswordConfirmPasswordEt.addTextChangedListener(object : TextWatcher {
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
             }
 
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(s: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
 
                 // Clearing the confirm field while typing in it removes a stale mismatch error,
                 // but only when the user is the one editing it.
@@ -474,7 +474,7 @@ class CreatePasswordFragment : Fragment(), BiometricAuthenticationListener {
             requireContext().getString(R.string.accept_mlr_terms_and_conditions, linkString)
         val spannable = SpannableString(textLines)
         val mfaClickableSpan = object : ClickableSpan() {
-            override fun onClick(p0: View) {
+            override fun onClick(widget: View) {
                 showLoyaltyTerms()
             }
 
@@ -503,7 +503,7 @@ class CreatePasswordFragment : Fragment(), BiometricAuthenticationListener {
         val text = requireActivity().getString(R.string.accept_terms_and_conditions)
         val spannable = SpannableString(text)
         val mfaClickableSpan = object : ClickableSpan() {
-            override fun onClick(p0: View) {
+            override fun onClick(widget: View) {
                 showTermsAndConditions()
             }
 

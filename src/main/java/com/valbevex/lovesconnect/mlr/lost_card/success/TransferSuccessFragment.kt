@@ -80,16 +80,16 @@ class TransferSuccessFragment : StatelessFragment<TransferSuccessView, TransferS
             object : Animator.AnimatorListener {
                 // The drawable is attached and started only when the fade begins, so the confetti
                 // does not fall during the delay.
-                override fun onAnimationStart(p0: Animator) {
+                override fun onAnimationStart(animator: Animator) {
                     animation?.run {
                         binding.transferSuccessConfettiIv.setImageDrawable(this)
                         start()
                     }
                 }
 
-                override fun onAnimationEnd(p0: Animator) {}
-                override fun onAnimationCancel(p0: Animator) {}
-                override fun onAnimationRepeat(p0: Animator) {}
+                override fun onAnimationEnd(animator: Animator) {}
+                override fun onAnimationCancel(animator: Animator) {}
+                override fun onAnimationRepeat(animator: Animator) {}
             },
         )
         return AnimationHelper.buildAnimatorSet(arrayOf(objAnimator))
@@ -244,13 +244,13 @@ class TransferSuccessFragment : StatelessFragment<TransferSuccessView, TransferS
             object : Animator.AnimatorListener {
                 // The check mark animation starts with the fade rather than when the view is
                 // created, so it is not over before it shows.
-                override fun onAnimationStart(p0: Animator) {
+                override fun onAnimationStart(animator: Animator) {
                     binding.transferSuccessCheckMark.playAnimation()
                 }
 
-                override fun onAnimationEnd(p0: Animator) {}
-                override fun onAnimationCancel(p0: Animator) {}
-                override fun onAnimationRepeat(p0: Animator) {}
+                override fun onAnimationEnd(animator: Animator) {}
+                override fun onAnimationCancel(animator: Animator) {}
+                override fun onAnimationRepeat(animator: Animator) {}
             },
         )
 
