@@ -210,7 +210,7 @@ class ProfileSecurityView(context: Context) : FrameLayout(context) {
         okHttpClientBuilder.addInterceptor(interceptor)
 
         // Every request on this client gets JSON content and accept headers plus the bearer token.
-        val interceptor2 = Interceptor { chain ->
+        val headersInterceptor = Interceptor { chain ->
             val request = chain.request()
             val builder = request.newBuilder()
             builder.header("Content-Type", "application/json")
@@ -218,7 +218,7 @@ class ProfileSecurityView(context: Context) : FrameLayout(context) {
             builder.header("Authorization", "Bearer ${result.accessToken}")
             chain.proceed(builder.build())
         }
-        okHttpClientBuilder.addInterceptor(interceptor2)
+        okHttpClientBuilder.addInterceptor(headersInterceptor)
         // Each read and connect waits up to 30 seconds before the call fails.
         okHttpClientBuilder.readTimeout(30, TimeUnit.SECONDS)
         okHttpClientBuilder.connectTimeout(30, TimeUnit.SECONDS)

@@ -96,7 +96,7 @@ class TransferSuccessFragment : StatelessFragment<TransferSuccessView, TransferS
     }
 
     private fun buildSwipeAnimations(): AnimatorSet {
-        val objAnimator1 = AnimationHelper.createObjectAnimatorForFloatValue(
+        val swipeIconAnimator = AnimationHelper.createObjectAnimatorForFloatValue(
             binding.transferSuccessSwipeIv,
             "alpha",
             0.0f,
@@ -106,7 +106,7 @@ class TransferSuccessFragment : StatelessFragment<TransferSuccessView, TransferS
             200L,
             null,
         )
-        val objAnimator2 = AnimationHelper.createObjectAnimatorForFloatValue(
+        val swipeTextAnimator = AnimationHelper.createObjectAnimatorForFloatValue(
             binding.transferSuccessSwipeTv,
             "alpha",
             0.0f,
@@ -116,7 +116,7 @@ class TransferSuccessFragment : StatelessFragment<TransferSuccessView, TransferS
             200L,
             null,
         )
-        return AnimationHelper.buildAnimatorSetForPlayTogether(arrayOf(objAnimator1, objAnimator2))
+        return AnimationHelper.buildAnimatorSetForPlayTogether(arrayOf(swipeIconAnimator, swipeTextAnimator))
     }
 
     private fun buildTextAnimation(): AnimatorSet {
@@ -151,7 +151,7 @@ class TransferSuccessFragment : StatelessFragment<TransferSuccessView, TransferS
     }
 
     private fun buildStarAnimations(): AnimatorSet {
-        val objAnimator1 = AnimationHelper.createObjectAnimatorForFloatValue(
+        val rewardsIconAnimator = AnimationHelper.createObjectAnimatorForFloatValue(
             binding.transferSuccessRewardsIv,
             "alpha",
             0.0f,
@@ -161,7 +161,7 @@ class TransferSuccessFragment : StatelessFragment<TransferSuccessView, TransferS
             200L,
             null,
         )
-        val objAnimator2 = AnimationHelper.createObjectAnimatorForFloatValue(
+        val rewardsTextAnimator = AnimationHelper.createObjectAnimatorForFloatValue(
             binding.transferSuccessRewardsTv,
             "alpha",
             0.0f,
@@ -171,11 +171,11 @@ class TransferSuccessFragment : StatelessFragment<TransferSuccessView, TransferS
             200L,
             null,
         )
-        return AnimationHelper.buildAnimatorSetForPlayTogether(arrayOf(objAnimator1, objAnimator2))
+        return AnimationHelper.buildAnimatorSetForPlayTogether(arrayOf(rewardsIconAnimator, rewardsTextAnimator))
     }
 
     private fun buildScanAnimations(): AnimatorSet {
-        val objAnimator1 = AnimationHelper.createObjectAnimatorForFloatValue(
+        val scanIconAnimator = AnimationHelper.createObjectAnimatorForFloatValue(
             binding.transferSuccessScanIv,
             "alpha",
             0.0f,
@@ -185,7 +185,7 @@ class TransferSuccessFragment : StatelessFragment<TransferSuccessView, TransferS
             200L,
             null,
         )
-        val objAnimator2 = AnimationHelper.createObjectAnimatorForFloatValue(
+        val scanTextAnimator = AnimationHelper.createObjectAnimatorForFloatValue(
             binding.transferSuccessScanTv,
             "alpha",
             0.0f,
@@ -195,14 +195,14 @@ class TransferSuccessFragment : StatelessFragment<TransferSuccessView, TransferS
             200L,
             null,
         )
-        return AnimationHelper.buildAnimatorSetForPlayTogether(arrayOf(objAnimator1, objAnimator2))
+        return AnimationHelper.buildAnimatorSetForPlayTogether(arrayOf(scanIconAnimator, scanTextAnimator))
     }
 
     /**
      * Rings and check mark share one delay so they appear as a single unit.
      */
     private fun buildCirclesAnimation(): AnimatorSet {
-        val objAnimator1 = AnimationHelper.createObjectAnimatorForFloatValue(
+        val outerCircleAnimator = AnimationHelper.createObjectAnimatorForFloatValue(
             binding.transferSuccessOuterCircleFl,
             "alpha",
             0.0f,
@@ -212,7 +212,7 @@ class TransferSuccessFragment : StatelessFragment<TransferSuccessView, TransferS
             200L,
             null,
         )
-        val objAnimator2 = AnimationHelper.createObjectAnimatorForFloatValue(
+        val middleCircleAnimator = AnimationHelper.createObjectAnimatorForFloatValue(
             binding.transferSuccessMiddleCircleFl,
             "alpha",
             0.0f,
@@ -222,7 +222,7 @@ class TransferSuccessFragment : StatelessFragment<TransferSuccessView, TransferS
             200L,
             null,
         )
-        val objAnimator3 = AnimationHelper.createObjectAnimatorForFloatValue(
+        val innerCircleAnimator = AnimationHelper.createObjectAnimatorForFloatValue(
             binding.transferSuccessInnerCircleFl,
             "alpha",
             0.0f,
@@ -233,7 +233,7 @@ class TransferSuccessFragment : StatelessFragment<TransferSuccessView, TransferS
             null,
         )
 
-        val objAnimator4 = AnimationHelper.createObjectAnimatorForFloatValue(
+        val checkMarkAnimator = AnimationHelper.createObjectAnimatorForFloatValue(
             binding.transferSuccessCheckMark,
             "alpha",
             0.0f,
@@ -254,7 +254,7 @@ class TransferSuccessFragment : StatelessFragment<TransferSuccessView, TransferS
             },
         )
 
-        return AnimationHelper.buildAnimatorSetForPlayTogether(arrayOf(objAnimator1, objAnimator2, objAnimator3, objAnimator4))
+        return AnimationHelper.buildAnimatorSetForPlayTogether(arrayOf(outerCircleAnimator, middleCircleAnimator, innerCircleAnimator, checkMarkAnimator))
     }
 
     override fun onResume() {
