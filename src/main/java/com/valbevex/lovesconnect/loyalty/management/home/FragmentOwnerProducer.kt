@@ -5,8 +5,8 @@ import androidx.fragment.app.Fragment
 /**
  * Always hands back the fragment it was given, to serve as the view model owner.
  */
-class FragmentOwnerProducer(private val thisViewModels: Fragment) : () -> Fragment {
+class FragmentOwnerProducer(private val fragment: Fragment) : () -> Fragment {
     override fun invoke(): Fragment {
-        return thisViewModels
+        return fragment
     }
 }
