@@ -5,6 +5,7 @@ import com.valbevex.lovesconnect.utils.kotlin.applySingleSchedulersMainThread
 import com.valbevex.lovesconnect.utils.kotlin.setViewToGone
 import com.valbevex.lovesconnect.utils.kotlin.setViewVisible
 import com.valbevex.lovesconnect.views.errors.showNoConnectionSnackbar
+import java.net.HttpURLConnection
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import timber.log.Timber
@@ -19,7 +20,7 @@ internal class MlrLoginStateHandler(
                 is ApiError -> {
                     // A 400 while logged in is treated as having no loyalty account, so the
                     // no-account view with the user's email is shown instead of an error.
-                    if (throwable.statusCode == 400) {
+                    if (throwable.statusCode == HttpURLConnection.HTTP_BAD_REQUEST) {
                         // Adding the subscription to the fragment's disposables keeps it from
                         // outliving the fragment.
                         fragment.disposables.add(

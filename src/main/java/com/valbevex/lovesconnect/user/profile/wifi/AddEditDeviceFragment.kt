@@ -29,6 +29,7 @@ import com.valbevex.lovesconnect.webview.WebViewActivity
 import kotlinx.coroutines.CancellationException
 import retrofit2.HttpException
 import timber.log.Timber
+import java.net.HttpURLConnection
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import javax.inject.Inject
@@ -222,7 +223,7 @@ class AddEditDeviceFragment : Fragment() {
                         viewModel.newDeviceAddFailedAnalyticsEvent()
                     }
                     if (throwable is HttpException) {
-                        if (throwable.code() == 409) {
+                        if (throwable.code() == HttpURLConnection.HTTP_CONFLICT) {
                             // This branch reads the 409 error body as text and chooses MAC only
                             // when it contains "MAC", ignoring case. Any other conflict, including
                             // an empty or unreadable body, is shown as a duplicate name.
