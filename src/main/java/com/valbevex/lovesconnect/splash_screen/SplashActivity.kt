@@ -3,7 +3,6 @@ package com.valbevex.lovesconnect.splash_screen
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.coroutineScope
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
@@ -35,7 +34,7 @@ class SplashActivity : StatelessActivity<SplashView, SplashPresenter>(), SplashV
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_splash)
-        copyright = findViewById<View>(R.id.copyright_text) as TextView
+        copyright = findViewById(R.id.copyright_text)
 
         // Injection runs before any use of splashPresenter or remoteServices; moving a use above
         // this line throws for an uninitialized lateinit.

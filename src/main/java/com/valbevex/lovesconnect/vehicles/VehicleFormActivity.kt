@@ -4,7 +4,6 @@ import android.app.Dialog
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.os.Parcelable
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.LayoutInflater
@@ -366,7 +365,7 @@ class VehicleFormActivity: AppCompatActivity() {
             // A vehicle extra marks the form as updating; without one, the activity opens empty
             // for a new vehicle and hides removal.
             if (vehicle != null) {
-                intent.putExtra(EXTRA_VEHICLE, vehicle as Parcelable)
+                intent.putExtra(EXTRA_VEHICLE, vehicle)
                 intent.putExtra(EXTRA_UPDATING, true)
             }
             return intent
