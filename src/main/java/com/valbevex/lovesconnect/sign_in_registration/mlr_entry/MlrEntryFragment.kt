@@ -140,8 +140,8 @@ class MlrEntryFragment: MvRxFragment() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 4000 is the request code used when launching the barcode scanner
-        if (requestCode == 4000
+        // MLR_SCANNER_RESULT is the request code used when launching the barcode scanner
+        if (requestCode == LoyaltyBarcodeScannerActivity.MLR_SCANNER_RESULT
             && resultCode == Activity.RESULT_OK
             && data != null) {
             val scannedBarcodeValue = data.getStringExtra("barcode_value")
@@ -202,7 +202,7 @@ class MlrEntryFragment: MvRxFragment() {
     private fun openLoyaltyScanner() {
         startActivityForResult(
             LoyaltyBarcodeScannerActivity.newIntent(requireContext()),
-            4000
+            LoyaltyBarcodeScannerActivity.MLR_SCANNER_RESULT
         )
     }
 

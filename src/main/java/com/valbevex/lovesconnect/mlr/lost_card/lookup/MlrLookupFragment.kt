@@ -118,8 +118,8 @@ class MlrLookupFragment: StatelessFragment<MlrLookupView, MlrLookupPresenter>(),
     @Suppress("DEPRECATION")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 4000 is the request code both scanner launches in this fragment use.
-        if (requestCode == 4000) {
+        // MLR_SCANNER_RESULT is the request code both scanner launches in this fragment use.
+        if (requestCode == LoyaltyBarcodeScannerActivity.MLR_SCANNER_RESULT) {
             if (resultCode == Activity.RESULT_OK && data != null) {
                 data.getStringExtra("barcode_value")
                     .apply {
@@ -164,7 +164,7 @@ class MlrLookupFragment: StatelessFragment<MlrLookupView, MlrLookupPresenter>(),
     }
 
     private fun startBarcodeScannerActivity() {
-        startActivityForResult(LoyaltyBarcodeScannerActivity.newIntent(requireContext()), 4000)
+        startActivityForResult(LoyaltyBarcodeScannerActivity.newIntent(requireContext()), LoyaltyBarcodeScannerActivity.MLR_SCANNER_RESULT)
     }
 
     private fun initMlrNumberTextWatcher() {
@@ -179,7 +179,7 @@ class MlrLookupFragment: StatelessFragment<MlrLookupView, MlrLookupPresenter>(),
 
     private fun initBarcodeScannerButton() {
         binding.signInBarcodeButton.setOnClickListener {
-            startActivityForResult(LoyaltyBarcodeScannerActivity.newIntent(requireContext()), 4000)
+            startActivityForResult(LoyaltyBarcodeScannerActivity.newIntent(requireContext()), LoyaltyBarcodeScannerActivity.MLR_SCANNER_RESULT)
         }
     }
 
