@@ -134,7 +134,7 @@ class MlrStatusLoyaltyManagementView(
             // is shown instead of a tier target.
             nextTier == null -> {
                 val start: Int
-                val length: Int
+                val end: Int
 
                 // One day left is worded as TOMORROW rather than "in 1 DAYS".
                 if (daysLeft == 1) {
@@ -142,9 +142,8 @@ class MlrStatusLoyaltyManagementView(
                         .also {
                             spannable = SpannableString(it)
                             start = it.indexOf("TOMORROW", startIndex = 0, ignoreCase = false)
-                            // TOMORROW is 8 characters, so the span covers exactly that word; the
-                            // name "length" holds an end index, not a length.
-                            length = start + 8
+                            // TOMORROW is 8 characters, so the span covers exactly that word.
+                            end = start + 8
                         }
                 } else {
                     "Well done! Start earning next month’s status in $daysLeft DAYS."
@@ -155,13 +154,13 @@ class MlrStatusLoyaltyManagementView(
                             start = it.indexOf(daysLeft.toString(), startIndex = 0, ignoreCase = false)
                             // The 5 extra characters are " DAYS", so with 12 days left the span
                             // runs from "12" through "DAYS", 7 characters in all.
-                            length = start + daysLeft.toString().length + 5
+                            end = start + daysLeft.toString().length + 5
                         }
                 }
 
                 spannable.setSpan(
                     ForegroundColorSpan(ContextCompat.getColor(context, R.color.white)),
-                    start, length,
+                    start, end,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
                 binding.statusLoyaltyManagementDaysLeftTv.text = spannable
@@ -174,11 +173,11 @@ class MlrStatusLoyaltyManagementView(
                     .also {
                         spannable = SpannableString(it)
                         val start = it.indexOf("Diamond", startIndex = 0, ignoreCase = false)
-                        val length = start + 7
+                        val end = start + 7
 
                         spannable.setSpan(
                             ForegroundColorSpan(ContextCompat.getColor(context, R.color.white)),
-                            start, length,
+                            start, end,
                             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                         )
                         binding.statusLoyaltyManagementDaysLeftTv.text = spannable
