@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.animation.Animation
 import android.view.animation.TranslateAnimation
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
@@ -290,9 +291,9 @@ class CompleteTransferFragment : Fragment() {
         // Each leg takes 80 ms; with a repeat count of 5 the shake runs six legs, about 480 ms,
         // moving between -20 and +20 pixels.
         centerYTranslate.duration = 80
-        // A value of 2 makes the animation reverse on each repeat, so the shake goes back and
+        // REVERSE makes the animation reverse on each repeat, so the shake goes back and
         // forth instead of jumping back to the start.
-        centerYTranslate.repeatMode = 2
+        centerYTranslate.repeatMode = Animation.REVERSE
         centerYTranslate.repeatCount = 5
         binding.cardTransferSummaryTransferBtn.startAnimation(centerYTranslate)
     }
