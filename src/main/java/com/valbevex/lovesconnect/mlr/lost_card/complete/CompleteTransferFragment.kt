@@ -286,16 +286,16 @@ class CompleteTransferFragment : Fragment() {
     }
 
     private fun shakingCard() {
-        val centerYTranslate =
+        val horizontalShake =
             TranslateAnimation(-20F, 20F, 0F, 0F)
         // Each leg takes 80 ms; with a repeat count of 5 the shake runs six legs, about 480 ms,
         // moving between -20 and +20 pixels.
-        centerYTranslate.duration = 80
+        horizontalShake.duration = 80
         // REVERSE makes the animation reverse on each repeat, so the shake goes back and
         // forth instead of jumping back to the start.
-        centerYTranslate.repeatMode = Animation.REVERSE
-        centerYTranslate.repeatCount = 5
-        binding.cardTransferSummaryTransferBtn.startAnimation(centerYTranslate)
+        horizontalShake.repeatMode = Animation.REVERSE
+        horizontalShake.repeatCount = 5
+        binding.cardTransferSummaryTransferBtn.startAnimation(horizontalShake)
     }
 
     private fun showLoading() {
