@@ -63,11 +63,8 @@ class CompleteTransferViewModel @Inject constructor(
         }
         // Analytics and the Success state run only after transfer and refresh both completed.
         try {
-            val errorStatus = "no"
-            val value = "None"
-
-            cardTransferAppAnalytics.tagTransferConfirmNextClicked(hashMapOf("Error" to errorStatus,
-                "Error Text" to value))
+            cardTransferAppAnalytics.tagTransferConfirmNextClicked(hashMapOf("Error" to "no",
+                "Error Text" to "None"))
             cardTransferAppAnalytics.tagMlrTransferSuccess()
 
             // postValue delivers asynchronously, unlike the setValue calls above.
@@ -92,8 +89,7 @@ class CompleteTransferViewModel @Inject constructor(
      */
     fun tagTransferFailedAndNextClicked(attempts: String, error: String) {
         cardTransferAppAnalytics.tagMlrTransferFailed(attempts)
-        val errorStatus = "yes"
-        cardTransferAppAnalytics.tagTransferConfirmNextClicked(hashMapOf("Error" to errorStatus,
+        cardTransferAppAnalytics.tagTransferConfirmNextClicked(hashMapOf("Error" to "yes",
             "Error Text" to error))
     }
 }

@@ -199,8 +199,7 @@ class MlrLookupFragment: StatelessFragment<MlrLookupView, MlrLookupPresenter>(),
         val mlrNumber = StringUtils.removeNonNumChars(binding.signInMlrNumberEt.text.toString())
         // The hosting context must implement ButtonClickedDelegate, or this cast throws
         // ClassCastException.
-        val delegate = (context as ButtonClickedDelegate)
-        delegate.moveToNextStep(ButtonClickedEvent(mlrNumber))
+        (context as ButtonClickedDelegate).moveToNextStep(ButtonClickedEvent(mlrNumber))
     }
 
     override fun showCardNotAvailable() {
