@@ -56,26 +56,26 @@ class VerifyDetailsViewModel(
       Timber.e(it)
       sideEffects.accept(VerifyDetailsEffect.GoToCouldNotVerify)
     }) { profile ->
-      withState { redeemState ->
-        if (redeemState.newRegistration) {
+      withState { detailsState ->
+        if (detailsState.newRegistration) {
           // The fields are rebuilt from the current text so the next screen gets the same values
           // that were verified. Empty inputs become null rather than empty strings.
           sideEffects.accept(
               VerifyDetailsEffect.GoToEmailSelect(
-                  enteredEmail = redeemState.enteredEmail,
-                  mlrNumber = redeemState.mlr,
+                  enteredEmail = detailsState.enteredEmail,
+                  mlrNumber = detailsState.mlr,
                   profile = profile,
                   verifyAccountFields = VerifyAccountFields(
                       dateOfBirth = when {
-                        redeemState.dateOfBirthText.isEmpty() -> null
-                        else -> redeemState.dateOfBirthText.convertToDob()
+                        detailsState.dateOfBirthText.isEmpty() -> null
+                        else -> detailsState.dateOfBirthText.convertToDob()
                       },
                       mobilePhone = when {
-                        redeemState.mobilePhoneText.isEmpty() -> null
-                        else -> redeemState.mobilePhoneText
+                        detailsState.mobilePhoneText.isEmpty() -> null
+                        else -> detailsState.mobilePhoneText
                       },
                       zipcode = when {
-                        redeemState.zipCodeText.isNotEmpty() -> redeemState.zipCodeText
+                        detailsState.zipCodeText.isNotEmpty() -> detailsState.zipCodeText
                         else -> null
                       }
                   )
@@ -84,18 +84,18 @@ class VerifyDetailsViewModel(
         } else {
           sideEffects.accept(
               VerifyDetailsEffect.GoToAddLoyalty(
-                  mlrNumber = redeemState.mlr,
+                  mlrNumber = detailsState.mlr,
                   verifyAccountFields = VerifyAccountFields(
                       dateOfBirth = when {
-                        redeemState.dateOfBirthText.isEmpty() -> null
-                        else -> redeemState.dateOfBirthText.convertToDob()
+                        detailsState.dateOfBirthText.isEmpty() -> null
+                        else -> detailsState.dateOfBirthText.convertToDob()
                       },
                       mobilePhone = when {
-                        redeemState.mobilePhoneText.isEmpty() -> null
-                        else -> redeemState.mobilePhoneText
+                        detailsState.mobilePhoneText.isEmpty() -> null
+                        else -> detailsState.mobilePhoneText
                       },
                       zipcode = when {
-                        redeemState.zipCodeText.isNotEmpty() -> redeemState.zipCodeText
+                        detailsState.zipCodeText.isNotEmpty() -> detailsState.zipCodeText
                         else -> null
                       }
                   )
