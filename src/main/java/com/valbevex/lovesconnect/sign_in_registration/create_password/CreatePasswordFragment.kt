@@ -355,9 +355,9 @@ class CreatePasswordFragment : Fragment(), BiometricAuthenticationListener {
         })
 
         viewModel.loginType.observe(viewLifecycleOwner, Observer {
-            // A login type of 10 selects the MFA enrollment flow; any other value uses the plain
-            // web login.
-            loginWithUniversalLogin(it == 10)
+            // USE_UNIVERSAL_AND_MULTI_FACTOR selects the MFA enrollment flow; any other value uses
+            // the plain web login.
+            loginWithUniversalLogin(it == USE_UNIVERSAL_AND_MULTI_FACTOR)
         })
 
         viewModel.registrationComplete.observe(viewLifecycleOwner, Observer {

@@ -29,7 +29,8 @@ import retrofit2.Converter
 import timber.log.Timber
 
 /**
- * Shown code gives these two constants no meaning beyond their values, 20 and 10.
+ * The login types that loginType posts after registration: universal login alone, or with MFA
+ * enrollment.
  */
 const val USE_UNIVERSAL_ONLY = 20
 
@@ -201,11 +202,10 @@ class CreatePasswordViewModel @Inject constructor(
                 return
             }
 
-            // Login type codes: 10 with MFA enrollment, 20 without
             if (withMfa) {
-                _loginType.postValue(10)
+                _loginType.postValue(USE_UNIVERSAL_AND_MULTI_FACTOR)
             } else {
-                _loginType.postValue(20)
+                _loginType.postValue(USE_UNIVERSAL_ONLY)
             }
         } catch (e: Exception) {
             _isLoading.postValue(false)
