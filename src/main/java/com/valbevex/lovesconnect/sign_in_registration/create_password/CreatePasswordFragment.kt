@@ -473,7 +473,7 @@ class CreatePasswordFragment : Fragment(), BiometricAuthenticationListener {
         val textLines =
             requireContext().getString(R.string.accept_mlr_terms_and_conditions, linkString)
         val spannable = SpannableString(textLines)
-        val mfaClickableSpan = object : ClickableSpan() {
+        val loyaltyTermsClickableSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
                 showLoyaltyTerms()
             }
@@ -484,7 +484,7 @@ class CreatePasswordFragment : Fragment(), BiometricAuthenticationListener {
             }
         }
         spannable.setSpan(
-            mfaClickableSpan,
+            loyaltyTermsClickableSpan,
             textLines.indexOf(linkString),
             textLines.length,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -502,7 +502,7 @@ class CreatePasswordFragment : Fragment(), BiometricAuthenticationListener {
     private fun setupTermsAndConditions() {
         val text = requireActivity().getString(R.string.accept_terms_and_conditions)
         val spannable = SpannableString(text)
-        val mfaClickableSpan = object : ClickableSpan() {
+        val termsClickableSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
                 showTermsAndConditions()
             }
@@ -513,7 +513,7 @@ class CreatePasswordFragment : Fragment(), BiometricAuthenticationListener {
             }
         }
         spannable.setSpan(
-            mfaClickableSpan,
+            termsClickableSpan,
             25,
             text.length,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
