@@ -129,8 +129,8 @@ class LoyaltyRegistrationFragment : MvRxFragment() {
                 LoyaltyRegistrationState::nextButtonEnabled,
                 LoyaltyRegistrationState::loyaltyRequest
         ) {
-            error, isEnabled, asyncResult ->
-            binding.loyaltyRegistrationNewMlrNumberTil.isVisible = error != null
+            mlrNumber, isEnabled, asyncResult ->
+            binding.loyaltyRegistrationNewMlrNumberTil.isVisible = mlrNumber != null
             binding.loyaltyRegistrationNextBt.isEnabled = isEnabled
             // The progress bar is shown only while the loyalty request is Loading.
             binding.loyaltyRegistrationPb.isVisible = asyncResult is Loading<*>
@@ -388,13 +388,13 @@ class LoyaltyRegistrationFragment : MvRxFragment() {
     private fun subscribeToUiEvents() {
         val fieldFocus = getFocusStreams()
 
-        val checkBoxTermsFocus = binding.loyaltyRegistrationTermsAndConditionsRb.checkedChanges()
+        val termsCheckedEvents = binding.loyaltyRegistrationTermsAndConditionsRb.checkedChanges()
                 .map {
                     LoyaltyRegistrationUiEvent.AcceptLoyaltyTermsChecked(it)
                 }
 
         Observable.merge(
-            fieldFocus, checkBoxTermsFocus, binding.loyaltyRegistrationNextBt.clicks()
+            fieldFocus, termsCheckedEvents, binding.loyaltyRegistrationNextBt.clicks()
                 .map {
                     // Tapping Next is tracked with the current persona before the event reaches
                     // the view model.
