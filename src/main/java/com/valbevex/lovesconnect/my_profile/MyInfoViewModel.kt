@@ -57,13 +57,13 @@ class MyInfoViewModel @Inject constructor(
             // emitted once. With no loyalty records an empty UsersLoyalty is used; otherwise only
             // the first entry is shown.
             val myInfoModel =
-                combine(usersLoyalty, user, preferences.getProfileType()) { loyalties, authedUser, string ->
+                combine(usersLoyalty, user, preferences.getProfileType()) { loyalties, authedUser, profileType ->
 
                     val infoModel = if (loyalties.isNotEmpty()) MyInfoModel(
                         loyalties[0],
                         authedUser
                     ) else MyInfoModel(UsersLoyalty(), authedUser)
-                    return@combine infoModel.apply { this.profileType = string }
+                    return@combine infoModel.apply { this.profileType = profileType }
                 }
                     .combine(userFacade.isLoyaltyPendingFlow()) { model: MyInfoModel, loyaltyPending: Boolean ->
                         model.apply {

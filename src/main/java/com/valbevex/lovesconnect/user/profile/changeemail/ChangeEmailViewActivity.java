@@ -51,8 +51,8 @@ public class ChangeEmailViewActivity extends StatelessActivity<ChangeEmailView, 
 
         // The keyboard Go action behaves like the save button and consumes the event; other
         // actions fall through.
-        binding.emailTxt.setOnEditorActionListener((textView, i, keyEvent) -> {
-            if (i == EditorInfo.IME_ACTION_GO) {
+        binding.emailTxt.setOnEditorActionListener((textView, actionId, keyEvent) -> {
+            if (actionId == EditorInfo.IME_ACTION_GO) {
                 changeEmailPresenter.saveEmail();
                 return true;
             }
