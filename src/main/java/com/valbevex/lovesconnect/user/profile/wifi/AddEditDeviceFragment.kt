@@ -120,22 +120,22 @@ class AddEditDeviceFragment : Fragment() {
      * A new dialog is built on each call, with the title and body chosen by which field clashed.
      */
     private fun duplicateDeviceDialog(duplicate: Duplicate): Dialog {
-        val macDialog = LovesDialogBuilder.Builder(requireContext())
+        val dialogBuilder = LovesDialogBuilder.Builder(requireContext())
             .setIcon(R.drawable.ic_showers_warning)
             .setLeftButton(R.string.close) { dialogInterface, _ ->
                 dialogInterface.dismiss()
             }
         when (duplicate) {
             Duplicate.MAC -> {
-                macDialog.setTitle(getString(R.string.duplicate_device_title, getString(R.string.mac_address)))
-                macDialog.setBody(R.string.duplicate_mac_address)
+                dialogBuilder.setTitle(getString(R.string.duplicate_device_title, getString(R.string.mac_address)))
+                dialogBuilder.setBody(R.string.duplicate_mac_address)
             }
             Duplicate.NAME -> {
-                macDialog.setTitle(getString(R.string.duplicate_device_title, getString(R.string.device_name)))
-                macDialog.setBody(R.string.duplicate_device_name)
+                dialogBuilder.setTitle(getString(R.string.duplicate_device_title, getString(R.string.device_name)))
+                dialogBuilder.setBody(R.string.duplicate_device_name)
             }
         }
-        return macDialog.create()
+        return dialogBuilder.create()
     }
 
     override fun onCreateView(
