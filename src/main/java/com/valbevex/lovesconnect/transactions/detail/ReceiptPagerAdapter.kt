@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.valbevex.lovesconnect.model.CompletedTransaction
 import com.valbevex.lovesconnect.transactions.detail.receipt.TransactionReceiptFragment
+import com.valbevex.lovesconnect.transactions.detail.receipt.TransactionReceiptViewModel
 
 class ReceiptPagerAdapter(
     fragmentActivity: FragmentActivity,
@@ -17,11 +18,12 @@ class ReceiptPagerAdapter(
     override fun getItemCount(): Int = numTabs
 
     /**
-     * Positions 0 and 1 pass the transaction with 1 and 2; any later position gets no transaction.
+     * Position 0 shows the itemized receipt and 1 the loyalty receipt; any later position gets no
+     * transaction.
      */
     override fun createFragment(position: Int): Fragment = when (position) {
-        0 -> TransactionReceiptFragment.newInstance(transaction, 1)
-        1 -> TransactionReceiptFragment.newInstance(transaction, 2)
-        else -> TransactionReceiptFragment.newInstance(null, 2)
+        0 -> TransactionReceiptFragment.newInstance(transaction, TransactionReceiptViewModel.ITEMIZED_RECEIPT)
+        1 -> TransactionReceiptFragment.newInstance(transaction, TransactionReceiptViewModel.LOYALTY_RECEIPT)
+        else -> TransactionReceiptFragment.newInstance(null, TransactionReceiptViewModel.LOYALTY_RECEIPT)
     }
 }
