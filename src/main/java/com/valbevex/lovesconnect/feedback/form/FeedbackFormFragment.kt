@@ -191,13 +191,13 @@ class FeedbackFormFragment : Fragment(), LovesLocationListener,
     private fun storeRequiredDialog() {
         // Re-enabled because the click handler disabled it and no submission will follow.
         binding.feedbackSubmitBtn.isEnabled = true
-        val storeRequiredDialog = LovesBubbleDialog.Builder(requireContext())
+        LovesBubbleDialog.Builder(requireContext())
             .setTitle((com.valbevex.lovesconnect.R.string.store_required)).setBody(com.valbevex.lovesconnect.R.string.please_select_a_store)
             .setIcon(com.valbevex.lovesconnect.R.drawable.ic_showers_warning).setPositiveButton(com.valbevex.lovesconnect.R.string.close) { _, _ ->
 
             }
             .create()
-        storeRequiredDialog.show()
+            .show()
     }
 
     private fun submitForm() {
@@ -262,12 +262,11 @@ class FeedbackFormFragment : Fragment(), LovesLocationListener,
         binding.feedbackSubmitBtn.isEnabled =
             binding.feedbackFormCommentTv.length() > 0 && binding.feedbackFormEmailTv.length() > 0
 
-        val dialog = LovesDialog.Builder(requireContext())
+        LovesDialog.Builder(requireContext())
             .setTitle(getString(com.valbevex.lovesconnect.R.string.feedback_error_title)).setMessage(getString(com.valbevex.lovesconnect.R.string.feedback_error_body))
             .setPositiveButton(com.valbevex.lovesconnect.R.string.close) { dialog, _ -> dialog.dismiss() }
             .create()
-
-        dialog.show()
+            .show()
     }
 
     /**
