@@ -127,20 +127,20 @@ class FleetListActivity : AppCompatActivity() {
                 ),
                 deleteIcon = ContextCompat.getDrawable(this, R.drawable.ic_baseline_delete_24px)
             ) {
-                override fun onSwiped(viewHolder: RecyclerView.ViewHolder, i: Int) {
+                override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
                     // Snapshot taken before the row is removed, so a failed delete can restore the
                     // full list.
-                    val allNotifications = fleetAdapter.allFleets.toMutableList()
+                    val allFleets = fleetAdapter.allFleets.toMutableList()
                     val swipedPosition = viewHolder.bindingAdapterPosition
                     // The id is read before removeFleet shifts positions; reading it afterwards
                     // would return the neighbour's id.
-                    val notification: String = fleetAdapter.getFleetId(swipedPosition)
+                    val fleetId: String = fleetAdapter.getFleetId(swipedPosition)
                     // delete, and notify the adapter
                     fleetAdapter.removeFleet(swipedPosition)
                     // update repo
-                    viewModel.removeFleet(notification,
+                    viewModel.removeFleet(fleetId,
                         onError = {
-                            onSwipeFailed(allNotifications)
+                            onSwipeFailed(allFleets)
                         }) {
                         onSwipeSuccess()
                     }
@@ -155,10 +155,10 @@ class FleetListActivity : AppCompatActivity() {
     /**
      * Puts the whole pre-swipe list back, so the swiped row reappears where it was.
      */
-    private fun onSwipeFailed(allNotifications: List<Fleet>) {
+    private fun onSwipeFailed(allFleets: List<Fleet>) {
         onSubmitError()
         // put back into adapter
-        fleetAdapter.updateFleets(allNotifications)
+        fleetAdapter.updateFleets(allFleets)
     }
 
     private fun onSwipeSuccess() {
