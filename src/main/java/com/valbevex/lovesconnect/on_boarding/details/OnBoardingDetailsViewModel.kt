@@ -25,7 +25,7 @@ class OnBoardingDetailsViewModel @Inject constructor(
      * Read-only view of the lookup result; it holds no value until sendGetStartedClicked completes
      * once.
      */
-    val emailWasFound = _emailWasFound as LiveData<Boolean>
+    val emailWasFound: LiveData<Boolean> = _emailWasFound
 
     fun onBoardingDetailsViewed() {
         onBoardingAppAnalytics.sendOnBoardingDetailsScreenViewed()
