@@ -265,7 +265,7 @@ class SplashPresenterImpl(
         // A missing profile type is reported to analytics as "N/A" rather than null or empty.
         val profileType = if (profileTypeNoWait.isNullOrEmpty()) "N/A" else profileTypeNoWait
 
-        val task: TaskStackBuilder = when (lastBit) {
+        return when (lastBit) {
             "search" -> {
                 val thingGoogleWantsYouToDo = deeplinkUri.lastPathSegment
                 Timber.i("the thing the user asked for is $thingGoogleWantsYouToDo")
@@ -283,8 +283,6 @@ class SplashPresenterImpl(
                 intentForHome(context, null)
             }
         }
-
-        return task
     }
 
     private fun tagSearch(profileType: String, searchTerm: String?) {
