@@ -95,8 +95,8 @@ class SplashActivity : StatelessActivity<SplashView, SplashPresenter>(), SplashV
         overridePendingTransition(R.anim.no_animation, R.anim.no_animation)
     }
 
-    override fun updateCopyright(year1: String, year2: String) {
-        copyright?.text = getString(R.string.copyright_text, year1, year2)
+    override fun updateCopyright(firstYear: String, currentYear: String) {
+        copyright?.text = getString(R.string.copyright_text, firstYear, currentYear)
     }
 
     override fun launchNavigation() {

@@ -5,6 +5,6 @@ import com.valbevex.lovesconnect.base_mvp.MvpView
 interface SplashView : MvpView {
     fun launchDataDisclosure()
     fun addTransition()
-    fun updateCopyright(year1: String, year2: String)
+    fun updateCopyright(firstYear: String, currentYear: String)
     fun launchNavigation()
 }
