@@ -288,21 +288,21 @@ fun CreditDisplayStatusLoadedComposable(
                     fontFamily = FontFamily(Font(R.font.muli_extrabold)),
                 )
 
-                // This is the points balance formatted with commas, despite the name. It fills the
-                // placeholder in both header strings.
-                val accountNumber = addCommasToNumber(balances.points.balance)
+                // The points balance formatted with commas. It fills the placeholder in both header
+                // strings.
+                val pointsBalance = addCommasToNumber(balances.points.balance)
                 // Styles are pushed but never popped. Each later push nests inside the earlier
                 // ones, and the stack ends when the builder returns.
                 pushStyle(defaultStyle)
                 if (!balances.points.atRiskOfExpiring) {
                     val string = stringResource(
                         id = R.string.mlr_credit_points_not_at_risk,
-                        accountNumber,
+                        pointsBalance,
                     )
                     append(string)
                 } else {
                     val description =
-                        stringResource(id = R.string.mlr_credit_points_will_expire, accountNumber)
+                        stringResource(id = R.string.mlr_credit_points_will_expire, pointsBalance)
                     append(description)
 
                     // Zero days reads "today", one day reads "tomorrow", and more than one reads
@@ -403,7 +403,7 @@ fun CreditTypeComposable(
     onTap: () -> Unit,
 ) {
     // Days until the earliest credit expires, -1 when not known
-    var creditCount = -1
+    var daysUntilExpiry = -1
     // This becomes COMPLIMENTARY only when the type is not standard. It controls both the total
     // count and the chevron.
     var isFree = CreditDetailsType.STANDARD
@@ -433,9 +433,9 @@ fun CreditTypeComposable(
                         "Gold", "Platinum", "Base" -> {
                             val expiresText = if (creditsType == CreditType.SHOWER_CREDIT) R.string.mlr_shower_credit_expires else R.string.mlr_drink_credit_expires
                             // The nearest expiry wins. For credits expiring in 5 and 2 days,
-                            // creditCount becomes 2. The list is non-empty here, so the -1
+                            // daysUntilExpiry becomes 2. The list is non-empty here, so the -1
                             // fallback only keeps the type non-null.
-                            creditCount = creditDetails.expiringCredits
+                            daysUntilExpiry = creditDetails.expiringCredits
                                 .minByOrNull { it.daysRemaining }?.daysRemaining ?: -1
 
                             stringResource(id = expiresText)
@@ -495,9 +495,9 @@ fun CreditTypeComposable(
             append(creditHeaderInfo)
             // With -1, or with no days known, nothing is appended after the header and no period
             // is added.
-            when (creditCount) {
+            when (daysUntilExpiry) {
                 0, 1 -> {
-                    val dayStringId = if (creditCount == 0) {
+                    val dayStringId = if (daysUntilExpiry == 0) {
                         R.string.today_capital
                     } else R.string.tomorrow_capital
 
@@ -512,12 +512,12 @@ fun CreditTypeComposable(
 
                 else -> {
                     // A credit count of -1 reaches this branch and is skipped by this check.
-                    if (creditCount > 1) {
+                    if (daysUntilExpiry > 1) {
                         pushStyle(defaultStyle)
                         val inDays = stringResource(R.string.in_lowercase)
                         append(" $inDays ")
                         pushStyle(defaultStyle.copy(color = daysRemainingStyle.color, fontFamily = daysRemainingStyle.fontFamily))
-                        val numberDays = stringResource(R.string.number_days_capital, creditCount)
+                        val numberDays = stringResource(R.string.number_days_capital, daysUntilExpiry)
                         append(numberDays)
                         pushStyle(defaultStyle)
                         append(PERIOD)
