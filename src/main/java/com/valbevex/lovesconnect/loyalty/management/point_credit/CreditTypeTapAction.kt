@@ -2,13 +2,13 @@ package com.valbevex.lovesconnect.loyalty.management.point_credit
 
 import com.valbevex.lovesconnect.loyalty.management.status.CreditStatusDisplayViewModel
 
-private class ViewProgramRulesLambda(
+private class CreditTypeTapAction(
     private val viewModel: CreditStatusDisplayViewModel
-) : () -> Unit {
+) : (String) -> Unit {
     /**
-     * Forwards the tap straight to the view model, keeping no state.
+     * Passes the tapped type's text through unchanged to the view model.
      */
-    override operator fun invoke() {
-        viewModel.sendOnViewProgramRules()
+    override operator fun invoke(creditType: String) {
+        viewModel.onTapCreditType(creditType)
     }
 }

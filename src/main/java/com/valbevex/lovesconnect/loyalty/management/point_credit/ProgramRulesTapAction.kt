@@ -2,13 +2,13 @@ package com.valbevex.lovesconnect.loyalty.management.point_credit
 
 import com.valbevex.lovesconnect.loyalty.management.status.CreditStatusDisplayViewModel
 
-private class TapCreditTypeLambda(
+private class ProgramRulesTapAction(
     private val viewModel: CreditStatusDisplayViewModel
-) : (String) -> Unit {
+) : () -> Unit {
     /**
-     * Passes the tapped type's text through unchanged to the view model.
+     * Forwards the tap straight to the view model, keeping no state.
      */
-    override operator fun invoke(creditType: String) {
-        viewModel.onTapCreditType(creditType)
+    override operator fun invoke() {
+        viewModel.sendOnViewProgramRules()
     }
 }
