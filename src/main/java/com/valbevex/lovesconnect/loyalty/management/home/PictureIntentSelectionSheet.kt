@@ -34,7 +34,7 @@ import java.io.IOException
 import javax.inject.Inject
 import timber.log.Timber
 
-/** Request code of the crop screen; the served cropper no longer defines one. */
+/** Request code of the crop screen; the cropper library no longer defines one. */
 private const val CROP_IMAGE_ACTIVITY_REQUEST_CODE = 203
 
 /**
@@ -159,7 +159,7 @@ class PictureIntentSelectionSheet : BottomSheetDialogFragment() {
                     it
                 )
                 Timber.d(output.toString())
-                // The served cropper starts its activity through CropImageContract's intent.
+                // The cropper library starts its activity through CropImageContract's intent.
                 startActivityForResult(
                     CropImageContract().createIntent(
                         requireContext(),
