@@ -4,7 +4,6 @@ import android.app.Dialog
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.os.Parcelable
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.LayoutInflater
@@ -296,10 +295,10 @@ class VehicleFormActivity: AppCompatActivity() {
                 .setTitle(R.string.remove_vehicle_title)
                 .setBody(R.string.remove_vehicle_body)
                 .setIcon(R.drawable.ic_showers_warning)
-                .setButton1(R.string.close) { dialog, _ ->
+                .setLeftButton(R.string.close) { dialog, _ ->
                     dialog.dismiss()
                 }
-                .setButton2(R.string.yes_remove) { _, _ ->
+                .setCenterButton(R.string.yes_remove) { _, _ ->
                     viewModel.removeVehicle(
                         vehicleId = vehicle.id,
                         onSuccess = { onSubmitSuccess() },
@@ -326,7 +325,7 @@ class VehicleFormActivity: AppCompatActivity() {
                 .setTitle(R.string.an_error_has_occurred)
                 .setBody(R.string.unable_at_this_time)
                 .setIcon(R.drawable.ic_showers_warning)
-                .setButton1(R.string.close) { dialog, _ ->
+                .setLeftButton(R.string.close) { dialog, _ ->
                     dialog.dismiss()
                 }
                 .create()
@@ -366,7 +365,7 @@ class VehicleFormActivity: AppCompatActivity() {
             // A vehicle extra marks the form as updating; without one, the activity opens empty
             // for a new vehicle and hides removal.
             if (vehicle != null) {
-                intent.putExtra(EXTRA_VEHICLE, vehicle as Parcelable)
+                intent.putExtra(EXTRA_VEHICLE, vehicle)
                 intent.putExtra(EXTRA_UPDATING, true)
             }
             return intent

@@ -179,10 +179,10 @@ class CreatePasswordFragment : Fragment(), BiometricAuthenticationListener {
             override fun afterTextChanged(s: Editable?) {
             }
 
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(s: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Strength is rated on every keystroke, even while the password is still too short
                 // to be valid.
                 runPasswordStrengthCheck(s.toString())
@@ -202,13 +202,13 @@ class CreatePasswordFragment : Fragment(), BiometricAuthenticationListener {
         })
 
         binding.signInCreatePasswordConfirmPasswordEt.addTextChangedListener(object : TextWatcher {
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
             }
 
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(s: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
 
                 // Clearing the confirm field while typing in it removes a stale mismatch error,
                 // but only when the user is the one editing it.
@@ -355,9 +355,9 @@ class CreatePasswordFragment : Fragment(), BiometricAuthenticationListener {
         })
 
         viewModel.loginType.observe(viewLifecycleOwner, Observer {
-            // A login type of 10 selects the MFA enrollment flow; any other value uses the plain
-            // web login.
-            loginWithUniversalLogin(it == 10)
+            // USE_UNIVERSAL_AND_MULTI_FACTOR selects the MFA enrollment flow; any other value uses
+            // the plain web login.
+            loginWithUniversalLogin(it == USE_UNIVERSAL_AND_MULTI_FACTOR)
         })
 
         viewModel.registrationComplete.observe(viewLifecycleOwner, Observer {
@@ -473,8 +473,8 @@ class CreatePasswordFragment : Fragment(), BiometricAuthenticationListener {
         val textLines =
             requireContext().getString(R.string.accept_mlr_terms_and_conditions, linkString)
         val spannable = SpannableString(textLines)
-        val mfaClickableSpan = object : ClickableSpan() {
-            override fun onClick(p0: View) {
+        val loyaltyTermsClickableSpan = object : ClickableSpan() {
+            override fun onClick(widget: View) {
                 showLoyaltyTerms()
             }
 
@@ -484,7 +484,7 @@ class CreatePasswordFragment : Fragment(), BiometricAuthenticationListener {
             }
         }
         spannable.setSpan(
-            mfaClickableSpan,
+            loyaltyTermsClickableSpan,
             textLines.indexOf(linkString),
             textLines.length,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -502,8 +502,8 @@ class CreatePasswordFragment : Fragment(), BiometricAuthenticationListener {
     private fun setupTermsAndConditions() {
         val text = requireActivity().getString(R.string.accept_terms_and_conditions)
         val spannable = SpannableString(text)
-        val mfaClickableSpan = object : ClickableSpan() {
-            override fun onClick(p0: View) {
+        val termsClickableSpan = object : ClickableSpan() {
+            override fun onClick(widget: View) {
                 showTermsAndConditions()
             }
 
@@ -513,7 +513,7 @@ class CreatePasswordFragment : Fragment(), BiometricAuthenticationListener {
             }
         }
         spannable.setSpan(
-            mfaClickableSpan,
+            termsClickableSpan,
             25,
             text.length,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE

@@ -29,6 +29,7 @@ import com.valbevex.lovesconnect.webview.WebViewActivity
 import kotlinx.coroutines.CancellationException
 import retrofit2.HttpException
 import timber.log.Timber
+import java.net.HttpURLConnection
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import javax.inject.Inject
@@ -98,7 +99,7 @@ class AddEditDeviceFragment : Fragment() {
                     }
                 }
             }
-            .setButton2(R.string.close) { dialogInterface, _ ->
+            .setCenterButton(R.string.close) { dialogInterface, _ ->
                 dialogInterface.dismiss()
             }
             .create()
@@ -109,7 +110,7 @@ class AddEditDeviceFragment : Fragment() {
             .setTitle(R.string.an_error_has_occurred)
             .setBody(R.string.wifi_server_error)
             .setIcon(R.drawable.ic_showers_warning)
-            .setButton1(R.string.close) { dialogInterface, _ ->
+            .setLeftButton(R.string.close) { dialogInterface, _ ->
                 dialogInterface.dismiss()
             }
             .create()
@@ -119,22 +120,22 @@ class AddEditDeviceFragment : Fragment() {
      * A new dialog is built on each call, with the title and body chosen by which field clashed.
      */
     private fun duplicateDeviceDialog(duplicate: Duplicate): Dialog {
-        val macDialog = LovesDialogBuilder.Builder(requireContext())
+        val dialogBuilder = LovesDialogBuilder.Builder(requireContext())
             .setIcon(R.drawable.ic_showers_warning)
-            .setButton1(R.string.close) { dialogInterface, _ ->
+            .setLeftButton(R.string.close) { dialogInterface, _ ->
                 dialogInterface.dismiss()
             }
         when (duplicate) {
             Duplicate.MAC -> {
-                macDialog.setTitle(getString(R.string.duplicate_device_title, getString(R.string.mac_address)))
-                macDialog.setBody(R.string.duplicate_mac_address)
+                dialogBuilder.setTitle(getString(R.string.duplicate_device_title, getString(R.string.mac_address)))
+                dialogBuilder.setBody(R.string.duplicate_mac_address)
             }
             Duplicate.NAME -> {
-                macDialog.setTitle(getString(R.string.duplicate_device_title, getString(R.string.device_name)))
-                macDialog.setBody(R.string.duplicate_device_name)
+                dialogBuilder.setTitle(getString(R.string.duplicate_device_title, getString(R.string.device_name)))
+                dialogBuilder.setBody(R.string.duplicate_device_name)
             }
         }
-        return macDialog.create()
+        return dialogBuilder.create()
     }
 
     override fun onCreateView(
@@ -222,7 +223,7 @@ class AddEditDeviceFragment : Fragment() {
                         viewModel.newDeviceAddFailedAnalyticsEvent()
                     }
                     if (throwable is HttpException) {
-                        if (throwable.code() == 409) {
+                        if (throwable.code() == HttpURLConnection.HTTP_CONFLICT) {
                             // This branch reads the 409 error body as text and chooses MAC only
                             // when it contains "MAC", ignoring case. Any other conflict, including
                             // an empty or unreadable body, is shown as a duplicate name.
