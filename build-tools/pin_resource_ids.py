@@ -1,6 +1,6 @@
 #!/usr/bin/env python3
-"""Keeps the first commit's resource ids: writes src/main/res/values/public.xml with a <public> line for each
-resource that src/main/java/com/valbevex/lovesconnect/R.java names and src/main/res now holds, and declares
+"""Keeps the resource ids that the app's R.java gives: writes src/main/res/values/public.xml with a <public> line for
+each resource that src/main/java/com/valbevex/lovesconnect/R.java names and src/main/res now holds, and declares
 in values/public_ids.xml the pinned ids that only layouts, menus or graphs declare (aapt v1 pins only those
 declared in values). A developer's tool: run it after adding resources; the build does not run it.
 """
@@ -50,7 +50,7 @@ for t, name, value in pinned:
 
 with open(os.path.join(res, 'values/public.xml'), 'w', encoding='utf-8') as fh:
     fh.write('<?xml version="1.0" encoding="utf-8"?>\n<!-- Written by build-tools/pin_resource_ids.py: the ids '
-             'that the first commit\'s R.java gives. -->\n<resources>\n' + '\n'.join(lines) + '\n</resources>\n')
+             'that the app\'s R.java gives. -->\n<resources>\n' + '\n'.join(lines) + '\n</resources>\n')
 with open(os.path.join(res, 'values/public_ids.xml'), 'w', encoding='utf-8') as fh:
     fh.write('<?xml version="1.0" encoding="utf-8"?>\n<!-- Written by build-tools/pin_resource_ids.py: pinned ids '
              'that only layouts, menus or graphs declare. -->\n<resources>\n' + '\n'.join(ids) + '\n</resources>\n')
