@@ -116,9 +116,9 @@ public class LovesLocationRequiredService implements LocationRequiredService {
     Task<LocationSettingsResponse> task = client.checkLocationSettings(builder.build());
     // Any failure other than RESOLUTION_REQUIRED is ignored: the flag is left as it was and the
     // listener is not called.
-    task.addOnCompleteListener(task1 -> {
+    task.addOnCompleteListener(completedTask -> {
       try {
-        task1.getResult(ApiException.class);
+        completedTask.getResult(ApiException.class);
 
         areLocationServicesEnabledProcessor.onNext(true);
 
@@ -166,9 +166,9 @@ public class LovesLocationRequiredService implements LocationRequiredService {
 
     SettingsClient client = LocationServices.getSettingsClient(fragment.getContext());
     Task<LocationSettingsResponse> task = client.checkLocationSettings(builder.build());
-    task.addOnCompleteListener(task1 -> {
+    task.addOnCompleteListener(completedTask -> {
       try {
-        task1.getResult(ApiException.class);
+        completedTask.getResult(ApiException.class);
 
         areLocationServicesEnabledProcessor.onNext(true);
 

@@ -63,12 +63,12 @@ class HomeConfigFacade(
     path: String,
     header: HomeConfigHeader
   ) {
-    val bmp1 = File(path, "homeConfig_BImage.PNG")
-    val bmp2 = File(path, "homeConfig_FImage.PNG")
-    val bitmap1 = downloadImage(bmp1, header.backgroundImageUrl)
-    val bitmap2 = downloadImage(bmp2, header.foregroundImageUrl)
+    val backgroundFile = File(path, "homeConfig_BImage.PNG")
+    val foregroundFile = File(path, "homeConfig_FImage.PNG")
+    val backgroundBitmap = downloadImage(backgroundFile, header.backgroundImageUrl)
+    val foregroundBitmap = downloadImage(foregroundFile, header.foregroundImageUrl)
     // If either image fails, nothing is saved and the previously stored config stays in place.
-    if (bitmap1 != null && bitmap2 != null) {
+    if (backgroundBitmap != null && foregroundBitmap != null) {
       dataStoreRepo.saveHomeConfig(HomeConfig(header))
     }
   }
