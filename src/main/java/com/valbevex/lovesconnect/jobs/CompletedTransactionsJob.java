@@ -55,10 +55,10 @@ public class CompletedTransactionsJob extends RxWorker {
                         }else{
                             return Single.just(new CompletedTransactions(new ArrayList<>()));
                         }
-                    }).map(ts -> {
+                    }).map(completedTransactions -> {
                         // An empty result means retry whether it came from the fetch or from the
                         // missing user.
-                        if(ts.getTransactions().isEmpty()){
+                        if(completedTransactions.getTransactions().isEmpty()){
                             return Result.retry();
                         }else{
                             return Result.success();

@@ -54,8 +54,8 @@ class CompletedTransactionDatabaseDataSource @Inject constructor(
         completedTransactionDao.insertTransactions(completedTransactions)
     }
 
-    override fun updateTransaction(completedTransactions: CompletedTransaction) {
-        completedTransactionDao.insertTransaction(completedTransactions)
+    override fun updateTransaction(completedTransaction: CompletedTransaction) {
+        completedTransactionDao.insertTransaction(completedTransaction)
     }
 
     override fun getTransactionsFromSpecificDate(

@@ -19,7 +19,7 @@ interface CompletedTransactionDatabaseRepository {
      * Despite the name, the implementation writes through the DAO insert call.
      */
     fun updateTransactions(completedTransactions: List<CompletedTransaction>)
-    fun updateTransaction(completedTransactions: CompletedTransaction)
+    fun updateTransaction(completedTransaction: CompletedTransaction)
     /**
      * Passing null for either date returns every transaction instead of a date range.
      */

@@ -188,21 +188,21 @@ public class StoreDataSource implements StoreRepo {
         return amenityDao.getAmenitiyNames().doOnError(crashAnalytics::logCrashException);
     }
 
-    private void pairsHandler(final int siteId, final List<NameValuePair> nameValuePairs, final String dataBaseStore) {
+    private void pairsHandler(final int siteId, final List<NameValuePair> nameValuePairs, final String pairType) {
         // The same upsert-then-prune pattern is used for one pair type of one site. Pairs that
         // exist in the database but are missing from the incoming list are deleted.
-        final List<NameValuePair> nameValuePairList = new ArrayList<>(storeMapDao.getPairsBySiteIdAndType(siteId, dataBaseStore));
+        final List<NameValuePair> nameValuePairList = new ArrayList<>(storeMapDao.getPairsBySiteIdAndType(siteId, pairType));
         // Passing a null list makes Flowable.just throw, so nothing is upserted or pruned.
         Flowable.just(nameValuePairs)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.newThread())
                 .flatMap(Flowable::fromIterable)
                 .doOnNext(pair -> {
-                    final NameValuePair pairInDatabase = storeMapDao.getPair(siteId, dataBaseStore, pair.getName());
+                    final NameValuePair pairInDatabase = storeMapDao.getPair(siteId, pairType, pair.getName());
                     // Site and type are stamped onto each incoming pair before it is written, so
                     // pairs from the network do not need them filled in.
                     pair.setSiteId(siteId);
-                    pair.setType(dataBaseStore);
+                    pair.setType(pairType);
                     if (pairInDatabase != null) {
                         // remove() relies on NameValuePair.equals matching the database row. If it
                         // doesn't match, the row is also deleted at completion.

@@ -370,11 +370,11 @@ class SettingsActivity: AppCompatActivity(), BiometricAuthenticationListener {
 
             AlertDialog.Builder(this)
                 .setTitle(R.string.app_name)
-                .setItems(dialogList.toTypedArray()) { _, data ->
+                .setItems(dialogList.toTypedArray()) { _, position ->
                     // Tapping an entry copies it to the clipboard
                     Toast.makeText(baseContext, "Copied to clipboard", Toast.LENGTH_SHORT).show()
                     val clipboardManager = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                    val clipData = ClipData.newPlainText("data", dialogList[data])
+                    val clipData = ClipData.newPlainText("data", dialogList[position])
                     clipboardManager.setPrimaryClip(clipData)
                 }
                 .setPositiveButton(R.string.close) { dialog, _ ->
