@@ -12,7 +12,6 @@ import io.reactivex.Completable;
 import io.reactivex.Flowable;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import okhttp3.ResponseBody;
 
@@ -66,7 +65,7 @@ public class StoresFacade {
             .onErrorReturnItem(new ArrayList<>()),
         storeRepo.getStores(),
         (siteIds, storesAll) -> new Pair<>(storesAll, siteIds)
-      ).flatMapCompletable(storesAndFavorites -> storeRepo.saveStores((List) storesAndFavorites.first));
+      ).flatMapCompletable(storesAndFavorites -> storeRepo.saveStores(storesAndFavorites.first));
   }
 
   /**
