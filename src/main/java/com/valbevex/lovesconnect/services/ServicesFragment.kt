@@ -133,10 +133,9 @@ class ServicesFragment : Fragment() {
             // Remote config drives the card; any parse failure or invalid data hides it
             try {
                 val jsonString = remoteServices.tvcProDriverValues()
-                val tvcDataType = TvcData::class.java
                 // Gson can return null for an empty or blank string, so the field reads below
                 // throw and the catch hides the card.
-                val tvcData: TvcData = Gson().fromJson(jsonString, tvcDataType)
+                val tvcData: TvcData = Gson().fromJson(jsonString, TvcData::class.java)
                 binding.servicesTvcProTitleTv.text = tvcData.headline
                 binding.servicesTvcProSubtitleTv.text = tvcData.subheadline
                 // The resource URL is only a starting value; after a successful parse the remote

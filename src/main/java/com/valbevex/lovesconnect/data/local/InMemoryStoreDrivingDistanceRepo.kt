@@ -98,8 +98,6 @@ class InMemoryStoreDrivingDistanceRepo(
                 // Cached entries go first so that the new ones come later and win when entries are
                 // keyed by siteId.
                 updatedStoreDistances.addAll(storeDistances)
-                val distinctedDrivingDistances = updatedStoreDistances.distinct()
-                val updatedMap = distinctedDrivingDistances.associateBy { it.siteId }
                 saveToDisk(updatedStoreDistances)
             }
         }

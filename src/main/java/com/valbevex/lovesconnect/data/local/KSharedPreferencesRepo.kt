@@ -60,12 +60,11 @@ class KSharedPreferencesRepo(
      */
     override suspend fun getDisallowedCardDefinitions(): List<String> {
         return try {
-            val valueFromString: List<String> = gson.fromJson(
+            gson.fromJson(
                 sharedPreferences.getString("disallowedDefinitions", ""),
                 object : TypeToken<List<String>>() {
                 }.type
             ) ?: emptyList()
-            return valueFromString
         } catch (e: Exception) {
             emptyList()
         }
