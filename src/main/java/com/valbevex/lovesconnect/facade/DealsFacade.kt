@@ -14,6 +14,8 @@ import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.rxkotlin.Flowables
 
+import java.net.HttpURLConnection
+
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -137,7 +139,7 @@ class DealsFacade(
             if (!response.isSuccessful) {
                 // A 404 is mapped to "refreshData", which the error handler below checks for; any
                 // other non-success becomes "serverError".
-                if (response.code() == 404) Completable.error(ApiError("refreshData"))
+                if (response.code() == HttpURLConnection.HTTP_NOT_FOUND) Completable.error(ApiError("refreshData"))
                 else Completable.error(ApiError("serverError"))
             } else if (response.body()?.status == "selected") {
                 Completable.complete()
@@ -184,7 +186,7 @@ class DealsFacade(
                     throw IllegalStateException()
                 }
             } else {
-                if (resp.code() == 404) {
+                if (resp.code() == HttpURLConnection.HTTP_NOT_FOUND) {
                     throw ApiError("refreshData")
                 }
                 throw ApiError("serverError")
@@ -207,7 +209,7 @@ class DealsFacade(
     fun unclaimDeal(deal: Deal): Completable {
         return dealsService.updateDeal(deal.id, ClaimDealModel("available", deal.vendorId)).flatMapCompletable { response ->
             if (!response.isSuccessful) {
-                if (response.code() == 404) Completable.error(ApiError("refreshData"))
+                if (response.code() == HttpURLConnection.HTTP_NOT_FOUND) Completable.error(ApiError("refreshData"))
                 else Completable.error(ApiError("serverError"))
             } else if (response.body()?.status == "available") {
                 Completable.complete()
@@ -254,7 +256,7 @@ class DealsFacade(
                     throw IllegalStateException()
                 }
             } else {
-                if (resp.code() == 404) {
+                if (resp.code() == HttpURLConnection.HTTP_NOT_FOUND) {
                     throw ApiError("refreshData")
                 }
                 throw ApiError("serverError")

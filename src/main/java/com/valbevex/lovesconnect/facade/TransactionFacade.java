@@ -25,6 +25,7 @@ import com.valbevex.lovesconnect.utils.PaymentMethodKtxKt;
 import io.reactivex.Completable;
 import io.reactivex.Single;
 
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -152,7 +153,7 @@ public class TransactionFacade {
                 // body is parsed a second time as an ApiError. If parsing failed, the status code
                 // was never set and this falls to the default branch.
                 switch (promptResponseError.getStatusCode()) {
-                    case 400:
+                    case HttpURLConnection.HTTP_BAD_REQUEST:
                         throw promptResponseError;
                     // A 422 means the transaction has ended. Callers can match on
                     // TransactionEndedResponseError to stop prompting.

@@ -27,6 +27,7 @@ import io.reactivex.Completable;
 import io.reactivex.Flowable;
 import io.reactivex.Single;
 
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.Collections;
 
@@ -81,7 +82,7 @@ public class UserFacade {
                     // signed out. All errors are still passed on to the caller.
                     if (throwable instanceof HttpException){
                         int code = ((HttpException)throwable).code();
-                        if (code == 401) {
+                        if (code == HttpURLConnection.HTTP_UNAUTHORIZED) {
                             updateMarketingCloudUser(null);
                         }
                     }
