@@ -119,8 +119,8 @@ class StoreMapSearchView(
 
     fun getCurrentText(): String = binding.mapAndRoutesSearchTv.text.toString().trim()
 
-    fun setListener(listener1: StoreMapSearchClickListener) {
-        this.linstener = listener1
+    fun setListener(listener: StoreMapSearchClickListener) {
+        this.linstener = listener
     }
 
 }

@@ -103,7 +103,7 @@ fun setCustomerServiceMessage(
         builder.setCustomView(binding.root)
         dialog = builder.create()
         val ss = SpannableString(newMessage)
-        val clickable1: ClickableSpan = object : ClickableSpan() {
+        val customerServiceLink: ClickableSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
                 context.startActivity(
                     FeedbackActivity.newIntent(
@@ -117,7 +117,7 @@ fun setCustomerServiceMessage(
         // Searches the rewritten text, so the span covers the first occurrence of the label.
         val spanStart: Int = newMessage.indexOf("contact Customer Service")
         ss.setSpan(
-            clickable1,
+            customerServiceLink,
             spanStart,
             spanStart + "contact Customer Service".length,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE

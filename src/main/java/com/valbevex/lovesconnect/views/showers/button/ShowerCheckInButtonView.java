@@ -66,7 +66,7 @@ public class ShowerCheckInButtonView extends StatelessFrameLayout<ShowerCheckInB
             } else if (context != null && parentRoot != null && ActivityCompat.shouldShowRequestPermissionRationale(context, Manifest.permission.ACCESS_FINE_LOCATION)){
                 Snackbar snackbar = Snackbar.make(parentRoot, getContext().getString(R.string.shower_precise_snack), Snackbar.LENGTH_LONG);
                 snackbar.getView().setBackgroundColor(ContextCompat.getColor(view.getContext(), R.color.slate_gray));
-                snackbar.setAction(R.string.settings, view1 -> {
+                snackbar.setAction(R.string.settings, actionView -> {
                     LocationKtxKt.navigateToSettings(getContext());
                 });
                 snackbar.setActionTextColor(ContextCompat.getColor(getContext(), R.color.sunflower_yellow));
