@@ -37,15 +37,15 @@ fun Context.verifyUserPrompt(onDismiss: Runnable? = null) {
         }
         .setCancelable(false)
         .setKeyListener { dialog, keyCode, _ ->
-            val r = keyCode == KeyEvent.KEYCODE_BACK
+            val isBackKey = keyCode == KeyEvent.KEYCODE_BACK
             // setCancelable(false) blocks the default back handling, so back is caught here and
             // dismissed by hand; other keys return false and pass through.
-            if (r) {
+            if (isBackKey) {
                 dialog.dismiss()
             }
             // Returning true marks the back key as consumed so it does not also reach the activity
             // underneath.
-            r
+            isBackKey
         }
         .create()
         .show()
@@ -71,12 +71,12 @@ fun Context.addMlrDialog(destination: Destination) {
         }
         .setCancelable(false)
         .setKeyListener { dialog, keyCode, _ ->
-            val r = keyCode == KeyEvent.KEYCODE_BACK
+            val isBackKey = keyCode == KeyEvent.KEYCODE_BACK
             // Back closes the dialog like the negative button, without starting registration.
-            if (r) {
+            if (isBackKey) {
                 dialog.dismiss()
             }
-            r
+            isBackKey
         }
         .create()
         .show()
@@ -99,11 +99,11 @@ fun Context.addCasualMlrDialog(destination: Destination) {
         }
         .setCancelable(false)
         .setKeyListener { dialog, keyCode, _ ->
-            val r = keyCode == KeyEvent.KEYCODE_BACK
-            if (r) {
+            val isBackKey = keyCode == KeyEvent.KEYCODE_BACK
+            if (isBackKey) {
                 dialog.dismiss()
             }
-            r
+            isBackKey
         }
         .create()
         .show()
@@ -127,11 +127,11 @@ fun Context.addCommercialMlrDialog(destination: Destination) {
         }
         .setCancelable(false)
         .setKeyListener { dialog, keyCode, _ ->
-            val r = keyCode == KeyEvent.KEYCODE_BACK
-            if (r) {
+            val isBackKey = keyCode == KeyEvent.KEYCODE_BACK
+            if (isBackKey) {
                 dialog.dismiss()
             }
-            r
+            isBackKey
         }
         .create()
         .show()
@@ -154,11 +154,11 @@ fun Context.addCommercialShowerMlrDialog(destination: Destination) {
         }
         .setCancelable(false)
         .setKeyListener { dialog, keyCode, _ ->
-            val r = keyCode == KeyEvent.KEYCODE_BACK
-            if (r) {
+            val isBackKey = keyCode == KeyEvent.KEYCODE_BACK
+            if (isBackKey) {
                 dialog.dismiss()
             }
-            r
+            isBackKey
         }
         .create()
         .show()

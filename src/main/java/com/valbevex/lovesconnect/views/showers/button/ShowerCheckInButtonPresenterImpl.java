@@ -57,8 +57,8 @@ public class ShowerCheckInButtonPresenterImpl extends
                                 } else if (pair.second == null || pair.second.getActiveCardNumber() == null || pair.second.getActiveCardNumber().isEmpty()) {
                                     // Any profile type other than "Commercial", case-insensitive,
                                     // gets the casual dialog.
-                                    Boolean b = preferencesRepo.getProfileTypeNoWait().equalsIgnoreCase("Commercial");
-                                    view.ifPresent(v->v.promptToAddMlr(b));
+                                    Boolean isCommercial = preferencesRepo.getProfileTypeNoWait().equalsIgnoreCase("Commercial");
+                                    view.ifPresent(v->v.promptToAddMlr(isCommercial));
                                 } else {
                                     view.ifPresent(ShowerCheckInButtonContract.ShowerCheckInButtonViewItem::redirectToPassword);
                                 }

@@ -31,28 +31,28 @@ public class MarchingCardsPresenterImpl extends StatelessBasePresenter<MarchingC
                     viewItem.rotateAndDecrement(showerCheckInResponse.getQueuePosition());
                 });
             }
-            // i counts the people behind the user. For example, length 7 and position 3 give i =
-            // 4, so all four back cards show.
-            int i = showerCheckInResponse.getQueueLength() - showerCheckInResponse.getQueuePosition();
+            // For example, length 7 and position 3 give 4 people behind the user, so all four
+            // back cards show.
+            int peopleBehind = showerCheckInResponse.getQueueLength() - showerCheckInResponse.getQueuePosition();
             view.ifPresent(viewItem->{
                 // Four or more behind shows every back card. Each smaller count hides one more
                 // card, starting from nine, down to none at zero or below.
-                if (i >= 4){
+                if (peopleBehind >= 4){
                     viewItem.showPositionNine();
                     viewItem.showPositionEight();
                     viewItem.showPositionSeven();
                     viewItem.showPositionSix();
-                }else if (i == 3){
+                }else if (peopleBehind == 3){
                     viewItem.hidePositionNine();
                     viewItem.showPositionEight();
                     viewItem.showPositionSeven();
                     viewItem.showPositionSix();
-                }else if (i == 2){
+                }else if (peopleBehind == 2){
                     viewItem.hidePositionNine();
                     viewItem.hidePositionEight();
                     viewItem.showPositionSeven();
                     viewItem.showPositionSix();
-                }else if (i == 1){
+                }else if (peopleBehind == 1){
                     viewItem.hidePositionNine();
                     viewItem.hidePositionEight();
                     viewItem.hidePositionSeven();
