@@ -58,10 +58,9 @@ class LovesDialogForgotPassword private constructor(
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable) {
-                // The field holds an email address despite the local name; the second argument to
-                // isValidEmail is passed as true on every change.
-                val password = dialogForgotPasswordBinding.emailText.text.toString()
-                enableSubmitButton(ValidationUtils.isValidEmail(password, true))
+                // The second argument to isValidEmail is passed as true on every change.
+                val typedEmail = dialogForgotPasswordBinding.emailText.text.toString()
+                enableSubmitButton(ValidationUtils.isValidEmail(typedEmail, true))
             }
         })
         // The container is made visible before the form is added, so the inflated email layout

@@ -408,20 +408,20 @@ public class ShowerTimerView extends View {
 								// This is half the view width, so the handle centre sits
 								// handlerSize inside the edge; with width 200 and rimWidth 10,
 								// handlerSize 15 gives a radius of 85.
-								double xCircleDiameter = getWidth() / 2;
-								double startHandleX = (xCircleDiameter - handlerSize) * Math.cos(Math.toRadians(start)) + circleBounds.centerX();
+								double xCircleRadius = getWidth() / 2;
+								double startHandleX = (xCircleRadius - handlerSize) * Math.cos(Math.toRadians(start)) + circleBounds.centerX();
 
-								double startHandleY = (xCircleDiameter - handlerSize) * Math.sin(Math.toRadians(start)) + circleBounds.centerY();
+								double startHandleY = (xCircleRadius - handlerSize) * Math.sin(Math.toRadians(start)) + circleBounds.centerY();
 								canvas.drawCircle((float) startHandleX, (float) startHandleY, (float) handlerSize, shaderlessBarPaint);
 						} else {
 
 								canvas.drawArc(circleBounds, start, degreeSize, false, barPaint);
 
 								double handlerSize = rimWidth * strokeWidthMultiplier;
-								double xCircleDiameter = getWidth() / 2;
-								double startHandleX = (xCircleDiameter - handlerSize) * Math.cos(Math.toRadians(start)) + circleBounds.centerX();
+								double xCircleRadius = getWidth() / 2;
+								double startHandleX = (xCircleRadius - handlerSize) * Math.cos(Math.toRadians(start)) + circleBounds.centerX();
 
-								double startHandleY = (xCircleDiameter - handlerSize) * Math.sin(Math.toRadians(start)) + circleBounds.centerY();
+								double startHandleY = (xCircleRadius - handlerSize) * Math.sin(Math.toRadians(start)) + circleBounds.centerY();
 
 								canvas.drawCircle((float) startHandleX, (float) startHandleY, (float) handlerSize, shaderlessBarPaint);
 						}
@@ -429,10 +429,10 @@ public class ShowerTimerView extends View {
 				} else {
 
 						double handlerSize = rimWidth * strokeWidthMultiplier;
-						double xCircleDiameter = getWidth() / 2;
-						double startHandleX = (xCircleDiameter - handlerSize) * Math.cos(Math.toRadians(start)) + circleBounds.centerX();
+						double xCircleRadius = getWidth() / 2;
+						double startHandleX = (xCircleRadius - handlerSize) * Math.cos(Math.toRadians(start)) + circleBounds.centerX();
 
-						double startHandleY = (xCircleDiameter - handlerSize) * Math.sin(Math.toRadians(start)) + circleBounds.centerY();
+						double startHandleY = (xCircleRadius - handlerSize) * Math.sin(Math.toRadians(start)) + circleBounds.centerY();
 
 						canvas.drawCircle((float) startHandleX, (float) startHandleY, (float) handlerSize, shaderlessBarPaint);
 				}
