@@ -176,13 +176,13 @@ public class LocalyticsAnalytics implements AppAnalytics {
                 // profile, verification and user methods, so changing an index here also changes
                 // what those methods overwrite.
                 if (isFirstSessionEver) {
-                    setCustomDimension(0, "no");
-                    setCustomDimension(1, "no");
-                    setCustomDimension(2, "no");
-                    setCustomDimension(3, "Not Available");
-                    setCustomDimension(4, "Not Available");
-                    setCustomDimension(6, "no");
-                    setCustomDimension(7, "Not Available");
+                    setCustomDimension(AppAnalyticsConstants.LOGGED_IN_DIMENSION, "no");
+                    setCustomDimension(AppAnalyticsConstants.MLR_MEMBER_DIMENSION, "no");
+                    setCustomDimension(AppAnalyticsConstants.LOCATION_ENABLED_DIMENSION, "no");
+                    setCustomDimension(AppAnalyticsConstants.HOME_STATE_DIMENSION, "Not Available");
+                    setCustomDimension(AppAnalyticsConstants.USER_TYPE_DIMENSION, "Not Available");
+                    setCustomDimension(AppAnalyticsConstants.VERIFIED_USER_DIMENSION, "no");
+                    setCustomDimension(AppAnalyticsConstants.SF_CONTACT_ID_CUSTOM_DIMENSION, "Not Available");
                 }
             }
         });
@@ -207,9 +207,9 @@ public class LocalyticsAnalytics implements AppAnalytics {
         // Dimension 0 holds the login state as "yes" or "no", the same strings that boolToString
         // produces. It starts as "no" on the first session.
         if (loggedIn) {
-            setCustomDimension(0, "yes");
+            setCustomDimension(AppAnalyticsConstants.LOGGED_IN_DIMENSION, "yes");
         } else {
-            setCustomDimension(0, "no");
+            setCustomDimension(AppAnalyticsConstants.LOGGED_IN_DIMENSION, "no");
         }
     }
 
@@ -223,7 +223,7 @@ public class LocalyticsAnalytics implements AppAnalytics {
     public void setProfileType(String profileType) {
         // Dimension 4 is also written by sendUserTypeCustomDimension and
         // sendOnBoardingEventAndCustomDimension. Whichever runs last wins.
-        setCustomDimension(4, profileType);
+        setCustomDimension(AppAnalyticsConstants.USER_TYPE_DIMENSION, profileType);
     }
 
     @Override
@@ -309,7 +309,7 @@ public class LocalyticsAnalytics implements AppAnalytics {
 
     @Override
     public void sendUserTypeCustomDimension(String userType) {
-        setCustomDimension(4, userType);
+        setCustomDimension(AppAnalyticsConstants.USER_TYPE_DIMENSION, userType);
     }
 
     @Override
@@ -387,7 +387,7 @@ public class LocalyticsAnalytics implements AppAnalytics {
     @Override
     public void sendUserVerifiedCustomDimension(boolean emailVerified) {
         // Dimension 6 holds email verification as "yes" or "no" and starts as "no".
-        setCustomDimension(6, boolToString(emailVerified));
+        setCustomDimension(AppAnalyticsConstants.VERIFIED_USER_DIMENSION, boolToString(emailVerified));
     }
 
     @Override
@@ -517,7 +517,7 @@ public class LocalyticsAnalytics implements AppAnalytics {
                 .setEmailAddress(user.getEmail())
                 .build(), "Native", null);
         // Dimension 7 is set from the user's sales force id on login, register and update.
-        setCustomDimension(7, user.getSalesForceId());
+        setCustomDimension(AppAnalyticsConstants.SF_CONTACT_ID_CUSTOM_DIMENSION, user.getSalesForceId());
 
 
     }
@@ -534,7 +534,7 @@ public class LocalyticsAnalytics implements AppAnalytics {
                 .setEmailAddress(user.getEmail());
 
         Localytics.tagCustomerRegistered(builder.build(), "Native", null);
-        setCustomDimension(7, user.getSalesForceId());
+        setCustomDimension(AppAnalyticsConstants.SF_CONTACT_ID_CUSTOM_DIMENSION, user.getSalesForceId());
 
     }
 
@@ -546,9 +546,9 @@ public class LocalyticsAnalytics implements AppAnalytics {
             Localytics.setCustomerLastName(user.getLastName());
             Localytics.setCustomerFullName(user.getFirstName() + " " + user.getLastName());
 
-            setCustomDimension(7, user.getSalesForceId());
+            setCustomDimension(AppAnalyticsConstants.SF_CONTACT_ID_CUSTOM_DIMENSION, user.getSalesForceId());
             // Dimension 3 takes the user's state. Its first session default is "Not Available".
-            setCustomDimension(3, user.getState());
+            setCustomDimension(AppAnalyticsConstants.HOME_STATE_DIMENSION, user.getState());
         }
     }
 
@@ -996,12 +996,12 @@ public class LocalyticsAnalytics implements AppAnalytics {
     public void sendLocationEnabledCustomDimension() {
         // Dimension 2 is the location state as "yes" or "no", and starts as "no" on the first
         // session.
-        setCustomDimension(2, "yes");
+        setCustomDimension(AppAnalyticsConstants.LOCATION_ENABLED_DIMENSION, "yes");
     }
 
     @Override
     public void sendLocationDisabledCustomDimension() {
-        setCustomDimension(2, "no");
+        setCustomDimension(AppAnalyticsConstants.LOCATION_ENABLED_DIMENSION, "no");
     }
 
     @Override
@@ -1053,7 +1053,7 @@ public class LocalyticsAnalytics implements AppAnalytics {
     public void sendOnBoardingEventAndCustomDimension(String type) {
         // This records the choice as an event and also updates dimension 4 to the same value.
         tagSingleAttributeEvent("Welcome Persona Select", "Persona", type);
-        setCustomDimension(4, type);
+        setCustomDimension(AppAnalyticsConstants.USER_TYPE_DIMENSION, type);
     }
 
     @Override
