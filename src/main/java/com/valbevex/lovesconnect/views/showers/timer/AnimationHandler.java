@@ -9,10 +9,10 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 import java.lang.ref.WeakReference;
 
 /**
- * Drives the value animation of a {@link ShowerTimerView}: a message with what 410 and a
- * two-element float array (from, to) starts an animation that moves the view's currentValue
- * from the first to the second value over the view's animationDuration, one frame every
- * frameDelayMillis.
+ * Drives the value animation of a {@link ShowerTimerView}: a message with what
+ * MSG_SET_VALUE_ANIMATED and a two-element float array (from, to) starts an animation that moves
+ * the view's currentValue from the first to the second value over the view's animationDuration,
+ * one frame every frameDelayMillis.
  */
 class AnimationHandler extends Handler {
 

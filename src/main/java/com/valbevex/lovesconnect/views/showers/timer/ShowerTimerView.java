@@ -37,7 +37,7 @@ public class ShowerTimerView extends View {
 		int frameDelayMillis = 10;
 		AnimationHandler animationHandler = new AnimationHandler(this);
 
-		int animationState = 300;
+		int animationState = AnimationHandler.STATE_IDLE;
 		private Bitmap clippingBitmap;
 
 
@@ -137,9 +137,9 @@ public class ShowerTimerView extends View {
 				floatArray[1] = value;
 				// Send the animation parameters
 				Message msg = new Message();
-				// The handler interprets what 410 with a two-element float array as an
-				// animate-from-to request; changing either breaks that contract.
-				msg.what = 410;
+				// The handler interprets MSG_SET_VALUE_ANIMATED with a two-element float array as
+				// an animate-from-to request; changing either breaks that contract.
+				msg.what = AnimationHandler.MSG_SET_VALUE_ANIMATED;
 				msg.obj = floatArray;
 				animationHandler.sendMessage(msg);
 
