@@ -155,9 +155,9 @@ abstract class LocationNotRequiredFragment : Fragment(),
     }
 
     override fun startResolution(resolvable: ResolvableApiException) {
-        // Request code 1111 is what onActivityResult receives; LocationUtils.locationWasEnabled
+        // REQUEST_CHECK_SETTINGS is what onActivityResult receives; LocationUtils.locationWasEnabled
         // reads it there.
-        resolvable.startResolutionForResult(requireActivity(), 1111)
+        resolvable.startResolutionForResult(requireActivity(), LocationUtils.REQUEST_CHECK_SETTINGS)
     }
 
     abstract fun isPermissionNeededForLocationCheck(): Boolean
