@@ -443,9 +443,7 @@ public class MarchingCardsView extends StatelessFrameLayout<MarchingCardsContrac
 
     @Override
     public void hidePositionSix() {
-        // This is compared against a literal 0f, while the others use noPercent. The value is the
-        // same.
-        if(binding.userShowerCardFour.getAlpha() != 0f)
+        if(binding.userShowerCardFour.getAlpha() != noPercent)
             AnimatorHelper.buildAlphaAnimator(binding.userShowerCardFour, eightyPercent, noPercent, 800L).start();
     }
 
