@@ -372,13 +372,11 @@ public class LocalyticsHelper {
 
     public static void tagSingleAttributeEvent(String eventName, String attributeName, boolean value) {
         // Booleans go out as "yes" or "no", not "true" or "false".
-        String val = boolToString(value);
-        tagSingleAttributeEvent(eventName, attributeName, val);
+        tagSingleAttributeEvent(eventName, attributeName, boolToString(value));
     }
 
     public static void tagSingleAttributeEvent(String eventName, String attributeName, int value) {
-        String val = parseIntToString(value);
-        tagSingleAttributeEvent(eventName, attributeName, val);
+        tagSingleAttributeEvent(eventName, attributeName, parseIntToString(value));
     }
 
     public static String boolToString(boolean value) {

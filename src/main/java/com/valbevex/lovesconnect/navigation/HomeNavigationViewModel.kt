@@ -87,8 +87,7 @@ class HomeNavigationViewModel @Inject constructor(
      */
     fun getDriverType() {
         viewModelScope.launch {
-            val driverType = userFacade.getDriverTypeCo()
-            _driverType.value = driverType
+            _driverType.value = userFacade.getDriverTypeCo()
         }
     }
 

@@ -45,8 +45,7 @@ fun Context.writeDataToFile(filename: String, data: String): Uri {
     // MODE_PRIVATE truncates any existing file.
     openFileOutput(file.name, Context.MODE_PRIVATE).use {
         // Encodes with the platform default charset, UTF-8 on Android.
-        val fileData = data.toByteArray()
-        it.write(fileData)
+        it.write(data.toByteArray())
     }
     // The authority must match a FileProvider declared in the manifest and cover filesDir, or
     // getUriForFile throws.

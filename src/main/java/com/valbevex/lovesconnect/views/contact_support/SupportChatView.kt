@@ -64,8 +64,7 @@ class SupportChatView @JvmOverloads constructor(
 			val chatTypeInt = a.getInt(R.styleable.SupportChatView_supportContext, -1)
 
 			if (chatTypeInt > -1) {
-				val context = chatTypeInt.toChatContext()
-				chatContext = context
+				chatContext = chatTypeInt.toChatContext()
 			}
 			// A zero resource id means no label was given, so the header is hidden.
 			if (header != 0) binding.chatCardHeader.setText(resources.getText(header))

@@ -490,9 +490,8 @@ public class MarchingCardsView extends StatelessFrameLayout<MarchingCardsContrac
      */
     private ValueAnimator.AnimatorUpdateListener buildWidthValueAnimatorUpdaterListener(View view) {
         return animator -> {
-            int val = Math.round((float) animator.getAnimatedValue());
             ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) view.getLayoutParams();
-            layoutParams.width = val;
+            layoutParams.width = Math.round((float) animator.getAnimatedValue());
             view.requestLayout();
         };
     }
@@ -503,9 +502,8 @@ public class MarchingCardsView extends StatelessFrameLayout<MarchingCardsContrac
      */
     private ValueAnimator.AnimatorUpdateListener buildHeightValueAnimatorUpdaterListener(View view) {
         return animator -> {
-            int val = Math.round((float) animator.getAnimatedValue());
             ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) view.getLayoutParams();
-            layoutParams.height = val;
+            layoutParams.height = Math.round((float) animator.getAnimatedValue());
             view.requestLayout();
         };
     }
@@ -582,11 +580,10 @@ public class MarchingCardsView extends StatelessFrameLayout<MarchingCardsContrac
     }
 
     private void animateViewSetOne() {
-        long animationOffset = animationOffsetOne;
         // Each load set makes one card enter at column one. It slides in from one column-one width
         // to the left of slot one, and its width and height grow from one pixel less. Every card
         // already moving advances one slot, one size step and one alpha step.
-        animatorSetOne = AnimatorHelper.buildAnimatorSetPlayTogether(animationOffset,
+        animatorSetOne = AnimatorHelper.buildAnimatorSetPlayTogether(animationOffsetOne,
                 AnimatorHelper.buildAlphaAnimator(binding.userShowerCardFive, noPercent, twentyPercent, shortDuration),
                 AnimatorHelper.buildWidthChangeAnimator(columnOneWidth - 1, columnOneWidth, shortDuration, buildWidthValueAnimatorUpdaterListener(binding.userShowerCardFive)),
                 AnimatorHelper.buildHeightChangeAnimator(columnOneHeight - 1, columnOneHeight, shortDuration, buildHeightValueAnimatorUpdaterListener(binding.userShowerCardFive)),
@@ -597,8 +594,7 @@ public class MarchingCardsView extends StatelessFrameLayout<MarchingCardsContrac
     }
 
     private void animateViewSetTwo() {
-        long animationOffset = animationOffsetTwo;
-        animatorSetTwo = AnimatorHelper.buildAnimatorSetPlayTogether(animationOffset,
+        animatorSetTwo = AnimatorHelper.buildAnimatorSetPlayTogether(animationOffsetTwo,
                 AnimatorHelper.buildAlphaAnimator(binding.userShowerCardFive, twentyPercent, fortyPercent, shortDuration),
                 AnimatorHelper.buildWidthChangeAnimator(columnOneWidth, columnTwoWidth, shortDuration, buildWidthValueAnimatorUpdaterListener(binding.userShowerCardFive)),
                 AnimatorHelper.buildHeightChangeAnimator(columnOneHeight, columnTwoHeight, shortDuration, buildHeightValueAnimatorUpdaterListener(binding.userShowerCardFive)),
@@ -642,8 +638,7 @@ public class MarchingCardsView extends StatelessFrameLayout<MarchingCardsContrac
     }
 
     private void animateViewSetThree() {
-        long animationOffset = animationOffsetThree;
-        animatorSetThree = AnimatorHelper.buildAnimatorSetPlayTogether(animationOffset,
+        animatorSetThree = AnimatorHelper.buildAnimatorSetPlayTogether(animationOffsetThree,
                 AnimatorHelper.buildAlphaAnimator(binding.userShowerCardNine, fortyPercent, sixtyPercent, shortDuration),
                 AnimatorHelper.buildWidthChangeAnimator(columnTwoWidth, columnThreeWidth, shortDuration, buildWidthValueAnimatorUpdaterListener(binding.userShowerCardNine)),
                 AnimatorHelper.buildHeightChangeAnimator(columnTwoHeight, columnThreeHeight, shortDuration, buildHeightValueAnimatorUpdaterListener(binding.userShowerCardNine)),
@@ -688,8 +683,7 @@ public class MarchingCardsView extends StatelessFrameLayout<MarchingCardsContrac
     }
 
     private void animateViewSetFour() {
-        long animationOffset = animationOffsetFour;
-        animatorSetFour = AnimatorHelper.buildAnimatorSetPlayTogether(animationOffset,
+        animatorSetFour = AnimatorHelper.buildAnimatorSetPlayTogether(animationOffsetFour,
                 AnimatorHelper.buildAlphaAnimator(binding.userShowerCardNine, sixtyPercent, eightyPercent, shortDuration),
                 AnimatorHelper.buildWidthChangeAnimator(columnThreeWidth, columnFourWidth, shortDuration, buildWidthValueAnimatorUpdaterListener(binding.userShowerCardNine)),
                 AnimatorHelper.buildHeightChangeAnimator(columnThreeHeight, columnFourHeight, shortDuration, buildHeightValueAnimatorUpdaterListener(binding.userShowerCardNine)),
@@ -740,8 +734,7 @@ public class MarchingCardsView extends StatelessFrameLayout<MarchingCardsContrac
     }
 
     private void animateViewSetFive() {
-        long animationOffset = animationOffsetFive;
-        animatorSetFive = AnimatorHelper.buildAnimatorSetPlayTogether(animationOffset,
+        animatorSetFive = AnimatorHelper.buildAnimatorSetPlayTogether(animationOffsetFive,
                 AnimatorHelper.buildAlphaAnimator(binding.userShowerCardNine, eightyPercent, hundredPercent, shortDuration),
                 AnimatorHelper.buildWidthChangeAnimator(columnFourWidth, columnFiveWidth, shortDuration, buildWidthValueAnimatorUpdaterListener(binding.userShowerCardNine)),
                 AnimatorHelper.buildHeightChangeAnimator(columnFourHeight, columnFiveHeight, shortDuration, buildHeightValueAnimatorUpdaterListener(binding.userShowerCardNine)),
@@ -812,8 +805,7 @@ public class MarchingCardsView extends StatelessFrameLayout<MarchingCardsContrac
     }
 
     private void animateViewSetSix() {
-        long animationOffset = animationOffsetSix;
-        animatorSetSix = AnimatorHelper.buildAnimatorSetPlayTogether(animationOffset,
+        animatorSetSix = AnimatorHelper.buildAnimatorSetPlayTogether(animationOffsetSix,
                 AnimatorHelper.buildAlphaAnimator(binding.userShowerCardNine, hundredPercent, eightyPercent, shortDuration),
                 AnimatorHelper.buildWidthChangeAnimator(columnFiveWidth, columnFourWidth, shortDuration, buildWidthValueAnimatorUpdaterListener(binding.userShowerCardNine)),
                 AnimatorHelper.buildHeightChangeAnimator(columnFiveHeight, columnFourHeight, shortDuration, buildHeightValueAnimatorUpdaterListener(binding.userShowerCardNine)),
@@ -857,8 +849,7 @@ public class MarchingCardsView extends StatelessFrameLayout<MarchingCardsContrac
     }
 
     private void animateViewSetSeven() {
-        long animationOffset = animationOffsetSeven;
-        animatorSetSeven = AnimatorHelper.buildAnimatorSetPlayTogether(animationOffset,
+        animatorSetSeven = AnimatorHelper.buildAnimatorSetPlayTogether(animationOffsetSeven,
                 AnimatorHelper.buildAlphaAnimator(binding.userShowerCardNine, eightyPercent, sixtyPercent, shortDuration),
                 AnimatorHelper.buildWidthChangeAnimator(columnFourWidth, columnThreeWidth, shortDuration, buildWidthValueAnimatorUpdaterListener(binding.userShowerCardNine)),
                 AnimatorHelper.buildHeightChangeAnimator(columnFourHeight, columnThreeHeight, shortDuration, buildHeightValueAnimatorUpdaterListener(binding.userShowerCardNine)),
@@ -905,8 +896,7 @@ public class MarchingCardsView extends StatelessFrameLayout<MarchingCardsContrac
         animatorSetSeven.start();
     }
     private void animateViewSetEight() {
-        long animationOffset = animationOffsetEight;
-        animatorSetEight = AnimatorHelper.buildAnimatorSetPlayTogether(animationOffset,
+        animatorSetEight = AnimatorHelper.buildAnimatorSetPlayTogether(animationOffsetEight,
                 AnimatorHelper.buildAlphaAnimator(binding.userShowerCardNine, sixtyPercent, fortyPercent, shortDuration),
                 AnimatorHelper.buildWidthChangeAnimator(columnThreeWidth, columnTwoWidth, shortDuration, buildWidthValueAnimatorUpdaterListener(binding.userShowerCardNine)),
                 AnimatorHelper.buildHeightChangeAnimator(columnThreeHeight, columnTwoHeight, shortDuration, buildHeightValueAnimatorUpdaterListener(binding.userShowerCardNine)),
@@ -959,8 +949,7 @@ public class MarchingCardsView extends StatelessFrameLayout<MarchingCardsContrac
         animatorSetEight.start();
     }
     private void animateViewSetNine() {
-        long animationOffset = animationOffsetNine;
-        animatorSetNine = AnimatorHelper.buildAnimatorSetPlayTogether(animationOffset,
+        animatorSetNine = AnimatorHelper.buildAnimatorSetPlayTogether(animationOffsetNine,
                 AnimatorHelper.buildAlphaAnimator(binding.userShowerCardNine, fortyPercent, twentyPercent, shortDuration),
                 AnimatorHelper.buildWidthChangeAnimator(columnTwoWidth, columnOneWidth, shortDuration, buildWidthValueAnimatorUpdaterListener(binding.userShowerCardNine)),
                 AnimatorHelper.buildHeightChangeAnimator(columnTwoHeight, columnOneHeight, shortDuration, buildHeightValueAnimatorUpdaterListener(binding.userShowerCardNine)),
