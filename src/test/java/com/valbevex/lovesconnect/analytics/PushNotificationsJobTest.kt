@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J35: push tokens reach the backend; a receipt push opens the transaction, through sign-in when needed. */
+/** Push tokens reach the backend; a receipt push opens the transaction, through sign-in when needed. */
 @RunWith(RobolectricTestRunner::class)
 class PushNotificationsJobTest {
     @get:Rule

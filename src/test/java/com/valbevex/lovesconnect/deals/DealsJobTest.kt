@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-// J18 Deals: browse, save a deal, open its detail; a deal link; signed out
+// Deals: browse, save a deal, open its detail; a deal link; signed out
 /** The home's deals tab with the backend's deals, the home a deal link opens, and a signed-out driver's prompt. */
 @RunWith(RobolectricTestRunner::class)
 class DealsJobTest {

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-// J15 Favorites
+// Favorites
 /** The profile hub's store preferences list the favourite stores; one picked and deleted is removed (DELETE favorites/{siteId}). */
 @RunWith(RobolectricTestRunner::class)
 class FavoritesJobTest {

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-// J47 Feedback
+// Feedback
 /**
  * A guest opens feedback from home, picks store feedback, chooses the store from the store
  * search, and sends the form once its email is filled in. The nearest store would come from fused

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-// J43 Fleets
+// Fleets
 /**
  * A signed-in driver's fleets from the profile: the list, adding a fleet (a DOT number with a
  * letter keeps Save off), editing it from its card, and removing another.

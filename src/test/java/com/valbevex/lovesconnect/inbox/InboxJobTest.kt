@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.util.concurrent.TimeUnit
 
-// J34 Inbox / messages
+// Inbox / messages
 @RunWith(RobolectricTestRunner::class)
 class InboxJobTest {
     @Test

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * J36: sign-in queues the completed-transactions sync (unique work COMPLETED_TRANSACTIONS), which
+ * Sign-in queues the completed-transactions sync (unique work COMPLETED_TRANSACTIONS), which
  * stores what the backend returns in Room once its constraints hold. The test host never reports a
  * network to WorkManager's network callback, so without the test driver the work stays ENQUEUED
  * (the sign-in itself does not wait for it).

@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import standin.SignInStandIn
 
-// J26 Locate the user at a store
+// Locate the user at a store
 /**
  * A commercial driver starts pay at a store: the password prompt (universal login) leads to the
  * locator, which asks for precise location, gets it, and then needs fused location, which Play

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-// J10 Store map & list
+// Store map & list
 /**
  * The near-me tab puts every store on the map (the coming one too) and lists the open ones (without
  * a location in state and city order) with their fuel prices; a tapped store opens its details sheet, whose Call, Directions,

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import standin.BackendStandIn
 
-// J37 My info
+// My info
 /**
  * "My info" from the profile hub: the signed-in driver's profile is shown, an emptied first name
  * is refused, a corrected one is saved to the backend, the password reset reaches the sign-in

@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-// J8 Casual home, J9 Commercial home
+// Casual home, commercial home
 /**
  * A returning signed-in member starts the app and reaches the home of the persona onboarding chose:
  * its tabs and what it shows from the backend. No location on this host: the casual home shows the

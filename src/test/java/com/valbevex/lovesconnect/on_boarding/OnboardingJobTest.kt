@@ -34,7 +34,7 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowInstrumentation
 
-// J4 Onboarding (persona -> activity -> details)
+// Onboarding (persona -> activity -> details)
 /** A new driver, sent here by the data disclosure, picks a persona and an activity and leaves for sign-in or home. */
 @RunWith(RobolectricTestRunner::class)
 // A phone-sized screen, where the lists show all their rows without scrolling.

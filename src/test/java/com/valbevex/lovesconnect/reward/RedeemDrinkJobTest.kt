@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-// J23 Redeem free drink (drink club)
+// Redeem free drink (drink club)
 @RunWith(RobolectricTestRunner::class)
 class RedeemDrinkJobTest {
     @get:Rule

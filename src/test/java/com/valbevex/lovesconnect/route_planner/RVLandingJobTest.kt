@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-// J16 RV landing
+// RV landing
 /**
  * The RV tab lists the RV amenities of the backend's filter sets; finding two of them opens the
  * near-me tab with those filters, and its list holds the stores that have them. The nearby RV

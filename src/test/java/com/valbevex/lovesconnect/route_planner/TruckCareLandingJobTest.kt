@@ -26,7 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-// J17 Truck care landing
+// Truck care landing
 /**
  * A commercial driver's truck care tab asks for a location, then lists the nearest truck care
  * stores (with their usage history fetched) to call or get directions to. Fused location is not on

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-// J45 Services hub
+// Services hub
 /**
  * The profile hub's "Services & settings": a commercial driver gets the partner services, TirePass's
  * page, the pro-driver page on the app's site, the CAT Scale app (its store page where it is not

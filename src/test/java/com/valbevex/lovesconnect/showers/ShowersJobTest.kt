@@ -33,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlarmManager
 import org.robolectric.shadows.ShadowDialog
 
-// J27 Showers
+// Showers
 /**
  * A member at home goes to showers at the store the locator found (fused location is not on this
  * host, so the test opens showers as the locator does): the driver picks a card from the wallet

@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-// J6 Registration / loyalty (MLR) enrolment
+// Registration / loyalty (MLR) enrolment
 /**
  * A driver whose email is not registered signs up from the home's sign-in: persona, loyalty
  * details (a commercial driver types a loyalty card and verifies it; the form then comes filled in

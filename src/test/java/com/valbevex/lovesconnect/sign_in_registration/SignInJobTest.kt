@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowBiometricPrompt
 
-/** J5: sign in with an existing account through universal login. */
+/** Sign in with an existing account through universal login. */
 @RunWith(RobolectricTestRunner::class)
 class SignInJobTest {
     @get:Rule

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-// J3 Incoming deep links / external entry
+// Incoming deep links / external entry
 /** Links from outside open the app at the splash, which starts the screens the link names over home. */
 @RunWith(RobolectricTestRunner::class)
 class DeepLinkJobTest {

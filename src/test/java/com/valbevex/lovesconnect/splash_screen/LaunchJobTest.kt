@@ -22,7 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-// J1 Launch / splash & startup refresh
+// Launch / splash & startup refresh
 /** A returning driver opens the app: the splash refreshes the app's data and opens the driver's home. */
 @RunWith(RobolectricTestRunner::class)
 class LaunchJobTest {

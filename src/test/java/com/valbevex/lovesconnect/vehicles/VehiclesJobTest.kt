@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import standin.BackendStandIn
 
-/** J42: vehicles; a saved one opens in the form, one added in the form is listed when the list reloads. */
+/** Vehicles; a saved one opens in the form, one added in the form is listed when the list reloads. */
 @RunWith(RobolectricTestRunner::class)
 class VehiclesJobTest {
     @get:Rule

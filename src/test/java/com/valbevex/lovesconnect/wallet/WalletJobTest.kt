@@ -41,7 +41,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-// J30 Wallet: list, edit, nickname, delete cards
+// Wallet: list, edit, nickname, delete cards
 @RunWith(RobolectricTestRunner::class)
 class WalletJobTest {
     @get:Rule val backend = Backend()

@@ -38,7 +38,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 
-// J49 In-app update & in-app web pages
+// In-app update & in-app web pages
 @RunWith(RobolectricTestRunner::class)
 class InAppWebAndUpdateJobTest {
     @get:Rule val backend = Backend()

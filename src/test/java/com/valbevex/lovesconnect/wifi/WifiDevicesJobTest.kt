@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J41: the profile's Wi-Fi devices: the list, adding a device, the empty screen, back. */
+/** The profile's Wi-Fi devices: the list, adding a device, the empty screen, back. */
 @RunWith(RobolectricTestRunner::class)
 class WifiDevicesJobTest {
     @get:Rule

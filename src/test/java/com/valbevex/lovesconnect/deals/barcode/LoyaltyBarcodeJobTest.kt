@@ -18,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-// J20 Loyalty barcode (+ Save to Google Wallet, automatic deals)
+// Loyalty barcode (+ Save to Google Wallet, automatic deals)
 @RunWith(RobolectricTestRunner::class)
 class LoyaltyBarcodeJobTest {
     @get:Rule

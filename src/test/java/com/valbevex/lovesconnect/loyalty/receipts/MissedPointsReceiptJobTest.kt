@@ -20,7 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-// J24 Missed points - receipt submission
+// Missed points - receipt submission
 @RunWith(RobolectricTestRunner::class)
 class MissedPointsReceiptJobTest {
     @get:Rule

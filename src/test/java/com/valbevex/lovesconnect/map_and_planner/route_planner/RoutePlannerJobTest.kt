@@ -25,7 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-// J13 Route planner
+// Route planner
 /**
  * The route planner from the near-me tab: without a location fix it offers no origin of its own;
  * Map Route is refused while a stop is empty; each stop is a store found by its number (an unknown

@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J11: store search opens from the map's search bar with its Places client; a place query goes to
+ * Store search opens from the map's search bar with its Places client; a place query goes to
  * the Places host, which no run here reaches, so the screen shows its empty result.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-// J25 Lost / stolen card transfer
+// Lost / stolen card transfer
 /**
  * A member at home transfers the account to a new loyalty card (the profile's lost-card link opens
  * it after the password prompt): the scanner has no camera, so the number is typed; a card that

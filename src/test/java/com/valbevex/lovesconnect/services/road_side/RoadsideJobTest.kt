@@ -18,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-// J46 Roadside / truck tire care
+// Roadside / truck tire care
 /**
  * A commercial driver opens truck tire care from the services: without precise location the screen
  * asks for it, Call Dispatch dials the dispatch line, Find Nearby opens the map on the truck

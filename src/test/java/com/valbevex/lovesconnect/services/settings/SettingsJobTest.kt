@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowBiometricPrompt
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-// J44 Settings
+// Settings
 /**
  * A signed-in driver's settings: biometric sign-in turned on through the prompt, the app's
  * notification settings, a legal page, the libraries list from "About this app", and sign out.

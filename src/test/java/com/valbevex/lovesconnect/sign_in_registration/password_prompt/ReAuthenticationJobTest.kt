@@ -27,7 +27,7 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowBiometricPrompt
 
-// J7 Re-authentication gate
+// Re-authentication gate
 /**
  * Pay opens behind the re-authentication gate. With biometric sign-in on, a finger that is not
  * recognised opens nothing; "Use password" leads to universal login, whose credentials open the

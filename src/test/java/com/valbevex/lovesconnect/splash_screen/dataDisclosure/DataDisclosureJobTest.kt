@@ -21,7 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job J2: a new install goes from the start to the data disclosure, reads it, accepts it, and goes on to onboarding. */
+/** A new install goes from the start to the data disclosure, reads it, accepts it, and goes on to onboarding. */
 @RunWith(RobolectricTestRunner::class)
 class DataDisclosureJobTest {
     @get:Rule val backend = Backend()

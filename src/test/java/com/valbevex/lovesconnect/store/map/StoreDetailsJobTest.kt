@@ -18,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-// J14 Store details
+// Store details
 /**
  * A commercial driver's store details, opened as the truck care landing opens them: the store, its
  * favourite mark toggled off and on again (DELETE and POST favorites), and the fuel card's pay

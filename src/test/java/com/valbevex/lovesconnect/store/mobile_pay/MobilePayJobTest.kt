@@ -35,7 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
-// J28 Mobile pay at pump – fragment flow
+// Mobile pay at pump – fragment flow
 /**
  * A commercial member at home pays at the pump of the travel stop the locator found (fused location
  * is not on this host, so the test opens pay as the locator does): a start code (a wrong one is

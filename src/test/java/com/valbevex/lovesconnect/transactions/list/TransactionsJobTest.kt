@@ -21,7 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-// J33 Transactions: list, detail, receipt view
+// Transactions: list, detail, receipt view
 /**
  * A signed-in member opens the receipts from the profile: the completed transactions that the
  * backend holds, newest first under their days; a loyalty one opens with its receipt image and

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J19: the deals' "Verify Age" opens the profile with the age gate, which runs the verification. */
+/** The deals' "Verify Age" opens the profile with the age gate, which runs the verification. */
 @RunWith(RobolectricTestRunner::class)
 class AgeVerificationJobTest {
     @get:Rule

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-// J48 Contact support card
+// Contact support card
 /**
  * The support card on the feedback screen asks whether texting is available; its call and text
  * buttons open their dialogs, whose buttons open the dialer and the messaging app.

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-// J31 Add payment method (a fuel card through the wallet's add button, then its nickname; a personal card)
+// Add payment method (a fuel card through the wallet's add button, then its nickname; a personal card)
 /**
  * A commercial member's wallet adds a fuel card (a number the wallet does not take is refused
  * before it is tokenized; the card is tokenized, added and named) and then a personal card, whose

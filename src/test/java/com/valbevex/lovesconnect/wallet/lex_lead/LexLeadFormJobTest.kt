@@ -25,7 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-// J32 Fleet-card interest ("Lex lead") form
+// Fleet-card interest ("Lex lead") form
 @RunWith(RobolectricTestRunner::class)
 class LexLeadFormJobTest {
     @get:Rule val backend = Backend()

@@ -39,7 +39,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-// J21 Profile / loyalty hub (incl. profile photo)
+// Profile / loyalty hub (incl. profile photo)
 @RunWith(RobolectricTestRunner::class)
 class LoyaltyHubJobTest {
     @get:Rule

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J36: the start-up photo cleanup keeps the signed-in user's profile picture and removes the others. */
+/** The start-up photo cleanup keeps the signed-in user's profile picture and removes the others. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileImageCleanupJobTest {
     @get:Rule

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-// J22 Points & credits status
+// Points & credits status
 @RunWith(RobolectricTestRunner::class)
 class PointsAndCreditsJobTest {
     @get:Rule

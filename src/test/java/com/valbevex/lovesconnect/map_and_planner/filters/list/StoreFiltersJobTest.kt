@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-// J12 Store filters
+// Store filters
 /**
  * The filter sheet of the near-me tab offers the filters the backend gives (stores/filters, fetched
  * at start); two picked in one group count the stores that have either, and the list narrows to

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J38: change the account's email from My info; the sign-in is renewed, the open profile shows the new
+ * Change the account's email from My info; the sign-in is renewed, the open profile shows the new
  * address and keeps it when another field is saved.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-// J39 Email verification
+// Email verification
 /**
  * A driver who has not verified the email opens the transactions link: home shows the
  * verification prompt instead, and its "Resend email" sends the verification email again.
