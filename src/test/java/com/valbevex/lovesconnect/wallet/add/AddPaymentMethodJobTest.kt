@@ -113,16 +113,16 @@ class AddPaymentMethodJobTest {
         personal.findViewById<View>(R.id.add_card_by_type_personal_card_cv).performClick()
         Backend.await { personal.findViewById<TextView?>(R.id.add_personal_card_state_tiet)?.text.toString() == "Oklahoma" }
         assertEquals("Sam", personal.findViewById<TextView>(R.id.add_personal_card_first_name_tiet).text.toString())
-        val add2 = personal.findViewById<View>(R.id.add_personal_card_btn)
+        val addPersonalCardButton = personal.findViewById<View>(R.id.add_personal_card_btn)
         personal.findViewById<EditText>(R.id.add_personal_card_number_tiet).setText("4111111111111111")
         personal.findViewById<EditText>(R.id.add_personal_card_date_tiet).setText("1230")
         val cvv = personal.findViewById<EditText>(R.id.add_personal_card_cvv_tiet)
         cvv.setText("12")
         Backend.idleFor(500)
-        assertFalse(add2.isEnabled)
+        assertFalse(addPersonalCardButton.isEnabled)
         cvv.setText("123")
-        Backend.await { add2.isEnabled }
-        add2.performClick()
+        Backend.await { addPersonalCardButton.isEnabled }
+        addPersonalCardButton.performClick()
         Backend.await { personal.isFinishing }
         val credit = heldCards().last()
         assertEquals("Credit Card", credit.get("displayType").asString)
