@@ -8,12 +8,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The app's resources come from the aapt package, with the ids that the first commit's R.java gives. */
+/** The app's resources come from the aapt package, with the ids that the app's R.java in the sources gives (public.xml pins them). */
 @RunWith(RobolectricTestRunner.class)
 public class ResourcesTest {
 
     @Test
-    public void resourcesKeepTheFirstCommitIds() {
+    public void resourcesKeepTheirPinnedIds() {
         Context context = ApplicationProvider.getApplicationContext();
         assertEquals(2132017243, R.string.app_name);
         assertEquals("Travel Stops", context.getString(2132017243));
