@@ -5,12 +5,9 @@ import com.valbevex.lovesconnect.vehicles.ProfileType
 
 class DriverTypeAnalytics: BaseAnalytics(), DriverTypeAppAnalytics {
 
-    /**
-     * profileType is already a String, so toString() changes nothing.
-     */
     override fun sendVehicleBlockProfileChange(profileType: String, isLoggedIn: Boolean) {
         tagAttributeEvent("Vehicles Home Block Entry", mapOf(
-            "Vehicle Profile" to profileType.toString(),
+            "Vehicle Profile" to profileType,
             "Signed In" to if (isLoggedIn)  "yes" else "no"
         ))
 

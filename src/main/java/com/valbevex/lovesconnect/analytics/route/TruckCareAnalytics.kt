@@ -26,8 +26,8 @@ class TruckCareAnalytics : BaseAnalytics(), TruckCareAppAnalytics {
     ) {
         tagAttributeEvent("Truck Care Landing Click to Call", hashMapOf(
             "Store Number" to storeNumber.toString(),
-            "Store State" to state.toString(),
-            "Store City" to city.toString(),
+            "Store State" to state,
+            "Store City" to city,
             "Site ID" to siteId.toString(),
             "Order in Carousel" to order.toString()
         ))
@@ -42,8 +42,8 @@ class TruckCareAnalytics : BaseAnalytics(), TruckCareAppAnalytics {
     ) {
         tagAttributeEvent("Truck Care Landing Directions", hashMapOf(
             "Store Number" to storeNumber.toString(),
-            "Store State" to state.toString(),
-            "Store City" to city.toString(),
+            "Store State" to state,
+            "Store City" to city,
             "Site ID" to siteId.toString(),
             "Order in Carousel" to order.toString()
         ))
@@ -58,8 +58,8 @@ class TruckCareAnalytics : BaseAnalytics(), TruckCareAppAnalytics {
     ) {
         tagAttributeEvent("Truck Care Landing Store Info", hashMapOf(
             "Store Number" to storeNumber.toString(),
-            "Store State" to state.toString(),
-            "Store City" to city.toString(),
+            "Store State" to state,
+            "Store City" to city,
             "Site ID" to siteId.toString(),
             "Order in Carousel" to order.toString()
         ))
