@@ -21,7 +21,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadows.ShadowDialog
 
-// J48 Contact support card
+// Contact support card
 /**
  * The support card on the feedback screen asks whether texting is available; its call and text
  * buttons open their dialogs, whose buttons open the dialer and the messaging app.
