@@ -142,7 +142,7 @@ class BaseHomeFragment : Fragment(), LovesLocationListener,
     }
 
     override fun promptUserPermissions(resolvable: ResolvableApiException) {
-        resolvable.startResolutionForResult(requireActivity(), 1111)
+        resolvable.startResolutionForResult(requireActivity(), LocationUtils.REQUEST_CHECK_SETTINGS)
     }
 
     override fun locationBlocked() {
@@ -153,7 +153,7 @@ class BaseHomeFragment : Fragment(), LovesLocationListener,
     override fun startResolution(resolvable: ResolvableApiException) {
         resolvable.startResolutionForResult(
             requireActivity(),
-            1111
+            LocationUtils.REQUEST_CHECK_SETTINGS
         )
     }
 
