@@ -67,10 +67,7 @@ class MyInfoViewModel @Inject constructor(
                 }
                     .combine(userFacade.isLoyaltyPendingFlow()) { model: MyInfoModel, loyaltyPending: Boolean ->
                         model.apply {
-                            // loyaltyPending is always set to false here; the value from
-                            // isLoyaltyPendingFlow only makes combine wait for that flow's first
-                            // emission and re-run on each change.
-                            this.isLoyaltyPending = false
+                            this.isLoyaltyPending = loyaltyPending
                         }
                     }
 

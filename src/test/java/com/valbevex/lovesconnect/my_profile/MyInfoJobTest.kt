@@ -13,6 +13,7 @@ import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
+import androidx.lifecycle.ViewModelProvider
 import com.valbevex.lovesconnect.R
 import com.valbevex.lovesconnect.application.LovesConnectApp
 import com.valbevex.lovesconnect.custom_dialogs.LovesBubbleDialog
@@ -20,6 +21,7 @@ import com.valbevex.lovesconnect.testing.AppHost
 import com.valbevex.lovesconnect.testing.Backend
 import com.valbevex.lovesconnect.testing.StandIns
 import com.valbevex.lovesconnect.user.profile.MyProfileActivity
+import kotlinx.coroutines.flow.first
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertEquals
@@ -103,6 +105,18 @@ class MyInfoJobTest {
         val held = standIns.backend.held("profile").asJsonObject
         assertEquals("Patricia", held.get("firstName").asString)
         assertTrue(held.get("dob")?.isJsonNull ?: true)
+    }
+
+    @Test
+    fun aPendingLoyaltyEnrollmentReachesTheModel() {
+        standIns.signIn()
+        val pending = AppHost.awaitIo { LovesConnectApp.appComponent.userFacade().isLoyaltyPendingFlow().first() }
+        assertTrue(pending)
+        val screen = Robolectric.buildActivity(MyProfileActivity::class.java, MyProfileActivity.newIntent(app, false))
+            .setup().get()
+        val model = ViewModelProvider(screen)[MyInfoViewModel::class.java].basicInfoModel
+        Backend.await { model.value != null }
+        assertTrue(model.value!!.isLoyaltyPending)
     }
 
     companion object {
