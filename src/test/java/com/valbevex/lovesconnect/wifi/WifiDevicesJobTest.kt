@@ -1,5 +1,6 @@
 package com.valbevex.lovesconnect.wifi
 
+import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import androidx.navigation.fragment.NavHostFragment
@@ -68,5 +69,13 @@ class WifiDevicesJobTest {
         Backend.await { empty.destination() == R.id.empty_devices_fragment && empty.findViewById<View?>(R.id.connect_device_btn) != null }
         empty.onBackPressedDispatcher.onBackPressed()
         assertEquals(true, empty.isFinishing)
+    }
+
+    @Test
+    fun openedWithoutDevicesFetchesAndListsThem() {
+        backend.answer("GET wifi-devices", """[{"macAddress":"AABBCCDDEEFF","friendlyName":"Laptop"}]""")
+        val list = Robolectric.buildActivity(WifiDevicesActivity::class.java,
+            Intent(ApplicationProvider.getApplicationContext(), WifiDevicesActivity::class.java)).setup().get()
+        Backend.await { list.listed() == 1 && list.findViewById<View>(R.id.recyclerView).visibility == View.VISIBLE }
     }
 }

@@ -90,10 +90,9 @@ class DeviceListFragment : Fragment() {
         }
 
         lifecycleScope.launchWhenResumed {
-            // The coroutine can start before setupList has run when the navigation args carry no
-            // devices; without this guard the adapter access below would throw
-            // UninitializedPropertyAccessException.
-            if (!::deviceAdapter.isInitialized) return@launchWhenResumed
+            // When the navigation args carry no devices setupList has not run, so the list is set
+            // up empty here and filled by the fetch below.
+            if (!::deviceAdapter.isInitialized) setupList(DeviceList(list = emptyList()))
             try {
                 val devices = viewModel.getDevices()
                 if (devices.isEmpty()) {
