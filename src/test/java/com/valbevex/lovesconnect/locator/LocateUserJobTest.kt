@@ -7,6 +7,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
+import com.localytics.androidx.Localytics
 import com.valbevex.lovesconnect.R
 import com.valbevex.lovesconnect.locator.not_located.CouldNotLocateActivity
 import com.valbevex.lovesconnect.sign_in_registration.password_prompt.UniversalPromptActivity
@@ -73,17 +74,22 @@ class LocateUserJobTest {
         Backend.await { locator.isFinishing }
         assertTrue(backend.requests().none { it.startsWith("GET mobile-pay") || it.startsWith("GET transactions") })
 
+        fun retryEvents() = Localytics.getRecentEvents().count { it.name == "Commercial Pay Locating Error Try Again" }
+        val retriesBefore = retryEvents()
         val notLocated = Robolectric.buildActivity(
             CouldNotLocateActivity::class.java, CouldNotLocateActivity.newIntent(app, LocatorType.PAY_TYPE)
         ).setup().get()
         Backend.idleFor(4000)
         assertTrue(StandIns.visibleTexts(notLocated).contains(app.getString(R.string.no_loves_found)))
+        // showing the screen is no retry; the tap is
+        assertEquals(retriesBefore, retryEvents())
         notLocated.findViewById<View>(R.id.pay_could_not_locate_footer_tv).performClick()
         Backend.await { notLocated.findViewById<View?>(R.id.locator_hints_got_it_btn) != null }
         assertTrue(StandIns.visibleTexts(notLocated).contains(app.getString(R.string.hint_location_services)))
         notLocated.findViewById<View>(R.id.locator_hints_got_it_btn).performClick()
         Backend.await { notLocated.findViewById<View?>(R.id.pay_could_not_locate_locate_again_btn)?.isShown == true }
         notLocated.findViewById<View>(R.id.pay_could_not_locate_locate_again_btn).performClick()
+        assertEquals(retriesBefore + 1, retryEvents())
         // home with the prompt over it, which leads to the locator again
         val again = shadowOf(notLocated).nextStartedActivity
         assertEquals(UniversalPromptActivity::class.java.name, again.component?.className)

@@ -78,10 +78,8 @@ class CouldNotLocateFragment : Fragment() {
     }
 
     private fun setTryToLocateAgainOnClick() {
-        // This event is sent while the screen is set up, not when the button is tapped.
-        payAnalytics.sendEventPayErrorTryGeoLocateAgain()
-
         binding.payCouldNotLocateLocateAgainBtn.setOnClickListener {
+            payAnalytics.sendEventPayErrorTryGeoLocateAgain()
             // Any type other than PAY_TYPE, including REDEEM_DRINK_TYPE, restarts the shower flow.
             if(locatorType == LocatorType.PAY_TYPE) requireContext().intentForPay().startActivities()
             else requireContext().intentForShower().startActivities()
