@@ -55,23 +55,20 @@ open class BaseSearchViewModel(val storesFacade: KotlinStoresFacade, val lovesLo
 
     fun startLocationRequests() = lovesLocation.startLocationRequest()
 
-    fun getDistanceToStore(location: Location, storeDetailsModel: StoreDetailsModel): StoreDistance? {
-        viewModelScope.launch {
-            withContext(ioDispatcher) {
-                try {
-                    val list = storesFacade.getDistanceToStoreCo(location.getLatitude(), location.getLongitude(), storeDetailsModel.store.siteId.toString())
-                    // An empty result or a failed request posts nothing, so the last distance
-                    // stays in storeDistance.
-                    if (list.isNotEmpty())
-                        _storeDistance.postValue(list[0])
-                } catch (e: Exception) {
-                    // keep the last distance
-                }
+    suspend fun getDistanceToStore(location: Location, storeDetailsModel: StoreDetailsModel): StoreDistance? {
+        return withContext(ioDispatcher) {
+            try {
+                val list = storesFacade.getDistanceToStoreCo(location.getLatitude(), location.getLongitude(), storeDetailsModel.store.siteId.toString())
+                // An empty result or a failed request posts nothing, so the last distance
+                // stays in storeDistance, and this store gets none.
+                if (list.isNotEmpty())
+                    _storeDistance.postValue(list[0])
+                list.firstOrNull()
+            } catch (e: Exception) {
+                // keep the last distance
+                null
             }
         }
-        // This reads the value before the launched lookup has posted, so it returns the previous
-        // result (or null on first use); observers of storeDistance get the new one.
-        return storeDistance.value
     }
 
     fun getProfileType() =

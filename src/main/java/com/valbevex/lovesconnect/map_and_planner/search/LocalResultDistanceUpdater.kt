@@ -10,7 +10,7 @@ internal class LocalResultDistanceUpdater(
      * Does nothing and returns null when no device location is known; otherwise overwrites the
      * model's distance.
      */
-    fun run() = activity.location?.let { deviceLocation ->
+    suspend fun run() = activity.location?.let { deviceLocation ->
         storeDetailsModel.distance = activity.viewModel.getDistanceToStore(deviceLocation, storeDetailsModel)
     }
 

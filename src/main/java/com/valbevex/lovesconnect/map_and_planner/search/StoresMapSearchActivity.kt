@@ -732,7 +732,7 @@ class StoresMapSearchActivity : AppCompatActivity(), FilterClickedListener,
 private suspend fun onSearchTextChanged(text: CharSequence?, activity: StoresMapSearchActivity) =
     SearchTextUpdater(text ?: "", activity).run()
 
-private fun updateStoreDetails(activity: StoresMapSearchActivity, storeDetailsModel: StoreDetailsModel) =
+private suspend fun updateStoreDetails(activity: StoresMapSearchActivity, storeDetailsModel: StoreDetailsModel) =
     LocalResultDistanceUpdater(activity, storeDetailsModel).run()
 
 private fun applyLocalResult(
