@@ -326,25 +326,26 @@ public class StoreInfoPresenterImpl extends StatelessBasePresenter<StoreInfoView
   }
 
   public void setAmenityAttributes(List<Amenity> amenities) {
-    if (amenities.contains("Tire Care")) {
+    List<String> amenityNames = Ix.from(amenities).map(Amenity::getName).toList();
+    if (amenityNames.contains("Tire Care")) {
       attributes.put("Tire Care", "yes");
     }
-    if (amenities.contains("TirePass")) {
+    if (amenityNames.contains("TirePass")) {
       attributes.put("TirePass", "yes");
     }
-    if (amenities.contains("Truck Parking")) {
+    if (amenityNames.contains("Truck Parking")) {
       attributes.put("Truck Parking", "yes");
     }
-    if (amenities.contains("Laundry")) {
+    if (amenityNames.contains("Laundry")) {
       attributes.put("Laundry", "yes");
     }
-    if (amenities.contains("Light Mechanical")) {
+    if (amenityNames.contains("Light Mechanical")) {
       attributes.put("Light Mechanical", "yes");
     }
-    if (amenities.contains("Showers")) {
+    if (amenityNames.contains("Showers")) {
       attributes.put("Showers", "yes");
     }
-    if (amenities.contains("RFID Pump")) {
+    if (amenityNames.contains("RFID Pump")) {
       attributes.put("RFID Pump", "yes");
     }
   }
