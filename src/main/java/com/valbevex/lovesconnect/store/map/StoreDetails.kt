@@ -185,24 +185,19 @@ interface StoreDetails {
         communicationBanner: StoreAvailabilityBanner?,
         profileType: String
     ) {
-        // add the fuel fragment only if it is not already attached
-        val fragment = fragmentManager.findFragmentByTag("StoreFuelFragment")
-        // The tag lookup keeps a second StoreFuelFragment from being stacked on a reload, but an
-        // existing fragment is not refreshed, so new prices, banner or commercial flag only reach
-        // a newly created fragment.
-        if (fragment !is StoreFuelFragment) {
-            val newFragment = StoreFuelFragment.newInstance(
-                store.siteId,
-                isCommercial,
-                fuelPrices,
-                communicationBanner
-            )
-            // commitAllowingStateLoss lets the replace run after the host has saved its state
-            // instead of throwing; the transaction can then be lost if that state is restored.
-            fragmentManager.beginTransaction()
-                .replace(R.id.fuel_card_container, newFragment, "StoreFuelFragment")
-                .commitAllowingStateLoss()
-        }
+        // Each load replaces the fuel fragment, so the store, prices, banner and commercial flag
+        // of a reload reach the card; replace keeps one StoreFuelFragment in the container.
+        val newFragment = StoreFuelFragment.newInstance(
+            store.siteId,
+            isCommercial,
+            fuelPrices,
+            communicationBanner
+        )
+        // commitAllowingStateLoss lets the replace run after the host has saved its state
+        // instead of throwing; the transaction can then be lost if that state is restored.
+        fragmentManager.beginTransaction()
+            .replace(R.id.fuel_card_container, newFragment, "StoreFuelFragment")
+            .commitAllowingStateLoss()
 
         // set the fuel type on store card
         if (profileType == "Commercial") {
