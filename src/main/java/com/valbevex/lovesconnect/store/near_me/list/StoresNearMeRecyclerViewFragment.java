@@ -158,8 +158,8 @@ public class StoresNearMeRecyclerViewFragment extends LocationNotRequiredFragmen
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Disposed in onDestroy, not onDestroyView, so subscriptions can still call into views
-        // after the view is gone.
+        // The location subscriptions, made from onCreate, are disposed here; the list made in
+        // onCreateView is disposed in onDestroyView.
         RxUtils.disposeOf( disposables );
         // Analytics attributes collected during the fragment's life are sent once, here.
         LocalyticsHelper.tagEvent( "Store List", attributes );
@@ -257,6 +257,8 @@ public class StoresNearMeRecyclerViewFragment extends LocationNotRequiredFragmen
     public void onDestroyView() {
         super.onDestroyView();
         EventBus.getDefault().unregister( this );
+        // onCreateView subscribes again when the view is recreated.
+        disposables.remove( noLocationStoresDisposable );
     }
 
     @Override
