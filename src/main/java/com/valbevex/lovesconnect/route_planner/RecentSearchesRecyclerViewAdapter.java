@@ -63,9 +63,6 @@ public class RecentSearchesRecyclerViewAdapter extends RecyclerView.Adapter<Rece
     }
 
     public void setRoutes(List<List<RouteStop>> routes) {
-        // Clears the previous list before taking the new reference, so the list that was passed in
-        // earlier is emptied too.
-        this.routes.clear();
         this.routes = routes;
         notifyDataSetChanged();
     }
