@@ -1,6 +1,7 @@
 package com.valbevex.lovesconnect.sign_in_registration
 
 import android.app.Activity
+import android.text.InputType
 import android.view.View
 import android.widget.EditText
 import android.widget.Spinner
@@ -11,6 +12,7 @@ import com.valbevex.lovesconnect.application.LovesConnectApp
 import com.valbevex.lovesconnect.consts.unitedStatesArray
 import com.valbevex.lovesconnect.navigation.CommercialNavigationActivity
 import com.valbevex.lovesconnect.navigation.NewCasualHomeNavigationActivity
+import com.valbevex.lovesconnect.sign_in_registration.loyalty_registration.Country
 import com.valbevex.lovesconnect.testing.AppHost
 import com.valbevex.lovesconnect.testing.Backend
 import com.valbevex.lovesconnect.testing.StandIns
@@ -127,6 +129,17 @@ class RegistrationJobTest {
         val flow = startAs(R.id.casual_card)
         flow.type(R.id.loyalty_registration_new_phone_et, "14055550100")
         assertEquals("(405) 555-0100", flow.findViewById<TextView>(R.id.loyalty_registration_new_phone_et).text.toString())
+    }
+
+    @Test
+    fun aCanadianPostalCodeTakesItsLettersAndDigitsOnATextKeyboard() {
+        val flow = startAs(R.id.casual_card)
+        (flow.await(R.id.loyalty_registration_new_country_spinner) as Spinner).setSelection(Country.Canada.ordinal)
+        val zip = flow.await(R.id.loyalty_registration_new_zip_code_et) as EditText
+        Backend.await { zip.filters.size == 2 }
+        zip.text.append("k1a-0b1")
+        assertEquals("K1A0B1", zip.text.toString())
+        assertEquals(InputType.TYPE_CLASS_TEXT, zip.inputType and InputType.TYPE_MASK_CLASS)
     }
 
     /**

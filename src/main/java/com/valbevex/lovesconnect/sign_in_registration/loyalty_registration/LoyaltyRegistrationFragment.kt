@@ -601,11 +601,12 @@ class LoyaltyRegistrationFragment : MvRxFragment() {
                 InputFilter.LengthFilter(7),
                 InputFilter.AllCaps()
             )
-            // The listener allows only lowercase letters, digits and a space. AllCaps then turns
-            // the letters upper case. The length of 7 fits a six-character code with one space,
-            // for example "K1A 0B1".
-            keyListener = DigitsKeyListener.getInstance("abceghjklmnprstvwxyz0123456789 ")
-            inputType = InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS
+            // AllCaps turns typed letters upper case first; the listener then allows only those
+            // letters, digits and a space. The length of 7 fits a six-character code with one
+            // space, for example "K1A 0B1".
+            keyListener = DigitsKeyListener.getInstance("ABCEGHJKLMNPRSTVWXYZ0123456789 ")
+            // setRawInputType keeps the listener above; assigning inputType would replace it.
+            setRawInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS)
         }
     }
 
