@@ -190,6 +190,7 @@ class TransactionListActivity :
     private fun initCompletedTransactionsObservable() {
         viewModel.getCompletedTransactions().observe(this) { completedTransactions ->
             if (completedTransactions.isEmpty()) {
+                setViewToGone(binding.transactionListRv)
                 // An empty list means "no transactions yet" only in the default state; any other
                 // search state shows "no results found".
                 when (viewModel.getCurrentState()) {

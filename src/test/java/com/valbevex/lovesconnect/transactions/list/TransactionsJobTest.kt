@@ -12,6 +12,7 @@ import com.valbevex.lovesconnect.testing.Backend
 import com.valbevex.lovesconnect.testing.StandIns
 import com.valbevex.lovesconnect.transactions.detail.TransactionDetailActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Rule
@@ -31,16 +32,20 @@ import org.robolectric.Shadows.shadowOf
 class TransactionsJobTest {
     @get:Rule val standIns = StandIns()
 
-    @Test
-    fun listedTransactionOpensWithItsReceipt() {
+    /** The profile's receipts entry, once its four rows (two days, two transactions) are shown. */
+    private fun openList(): TransactionListActivity {
         AppHost.completePlatform()
         standIns.signIn()
-
-        // the profile's receipts entry
         val opened = intentForTransactions(ApplicationProvider.getApplicationContext()).intents.last()
         val list = Robolectric.buildActivity(TransactionListActivity::class.java, opened).setup().get()
+        Backend.await { list.findViewById<RecyclerView>(R.id.transaction_list_rv).childCount == 4 }
+        return list
+    }
+
+    @Test
+    fun listedTransactionOpensWithItsReceipt() {
+        val list = openList()
         val rows = list.findViewById<RecyclerView>(R.id.transaction_list_rv)
-        Backend.await { rows.childCount == 4 }
         fun text(row: View, id: Int) = row.findViewById<TextView?>(id)?.text?.toString()
         // newest first, each under its day
         assertEquals(listOf("January 5", "Country Store #202", "January 2", "Travel Stop #201"), (0 until 4).map {
@@ -57,6 +62,14 @@ class TransactionsJobTest {
         // a loyalty transaction: its loyalty receipt is the other tab
         tabs.getTabAt(1)!!.select()
         Backend.await { standIns.backend.requests().any { it.toString() == "GET receipts/9001-loyalty.png" } }
+    }
+
+    @Test
+    fun aSearchWithNoResultsShowsOnlyTheEmptyMessage() {
+        val list = openList()
+        list.searchStateSelected("TX")
+        Backend.await { list.findViewById<View>(R.id.transaction_list_empty_view).isShown }
+        assertFalse(list.findViewById<View>(R.id.transaction_list_rv).isShown)
     }
 
     companion object {
