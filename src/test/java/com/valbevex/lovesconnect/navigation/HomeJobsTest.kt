@@ -3,9 +3,17 @@ package com.valbevex.lovesconnect.navigation
 import android.app.Activity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.valbevex.lovesconnect.R
+import com.valbevex.lovesconnect.home.casual.FetchStoreShowerStatus
+import com.valbevex.lovesconnect.home.casual.NewCasualHomeFragment
+import com.valbevex.lovesconnect.model.ShowerStatus
+import com.valbevex.lovesconnect.testing.AppHost
 import com.valbevex.lovesconnect.testing.Backend
 import com.valbevex.lovesconnect.testing.HomeStart
 import com.valbevex.lovesconnect.testing.StandIns
+import java.io.IOException
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.flow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -41,6 +49,19 @@ class HomeJobsTest {
         awaitTexts(home, "Welcome, Sam", "7000-1234-5678-90", "4/6", "TRAVEL STOP #201", "Unleaded", "$3.05", "9/10",
             "Winter storm on I-40: check a store's status before you travel.")
         assertTrue(standIns.sawWithTenantToken("GET stores/distances"))
+    }
+
+    @Test
+    fun aFailedStoreShowerStatusFallsBackToTheCachedOne() {
+        val home = HomeStart.open(standIns)
+        val viewModel = (HomeStart.shown(home) as NewCasualHomeFragment).viewModel
+
+        val status = AppHost.awaitIo {
+            flow<ShowerStatus> { throw IOException("no network") }
+                .catch { with(FetchStoreShowerStatus(viewModel, 101)) { invoke(it) } }
+                .firstOrNull()
+        }
+        assertEquals(3, status?.availableShowers)
     }
 
     @Test

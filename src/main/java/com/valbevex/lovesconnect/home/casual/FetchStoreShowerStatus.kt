@@ -8,10 +8,11 @@ class FetchStoreShowerStatus(
     private val siteId: Int
 ) {
     /**
-     * This is a flow catch handler: the error is not rethrown, and nothing is emitted.
+     * This is a flow catch handler: the error is not rethrown, and the cached status is emitted
+     * instead.
      */
     suspend operator fun FlowCollector<ShowerStatus>.invoke(e: Throwable) {
-        ShowerModel(
+        emit(
             viewModel.kShowersFacade.getCachedStoresShowerStatus(siteId)
         )
     }
