@@ -19,6 +19,9 @@ import com.valbevex.lovesconnect.testing.Backend
 import com.valbevex.lovesconnect.testing.HomeStart
 import com.valbevex.lovesconnect.testing.StandIns
 import java.time.Instant
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -32,6 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlarmManager
 import org.robolectric.shadows.ShadowDialog
+import standin.BackendStandIn
 
 // Showers
 /**
@@ -112,6 +116,23 @@ class ShowersJobTest {
         // a driver already in line, whom the locator sends on without a store
         val inLine = Robolectric.buildActivity(ShowerNavigationActivity::class.java, ShowerNavigationActivity.newIntent(app)).setup().get()
         Backend.await { inLine.destination() == R.id.user_shower_status_frag }
+    }
+
+    @Test
+    fun aDriverInLineWhoseCancelFailsIsToldSoAndStaysInLine() {
+        HomeStart.open(standIns)
+        // the driver took a place in line at the store whose showers are all taken
+        OkHttpClient().newCall(Request.Builder().url("http://127.0.0.1:${BackendStandIn.PORT}/v5/showers/stores/102/check-in")
+            .post("{}".toRequestBody()).build()).execute().close()
+        val inLine = Robolectric.buildActivity(ShowerNavigationActivity::class.java, ShowerNavigationActivity.newIntent(app)).setup().get()
+        Backend.await { inLine.findViewById<View?>(R.id.shower_line_cancel_shower_tv)?.isShown == true }
+
+        // the network is gone when the driver cancels
+        standIns.backend.stop()
+        inLine.findViewById<View>(R.id.shower_line_cancel_shower_tv).performClick()
+        StandIns.click(ShadowDialog.getLatestDialog().window!!.decorView, app.getString(R.string.cancel_shower_button))
+        Backend.await { inLine.shows(app.getString(R.string.shower_cancel_failed)) }
+        assertFalse(inLine.isFinishing)
     }
 
     companion object {

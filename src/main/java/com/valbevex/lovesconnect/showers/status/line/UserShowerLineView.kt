@@ -101,8 +101,7 @@ class UserShowerLineView(
     }
 
     override fun showShowerCancelFailedSnackBar() {
-        // Failure navigates with the same code as success, so no separate error message is shown
-        // here.
-        showerStatusListener.statusNavigate(2)
+        // The host shows the failed-cancel message and keeps the driver in line.
+        showerStatusListener.statusNavigate(3)
     }
 }
