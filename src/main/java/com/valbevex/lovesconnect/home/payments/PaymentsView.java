@@ -29,6 +29,9 @@ public class PaymentsView extends StatelessFrameLayout<PaymentsContract.Payments
 
     private ViewPaymentsBinding binding;
 
+    // Whether the container already holds the pending verification header's height.
+    private boolean headerHeightAdded;
+
     public PaymentsView(@NonNull Context context) {
         super(context);
     }
@@ -85,9 +88,12 @@ public class PaymentsView extends StatelessFrameLayout<PaymentsContract.Payments
         ViewGroup.LayoutParams paymentsParams = binding.viewPaymentsCl.getLayoutParams();
 
         ViewGroup.LayoutParams optionalHeaderParams = binding.viewPaymentsPendingVerification.getLayoutParams();
-        // Grows the container by the header height, e.g. 200 + 48 gives 248; calling this again
-        // adds the header height a second time.
-        paymentsParams.height += optionalHeaderParams.height;
+        // Grows the container by the header height once, e.g. 200 + 48 gives 248; a later call
+        // (the view attached again) keeps that height.
+        if (!headerHeightAdded) {
+            paymentsParams.height += optionalHeaderParams.height;
+            headerHeightAdded = true;
+        }
 
         binding.viewPaymentsCl.setLayoutParams(paymentsParams);
 
