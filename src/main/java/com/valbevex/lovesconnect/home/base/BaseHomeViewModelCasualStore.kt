@@ -4,9 +4,8 @@ import android.location.Location
 
 internal suspend fun BaseHomeViewModel.loadCasualStore(location: Location) {
   val closestStore = storesFacade.getClosestTravelStopOrCountryStoreCo(location)
-  // The shower lookup result is stored as the open flag, so the flag reflects showers rather than
-  // store hours.
-  val isOpen = storesFacade.storeHasShowers(closestStore.siteId)
+  // StoreInfo carries whether the store has showers, which the home's shower views read.
+  val hasShowers = storesFacade.storeHasShowers(closestStore.siteId)
 
-  _store.postValue(StoreInfo(closestStore, isOpen))
+  _store.postValue(StoreInfo(closestStore, hasShowers))
 }
