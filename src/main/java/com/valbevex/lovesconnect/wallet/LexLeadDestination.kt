@@ -19,10 +19,11 @@ class LexLeadDestination(
 ) {
     @Composable
     operator fun invoke(it: NavBackStackEntry) {
-        // Dialog 5 on a successful submission, dialog 6 otherwise
-        showProperDialogState.value =
-            if (viewModel.lexLeadFormState.collectAsStateWithLifecycle().value == LexLeadFormState.LexLeadFormSuccess)
-                5 else 6
+        // Dialog 5 on a successful submission, dialog 6 on a failed one; none before a submission
+        val lexLeadFormState = viewModel.lexLeadFormState.collectAsStateWithLifecycle().value
+        if (lexLeadFormState != LexLeadFormState.None)
+            showProperDialogState.value =
+                if (lexLeadFormState == LexLeadFormState.LexLeadFormSuccess) 5 else 6
         val onBack: () -> Unit = remember(navControllerState) { { navControllerState.value.popBackStack() } }
         LexLeadScreen(onBackPressed = onBack, onSubmitPressed = {
             viewModel.submitLexLeadForm(it)

@@ -7,14 +7,18 @@ import android.widget.TextView
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ApplicationProvider
 import com.valbevex.lovesconnect.R
+import com.valbevex.lovesconnect.testing.AppHost
 import com.valbevex.lovesconnect.testing.Backend
+import com.valbevex.lovesconnect.wallet.WalletHomeNavActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -73,5 +77,23 @@ class LexLeadFormJobTest {
             backend.body("POST lex-lead-forms"))
         ShadowDialog.getLatestDialog().dismiss()
         Backend.await { form.isFinishing }
+    }
+
+    @Test
+    fun theComposeWalletsCallToApplyOpensTheFormWithoutADialog() {
+        AppHost.completePlatform()
+        backend.answer("GET loyalty/card-details", """{"activeCardNumber":"70001234567890","driverType":"Commercial",
+            "currentTier":"Gold","lovesId":"1001","bonusOffers":{"offers":[]}}""")
+        AppHost.signIn(backend, "1001")
+        backend.answer("GET wallet/updated", """{"cards":[],"maxFuelCards":3}""")
+        // a commercial member's empty wallet offers the form
+        val wallet = Robolectric.buildActivity(WalletHomeNavActivity::class.java,
+            WalletHomeNavActivity.newIntent(ApplicationProvider.getApplicationContext())).setup().get()
+        val inquire = "wallet_home_empty_commercial_list_call_to_apply_btn"
+        Backend.await { compose.onAllNodesWithTag(inquire).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithTag(inquire).performScrollTo().performClick()
+        compose.onNodeWithText(wallet.getString(R.string.lex_card_title)).assertExists()
+        // nothing is sent yet, so no result dialog shows
+        compose.onNodeWithText(wallet.getString(R.string.an_error_has_occurred)).assertDoesNotExist()
     }
 }
