@@ -42,7 +42,7 @@ class AddPersonalCardFragment : Fragment() {
 
     @Inject
     lateinit var factory: ViewModelFactory
-    private lateinit var cardLayoutMap: Map<String, List<CardLayout>>
+    private var cardLayoutMap: Map<String, List<CardLayout>> = emptyMap()
     private var cardLayoutList: MutableList<CardLayout> = mutableListOf()
     private var cardLayout: CardLayout = CardLayout()
     lateinit var binding: FragmentAddPersonalCardBinding
@@ -400,8 +400,8 @@ class AddPersonalCardFragment : Fragment() {
 
     /**
      * The prefix match runs on the text as typed, before the spaces are stripped, and keeps every
-     * layout whose map key starts the text, ignoring case. This reads cardLayoutMap, which is
-     * lateinit and set only once userAndCardInfo has emitted.
+     * layout whose map key starts the text, ignoring case. This reads cardLayoutMap, which stays
+     * empty, matching no layout, until userAndCardInfo has emitted.
      */
     private fun mapCards(sequence: CharSequence) {
         cardLayoutList = mutableListOf()
@@ -489,8 +489,7 @@ class AddPersonalCardFragment : Fragment() {
                 populateUser(user.firstName, user.lastName)
                 populateUserAddress(user)
             }
-            // cardLayoutMap must be set here before any number is typed, because mapCards reads
-            // it.
+            // A number typed before this is matched against cardLayoutMap at its next edit.
             cardLayoutMap = it.cardLayouts
             setHeader(it.profileType)
 
