@@ -427,7 +427,7 @@ class AddPersonalCardFragment : Fragment() {
                         override fun onBitmapLoaded(bitmap: Bitmap?, from: Picasso.LoadedFrom?) {
                             binding.addPersonalCardNumberTiet.setCompoundDrawablesRelativeWithIntrinsicBounds(
                                 if (bitmap != null) BitmapDrawable(
-                                    this@AddPersonalCardFragment.resources!!,
+                                    binding.addPersonalCardNumberTiet.resources,
                                     bitmap
                                 ) else null, null, null, null
                             )
