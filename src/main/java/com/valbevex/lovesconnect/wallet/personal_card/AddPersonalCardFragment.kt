@@ -558,10 +558,11 @@ class AddPersonalCardFragment : Fragment() {
         val cardNumber = removeNonNumChars(binding.addPersonalCardNumberTiet.text.toString())
         val cvv = removeNonNumChars(binding.addPersonalCardCvvTiet.text.toString())
         val date = removeNonNumChars(binding.addPersonalCardDateTiet.text.toString())
-        // Three digits mean a one-digit month plus a two-digit year, and four digits mean a
-        // two-digit month plus a two-digit year. Any other length is invalid, and the year is not
+        // A layout without an expiration date hides the date field (buildView), so it needs none.
+        // Otherwise three digits mean a one-digit month plus a two-digit year, and four digits mean
+        // a two-digit month plus a two-digit year. Any other length is invalid, and the year is not
         // checked against the current date.
-        var dateIsValid = when (date.length) {
+        var dateIsValid = cardLayoutList.firstOrNull()?.hasExpiration == false || when (date.length) {
             3 -> {
                 val month = date.substring(0, 1)
                 val year = date.substring(1)

@@ -17,6 +17,10 @@ import com.valbevex.lovesconnect.wallet.card_nickname.CardNicknameActivity
 import com.valbevex.lovesconnect.wallet.start_code_info.StartCodeInfoActivity
 import com.valbevex.lovesconnect.wallet.start_code_info.StartCodeInfoFragment
 import kotlinx.coroutines.job
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -28,6 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import standin.BackendStandIn
 
 // Add payment method (a fuel card through the wallet's add button, then its nickname; a personal card)
 /**
@@ -129,6 +134,35 @@ class AddPaymentMethodJobTest {
         assertEquals("1111", credit.get("lastFour").asString)
         assertEquals("Oklahoma", credit.get("state").asString)
         assertFalse(credit.toString(), credit.toString().contains("4111111111111111") || credit.toString().contains("\"123\""))
+    }
+
+    @Test
+    fun creditCardWithoutExpiryIsAddedAfterTheScreenTurns() {
+        // the backend's credit card layout has no expiration date
+        OkHttpClient().newCall(Request.Builder()
+            .url("http://127.0.0.1:${BackendStandIn.PORT}/v5/wallet/card-types/cardTypes/name=Credit/layouts/name=Credit card")
+            .patch("""{"hasExpiration":false}""".toRequestBody("application/json".toMediaType())).build()).execute().close()
+        val home = walletAfter(HomeStart.open(standIns))
+        home.findViewById<View>(R.id.wallet_home_add_payment_bt).performClick()
+        val add = Robolectric.buildActivity(AddPaymentMethodActivity::class.java, shadowOf(home).nextStartedActivity).setup()
+        Backend.await { add.get().findViewById<View?>(R.id.add_card_by_type_personal_card_cv)?.isShown == true }
+        add.get().findViewById<View>(R.id.add_card_by_type_personal_card_cv).performClick()
+        fun loaded() = Backend.await { add.get().findViewById<TextView?>(R.id.add_personal_card_state_tiet)?.text.toString() == "Oklahoma" }
+        loaded()
+        add.get().findViewById<EditText>(R.id.add_personal_card_number_tiet).setText("5555555555554444")
+        add.get().findViewById<EditText>(R.id.add_personal_card_cvv_tiet).setText("123")
+        assertFalse(add.get().findViewById<View>(R.id.add_personal_card_date_tiet).isShown)
+
+        // turned while filled in: the typed number comes back before the card types do
+        add.recreate()
+        loaded()
+        // typed again, the number picks its card type, which asks for no date
+        add.get().findViewById<EditText>(R.id.add_personal_card_number_tiet).setText("5555555555554444")
+        val addPersonalCardButton = add.get().findViewById<View>(R.id.add_personal_card_btn)
+        Backend.await { addPersonalCardButton.isEnabled }
+        addPersonalCardButton.performClick()
+        Backend.await { add.get().isFinishing }
+        assertEquals("4444", heldCards().last().get("lastFour").asString)
     }
 
     @Test
