@@ -42,7 +42,7 @@ class AddPersonalCardFragment : Fragment() {
 
     @Inject
     lateinit var factory: ViewModelFactory
-    private lateinit var cardLayoutMap: Map<String, List<CardLayout>>
+    private var cardLayoutMap: Map<String, List<CardLayout>> = emptyMap()
     private var cardLayoutList: MutableList<CardLayout> = mutableListOf()
     private var cardLayout: CardLayout = CardLayout()
     lateinit var binding: FragmentAddPersonalCardBinding
@@ -400,8 +400,8 @@ class AddPersonalCardFragment : Fragment() {
 
     /**
      * The prefix match runs on the text as typed, before the spaces are stripped, and keeps every
-     * layout whose map key starts the text, ignoring case. This reads cardLayoutMap, which is
-     * lateinit and set only once userAndCardInfo has emitted.
+     * layout whose map key starts the text, ignoring case. This reads cardLayoutMap, which stays
+     * empty, matching no layout, until userAndCardInfo has emitted.
      */
     private fun mapCards(sequence: CharSequence) {
         cardLayoutList = mutableListOf()
@@ -427,7 +427,7 @@ class AddPersonalCardFragment : Fragment() {
                         override fun onBitmapLoaded(bitmap: Bitmap?, from: Picasso.LoadedFrom?) {
                             binding.addPersonalCardNumberTiet.setCompoundDrawablesRelativeWithIntrinsicBounds(
                                 if (bitmap != null) BitmapDrawable(
-                                    this@AddPersonalCardFragment.resources!!,
+                                    binding.addPersonalCardNumberTiet.resources,
                                     bitmap
                                 ) else null, null, null, null
                             )
@@ -489,8 +489,7 @@ class AddPersonalCardFragment : Fragment() {
                 populateUser(user.firstName, user.lastName)
                 populateUserAddress(user)
             }
-            // cardLayoutMap must be set here before any number is typed, because mapCards reads
-            // it.
+            // A number typed before this is matched against cardLayoutMap at its next edit.
             cardLayoutMap = it.cardLayouts
             setHeader(it.profileType)
 
@@ -559,10 +558,11 @@ class AddPersonalCardFragment : Fragment() {
         val cardNumber = removeNonNumChars(binding.addPersonalCardNumberTiet.text.toString())
         val cvv = removeNonNumChars(binding.addPersonalCardCvvTiet.text.toString())
         val date = removeNonNumChars(binding.addPersonalCardDateTiet.text.toString())
-        // Three digits mean a one-digit month plus a two-digit year, and four digits mean a
-        // two-digit month plus a two-digit year. Any other length is invalid, and the year is not
+        // A layout without an expiration date hides the date field (buildView), so it needs none.
+        // Otherwise three digits mean a one-digit month plus a two-digit year, and four digits mean
+        // a two-digit month plus a two-digit year. Any other length is invalid, and the year is not
         // checked against the current date.
-        var dateIsValid = when (date.length) {
+        var dateIsValid = cardLayoutList.firstOrNull()?.hasExpiration == false || when (date.length) {
             3 -> {
                 val month = date.substring(0, 1)
                 val year = date.substring(1)
