@@ -3,6 +3,8 @@ package com.valbevex.lovesconnect.wifi
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageButton
+import androidx.appcompat.widget.Toolbar
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -69,6 +71,16 @@ class WifiDevicesJobTest {
         Backend.await { empty.destination() == R.id.empty_devices_fragment && empty.findViewById<View?>(R.id.connect_device_btn) != null }
         empty.onBackPressedDispatcher.onBackPressed()
         assertEquals(true, empty.isFinishing)
+    }
+
+    @Test
+    fun upOnTheEmptyScreenLeavesIt() {
+        backend.answer("GET wifi-devices", "[]")
+        val empty = start(emptyList())
+        Backend.await { empty.destination() == R.id.empty_devices_fragment && empty.findViewById<View?>(R.id.connect_device_btn) != null }
+        val toolbar = empty.findViewById<Toolbar>(R.id.toolbar)
+        (0 until toolbar.childCount).map(toolbar::getChildAt).first { it is ImageButton }.performClick()
+        assertTrue(empty.isFinishing)
     }
 
     @Test
