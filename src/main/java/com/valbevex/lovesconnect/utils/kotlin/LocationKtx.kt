@@ -122,9 +122,11 @@ fun requestLocationPermission(launcher: ActivityResultLauncher<Array<String>>) {
 }
 
 /**
- * Location services off: a snackbar leads to the location settings. A refused permission that may
- * not be asked again: a snackbar leads to the app's settings. Otherwise, without precise location,
- * the permissions are asked for through the launcher.
+ * Location services off: a snackbar leads to the location settings. A refusal that the system would
+ * explain (shouldShowRequestPermissionRationale): a snackbar leads to the app's settings, as
+ * ComposeLocationPermissionHandler does. Otherwise, without precise location, the permissions are
+ * asked for through the launcher; after a refusal that may not be asked again the system answers
+ * that request as refused without a dialog.
  */
 fun handleLocationPermissions(
     activity: Activity,
