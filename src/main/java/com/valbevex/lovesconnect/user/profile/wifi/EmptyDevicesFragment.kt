@@ -33,7 +33,8 @@ class EmptyDevicesFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.toolbar.setupWithNavController(findNavController())
         (requireActivity() as AppCompatActivity).setSupportActionBar(binding.toolbar)
-        // Up, as on the device list this screen replaces: back to the profile screen, else out of the host.
+        // Up, as on the device list this screen replaces: back to the profile screen, else out of
+        // the host.
         binding.toolbar.setNavigationOnClickListener {
             if (!findNavController().popBackStack(R.id.new_profile_fragment, false)) requireActivity().finish()
         }
